@@ -1,0 +1,30 @@
+package app.ads;
+
+import A1.t_2;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * Runs after consent completes. Ads are initialized before onComplete, and onComplete runs even
+ * when an error was reported.
+ */
+public final class ConsentCompleteListener implements I3.a_2 {
+    public final Activity activity;
+    public final X3.a_2 onComplete;
+
+    public ConsentCompleteListener(Activity activity, X3.a_2 action) {
+        this.activity = activity;
+        this.onComplete = action;
+    }
+
+    @Override
+    public final void a(t_2 error) {
+        if (error != null) {
+            Log.w("ExampleReklamy", "UMP: " + error.n);
+        }
+        String str = AdsInitializer.activeKey;
+        AdsInitializer.initializeAds(this.activity);
+        this.onComplete.a();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Uc;
+
+public final class RewardAdLoadCallback extends X2.b_2 {
+    @Override
+    public final void a(L2.k error) {
+        // Clearing the flag on failure too lets RewardAdLoader start a new load later. Otherwise
+        // loading would stop after the first failed attempt.
+        AdsInitializer.loadingInProgress.set(false);
+        Log.i("ExampleReklamy", "z nagrod\u0105: " + ((String) error.c));
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Uc uc = (Uc) obj;
+        Y3.j_2.e(uc, "ad");
+        AdsInitializer.rewardedAd = uc;
+        AdsInitializer.loadingInProgress.set(false);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Uc;
+
+public final class RewardAdLoader {
+    public final Activity activity;
+
+    public RewardAdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Does nothing until ad unit ids are set, initialization has started and the policy has ads
+     * enabled.
+     */
+    public final void loadRewardedAd(Q2.a_2 status) {
+        Context applicationContext = activity.getApplicationContext();
+        Y3.j_2.d(applicationContext, "getApplicationContext(...)");
+        AdUnitIds adUnitIds2 = AdsInitializer.adUnitIds;
+        if (adUnitIds2 == null || !AdsInitializer.initStarted.get() || !AdsInitializer.adPolicy.enabled) {
+            return;
+        }
+        Uc uc = AdsInitializer.rewardedAd;
+        // At most one rewarded ad is held, and a new load starts only when none is held.
+        if (uc == null) {
+            String str = adUnitIds2.rewardUnitId;
+            // compareAndSet lets only one caller start a load at a time. RewardAdLoadCallback
+            // clears the flag on both success and failure.
+            if (!g4.g_2.Z(str) && AdsInitializer.loadingInProgress.compareAndSet(false, true)) {
+                h2.i_2 resultHandler = new h2.i_2(19);
+                L2.f builder = new L2.f(resultHandler);
+                Uc.a(applicationContext, str, builder, new RewardAdLoadCallback());
+            }
+        }
+    }
+}

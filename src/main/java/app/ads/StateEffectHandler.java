@@ -1,0 +1,61 @@
+package app.ads;
+
+import U.F_2;
+import U.Y_2;
+
+import app.form.GeoPoint2;
+import app.ui.MediaCleanupCallback;
+
+/**
+ * One handler for several callbacks, chosen by kind. Kinds 0 to 2 write to or clear the state.
+ * Kind 3 and every other value return a dispose callback.
+ */
+public final class StateEffectHandler implements X3.c_2 {
+    public final int kind;
+    public final Y_2 state;
+
+    public StateEffectHandler(Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (kind) {
+            case 0: {
+                L2.j_2 adView = (L2.h) obj;
+                Y3.j_2.e(adView, "it");
+                Y_2 current = state;
+                // Clears the state only if it still holds this same view, so a different view
+                // stored meanwhile is kept. adView.a() is called either way.
+                if (current.getValue() == adView) {
+                    current.setValue(null);
+                }
+                adView.a();
+                return K3.n_2.a;
+            }
+            case 1: {
+                Boolean it = (Boolean) obj;
+                it.booleanValue();
+                Y_2 state = this.state;
+                state.setValue(it);
+                return K3.n_2.a;
+            }
+            case 2: {
+                GeoPoint2 it2 = (GeoPoint2) obj;
+                Y3.j_2.e(it2, "it");
+                Y_2 state2 = this.state;
+                state2.setValue(it2);
+                return K3.n_2.a;
+            }
+            case 3: {
+                Y3.j_2.e((F_2) obj, "$this$DisposableEffect");
+                // Kind 3 passes 1 to MediaCleanupCallback, and every unlisted kind passes 0.
+                return new MediaCleanupCallback(this.state, 1);
+            }
+            default:
+                Y3.j_2.e((F_2) obj, "$this$DisposableEffect");
+                return new MediaCleanupCallback(this.state, 0);
+        }
+    }
+}

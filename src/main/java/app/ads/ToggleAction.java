@@ -1,0 +1,51 @@
+package app.ads;
+
+import U.Y_2;
+
+import java.util.List;
+
+import app.ui.LiturgyContent;
+
+/**
+ * The constructor argument order sets kind: (state, text) gives 0, (text, state) gives 1.
+ */
+public final class ToggleAction implements X3.a_2 {
+    public final int kind;
+    public final Y_2 state;
+    public final String value;
+
+    public ToggleAction(Y_2 state, String str) {
+        this.kind = 0;
+        this.state = state;
+        this.value = str;
+    }
+
+    @Override
+    public final Object a() {
+        K3.n_2 unit = K3.n_2.a;
+        String text = value;
+        Y_2 state = this.state;
+        switch (kind) {
+            case 0: {
+                // Flips the boolean state first, so activeKey then becomes the text when the state
+                // is now true and null when it is now false.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                String str = AdsInitializer.activeKey;
+                AdsInitializer.activeKey = !((Boolean) state.getValue()).booleanValue() ? null : text;
+                return unit;
+            }
+            default: {
+                List monthNames = LiturgyContent.monthNames;
+                // Kind 1 stores the text directly in the state.
+                state.setValue(text);
+                return unit;
+            }
+        }
+    }
+
+    public ToggleAction(String str, Y_2 state) {
+        this.kind = 1;
+        this.value = str;
+        this.state = state;
+    }
+}

@@ -1,0 +1,165 @@
+package app.fetch;
+
+import K3.g_2;
+import K3.n_2;
+
+import S2.o_2;
+
+import Y3.j_2;
+
+import h4.w_2;
+
+import app.update.y_2;
+
+import X3.e_2;
+
+import u4.A_2;
+import u4.b_2;
+import u4.k;
+import u4.p_2;
+import u4.t_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Fetches $adres and returns the response body as text, falling back to the cached copy on
+ * IOException.
+ */
+public final class FetchCoroutine extends R3.i_2 implements e_2 {
+    public final String $adres;
+    public final String $body;
+    public final Map $headers;
+    public final List $params;
+
+    public FetchCoroutine(String adres, String body, Map headers, List params, P3.d_2 continuation) {
+        super(2, continuation);
+        this.$adres = adres;
+        this.$body = body;
+        this.$headers = headers;
+        this.$params = params;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((FetchCoroutine) m((P3.d_2) obj2, (w_2) obj)).o(n_2.a);
+    }
+
+    @Override
+    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+        return new FetchCoroutine(this.$adres, this.$body, this.$headers, this.$params, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        String bodyText;
+        try {
+            y_2.d0(obj);
+            o_2 builder = new o_2();
+            String url = this.$adres;
+            builder.w(url);
+            builder.s("Accept", "application/json");
+            String body = this.$body;
+            Map map = this.$headers;
+            List list = this.$params;
+            // Only one request shape applies. A JSON body wins over headers, and headers win over
+            // params.
+            if (body != null) {
+                Pattern pattern = p_2.d;
+                builder.u("POST", v3.d_2.p(body, y_2.P("application/json")));
+            } else if (map != null) {
+                ArrayList names = new ArrayList();
+                ArrayList values = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    String name = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    j_2.e(name, "name");
+                    j_2.e(value, "value");
+                    // Names and values are percent-encoded with this character set before forming
+                    // the form body.
+                    names.add(b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    values.add(b_2.d(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                }
+                builder.u("POST", new k(names, values));
+                builder.s("X-Requested-With", "fetch");
+            } else if (list != null) {
+                ArrayList names = new ArrayList();
+                ArrayList values = new ArrayList();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    g_2 formParam = (g_2) it.next();
+                    String name = (String) formParam.m;
+                    String value = (String) formParam.n;
+                    // Params rejected by the Z check on their name are left out of the form.
+                    if (!g4.g_2.Z(name)) {
+                        j_2.e(value, "value");
+                        names.add(b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                        values.add(b_2.d(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+                    }
+                }
+                builder.u("POST", new k(names, values));
+                builder.s("X-Requested-With", "fetch");
+            }
+            String cached = null;
+            try {
+                // lets the IOException handler below compile
+                if (false) {
+                    throw (IOException) null;
+                }
+                // If j_2.i returns, throw null raises a NullPointerException. The IOException
+                // handler does not catch it, so there is no cache fallback.
+                t_2 client = PageCache.client;
+                if (client == null) {
+                    j_2.i("klient");
+                    throw null;
+                }
+                u4.y_2 response = client.a(builder.k()).e();
+                try {
+                    A_2 responseBody = response.s;
+                    bodyText = responseBody != null ? responseBody.l() : "";
+                    // Only plain requests with a 200 response are cached, and only when url fails
+                    // the S checks for the notification and widget paths.
+                    if (response.p == 200 && map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                        PageCache.save(url, new FetchResult(200, bodyText, url, "application/json"));
+                    }
+                } catch (Throwable th) {
+                    // g runs on both paths, receiving the failure when reading the body throws.
+                    v3.d_2.g(response, th);
+                    throw th;
+                }
+                v3.d_2.g(response, null);
+                // Non-200 bodies are returned too; the status code only decides caching.
+                return bodyText;
+            } catch (IOException exception) {
+                // URLs that never get cached are not looked up either.
+                if (!g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                    FetchResult load = PageCache.load(url);
+                    if (load != null) {
+                        cached = load.html;
+                    }
+                }
+                bodyText = cached;
+                if (bodyText == null) {
+                    String message = exception.getMessage();
+                    // With no cached copy the fetch fails. A null exception message is replaced by
+                    // a fixed fallback text.
+                    throw new FetchException(message != null ? message : "brak połączenia");
+                }
+                return bodyText;
+            }
+        } catch (Throwable th2) {
+            // Checked exceptions escape unchecked because o declares none.
+            throw sneakyThrow(th2);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

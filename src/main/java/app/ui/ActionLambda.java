@@ -1,0 +1,89 @@
+package app.ui;
+
+import app.form.Section;
+
+/**
+ * Two-argument callback that calls renderSection again with the captured section. All seven mode
+ * branches, including any mode above 5, make the same call.
+ */
+public final class ActionLambda implements X3.e_2 {
+    public final int mode;
+    public final Section target;
+    public final int changedFlags;
+
+    public ActionLambda(Section target, int changedFlags, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // The Integer argument is unboxed only to be dropped, so a null there throws before
+        // rendering.
+        int mode = this.mode;
+        U.p_2 composer = (U.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                Section target = this.target;
+                // Every branch passes changedFlags with bit 0 set. For example, 0 becomes 1 and 6
+                // becomes 7, while odd values are unchanged.
+                int i = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target,
+                        composer,
+                        U.d_2.V(i));
+                break;
+            case 1:
+                Section target2 = this.target;
+                int i2 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target2,
+                        composer,
+                        U.d_2.V(i2));
+                break;
+            case 2:
+                Section target3 = this.target;
+                int i3 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target3,
+                        composer,
+                        U.d_2.V(i3));
+                break;
+            case 3:
+                Section target4 = this.target;
+                int i4 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target4,
+                        composer,
+                        U.d_2.V(i4));
+                break;
+            case 4:
+                Section target5 = this.target;
+                int i5 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target5,
+                        composer,
+                        U.d_2.V(i5));
+                break;
+            case 5:
+                Section target6 = this.target;
+                int i6 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target6,
+                        composer,
+                        U.d_2.V(i6));
+                break;
+            default:
+                Section target7 = this.target;
+                int i7 = this.changedFlags | 1;
+                ContentRenderer.renderSection(
+                        target7,
+                        composer,
+                        U.d_2.V(i7));
+                break;
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.draw.FormUtils;
+import app.form.IconElement;
+import app.form.IconShape;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws the given path segments scaled to the canvas, filled and/or stroked (optionally dashed).
+ */
+public final class DashedChartDrawer implements Function1 {
+	public final IconElement size;
+	public final List segments;
+	public final long strokeColor;
+
+	public DashedChartDrawer(IconElement size, List segments, long strokeColor) {
+		this.size = size;
+		this.segments = segments;
+		this.strokeColor = strokeColor;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		DrawScope drawScope = (DrawScope) p0;
+		Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+		// One factor for both axes keeps the icon's aspect ratio. Example: a 200x100 canvas with a
+		// 20x20 size gives min(10, 5) = 5, so the drawing is 100x100.
+		float fMin = Math.min(Size.getWidth(drawScope.getSize()) / size.width, Size.getHeight(drawScope.getSize()) / size.height);
+		DrawContext drawContext = drawScope.getDrawContext();
+		long previousSize = drawContext.getSize();
+		// The scale is applied to a saved canvas and undone by FormUtils.restore on both the
+		// normal and the exception path. It never carries over into later drawing.
+		drawContext.getCanvas().save();
+		try {
+			((DrawTransform) drawContext.transform).scale(fMin, fMin, 0L);
+			Iterator it = segments.iterator();
+			loop1: while (true) {
+				while (it.hasNext()) {
+					Pair pair = (Pair) it.next();
+					IconShape node = (IconShape) pair.first;
+					Path brush = (Path) pair.second;
+					// Segments without a path are skipped.
+					if (brush != null) {
+						// Fill and stroke both use strokeColor. Fill is drawn first, so the
+						// outline lies on top.
+						if (node.filledPartially) {
+							DrawScope.drawPath(drawScope, brush, strokeColor, 0.0F, Fill.INSTANCE, 52);
+						}
+						if (node.outlined) {
+							// Stroke width and dash lengths are in icon units and are scaled by
+							// fMin as well.
+							float fFloatValue = node.strokeWidth != null ? node.strokeWidth.floatValue() : size.outlineWidth;
+							AndroidPathEffect pathEffect = null;
+							if (node.filledDotted) {
+								// Dashes of 2 on and 2 off, starting at phase 0.
+								DashPathEffect dashPathEffect = new android.graphics.DashPathEffect(new float[]{2.0f, 2.0f}, 0.0f);
+
+								pathEffect = new AndroidPathEffect(dashPathEffect);
+							}
+							DrawScope.drawPath(drawScope, brush, strokeColor, 0.0F, new Stroke(fFloatValue, 0.0F, 1, 1, pathEffect, 2), 52);
+						}
+					}
+				}
+				break loop1;
+			}
+		} catch (Throwable th) {
+			FormUtils.restore(drawContext, previousSize);
+			throw th;
+		}
+		FormUtils.restore(drawContext, previousSize);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+public final class DateFieldSource implements X3.a_2 {
+   public final int kind;
+   public final LocalDate date;
+
+   public DateFieldSource(LocalDate d, int kind) {
+      this.kind = kind;
+      this.date = d;
+   }
+
+   /**
+    * Kind 0 yields the year, 1 the month (1 to 12), and any other kind the date's ISO yyyy-MM-dd
+    * string.
+    */
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            return U.d_2.J(this.date.getYear());
+         case 1:
+            return U.d_2.J(this.date.getMonthValue());
+         default:
+            return U.d_2.K(this.date.toString(), U.S_2.r);
+      }
+   }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import app.form.FormButton;
+import app.form.FormElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * kind 0 draws the action button that sends after confirmation. Any other kind draws a text
+ * section: a label, an optional subtitle and title, then the body paragraphs.
+ */
+public final class FormContent implements X3.e_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+
+    public FormContent(Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        K3.n_2 unit = K3.n_2.a;
+        Object quinary = this.quinary;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (this.kind) {
+            case 0:
+                U.p_2 composer2 = (U.p_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    composer2.Q(1220384997);
+                    // The task is rebuilt only when one of these four inputs changes or nothing is
+                    // remembered yet. Otherwise the same task object is reused across
+                    // recompositions.
+                    boolean zH = composer2.h((FormState) primary) | composer2.h((FormElement) secondary) | composer2.h((FormButton) tertiary) | composer2.f((AppSettings) quaternary);
+                    Object objG = composer2.G();
+                    if (zH || objG == U.l_2.a) {
+                        objG = new FormTask((FormState) primary, (FormElement) secondary, (FormButton) tertiary, (AppSettings) quaternary, (U.Y_2) quinary, 0);
+                        composer2.a0(objG);
+                    }
+                    composer2.p(false);
+                    Q.i1_2.f((X3.a_2) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
+                }
+                return unit;
+            default:
+                U.p_2 composer3 = (U.p_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    A.g_2 spacing = new A.g_2(8);
+                    A.b_2 arrangement = A.j_2.a;
+                    g0.n_2 modifier = g0.n_2.a;
+                    A.w_2 measurePolicy = A.u_2.a(spacing, g0.b_2.y, composer3, 6);
+                    int i = composer3.P;
+                    U.i0_2 localMap = composer3.m();
+                    g0.q_2 materializedModifier = g0.a_2.d(composer3, modifier);
+                    E0.k.a.getClass();
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer3.U();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory);
+                    } else {
+                        composer3.d0();
+                    }
+                    U.d_2.R(composer3, E0.j_2.f, measurePolicy);
+                    U.d_2.R(composer3, E0.j_2.e, localMap);
+                    E0.h hashSetter = E0.j_2.g;
+                    if (composer3.O || !Y3.j_2.a(composer3.G(), Integer.valueOf(i))) {
+                        c3.j_2.q(i, composer3, i, hashSetter);
+                    }
+                    U.d_2.R(composer3, E0.j_2.d, materializedModifier);
+                    // The Polish locale is used for uppercasing, so the result does not depend on
+                    // the device locale.
+                    String upperCase = ((String) primary).toUpperCase(new Locale("pl"));
+                    Y3.j_2.d(upperCase, "toUpperCase(...)");
+                    S0.q_2 labelFont = AppTheme.labelFontFamily;
+                    S0.y_2 labelWeight = S0.y_2.t;
+                    // The small label (12.5) is set off by extra letter spacing.
+                    long labelSize = AppTheme.scaledFloat(12.5f, composer3);
+                    long letterSpacing = v3.d_2.A(1.0f, 4294967296L);
+                    Palette palette = (Palette) secondary;
+                    long labelColor = palette.labelColor;
+                    N0.I_2 labelStyle = new N0.I_2(labelColor, labelSize, labelWeight, null, labelFont, letterSpacing, 0, 0L, 16777048);
+                    Q.Z1_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65534);
+                    composer3.Q(-1750924418);
+                    String subtitle = (String) tertiary;
+                    // Subtitle and title are optional; when either is null, no text is drawn for
+                    // it.
+                    if (subtitle != null) {
+                        S0.q_2 subtitleFont = AppTheme.labelFontFamily;
+                        S0.y_2 subtitleWeight = S0.y_2.s;
+                        Q.Z1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.subtitleColor, AppTheme.scaledFloat(15.0f, composer3), subtitleWeight, null, subtitleFont, 0L, 0, 0L, 16777176), composer3, 0, 0, 65534);
+                    }
+                    composer3.p(false);
+                    composer3.Q(-1750919528);
+                    String title = (String) quaternary;
+                    if (title != null) {
+                        S0.q_2 titleFont = AppTheme.textFontFamily;
+                        long titleSize = AppTheme.scaledFloat(17.0f, composer3);
+                        S0.u_2 titleStyle = new S0.u_2(1);
+                        Q.Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.titleColor, titleSize, null, titleStyle, titleFont, 0L, 0, 0L, 16777172), composer3, 0, 0, 65534);
+                    }
+                    composer3.p(false);
+                    composer3.Q(-1750912404);
+                    String body = (String) quinary;
+                    // \r\n is normalized first so that "a\r\n\r\nb" becomes "a\n\nb" and splits
+                    // into two paragraphs.
+                    String normalized = g4.n_2.M(body, "\r\n", "\n");
+                    // Paragraphs are separated by two or more line breaks
+                    Pattern patternCompile = Pattern.compile("\n{2,}");
+                    Y3.j_2.d(patternCompile, "compile(...)");
+                    g4.g_2.h0(0);
+                    Matcher matcher = patternCompile.matcher(normalized);
+                    // With no match the whole body is one paragraph. Otherwise the body is cut at
+                    // each run of breaks: "a\n\n\nb" gives "a" and "b". A leading or trailing run
+                    // yields an empty piece, which is still drawn.
+                    Iterable paragraphs = matcher.find() ? null : a.a_2.x(normalized.toString());
+                    if (paragraphs == null) {
+                        ArrayList arrayList = new ArrayList(10);
+                        int iEnd = 0;
+                        do {
+                            // Each piece runs from the end of the previous match to the start of
+                            // the next one.
+                            arrayList.add(normalized.subSequence(iEnd, matcher.start()).toString());
+                            iEnd = matcher.end();
+                        } while (matcher.find());
+                        arrayList.add(normalized.subSequence(iEnd, normalized.length()).toString());
+                        paragraphs = arrayList;
+                    }
+                    Iterator it = paragraphs.iterator();
+                    while (it.hasNext()) {
+                        String paragraph = g4.g_2.s0((String) it.next()).toString();
+                        S0.q_2 textFont = AppTheme.textFontFamily;
+                        // A line height of 29.7 on an 18 font size gives about 1.65 times line
+                        // spacing.
+                        Q.Z1_2.b(paragraph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.textColor, AppTheme.scaledFloat(18.0f, composer3), null, null, textFont, 0L, 0, AppTheme.scaledFloat(29.699999f, composer3), 16646108), composer3, 0, 0, 65534);
+                    }
+                    composer3.p(false);
+                    composer3.p(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui;
+
+import app.form.FormButton;
+import app.form.FormElement;
+import app.form.FormField;
+import app.form.PageContentParser;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class FormState {
+    public final ArrayList fields;
+    public final IdentityHashMap indexes;
+    public final e0.t_2 values;
+    public final e0.t_2 files;
+    public final U.f0_2 invalidFields;
+    public final U.f0_2 errorMessage;
+    public final U.f0_2 submitted;
+
+    public FormState(FormElement formElement) {
+        PageContentParser pageContentParser = PageContentParser.INSTANCE;
+        ArrayList arrayListFlatten = PageContentParser.flatten(formElement.children);
+        ArrayList formFields = new ArrayList();
+        for (Object element : arrayListFlatten) {
+            if (element instanceof FormField) {
+                formFields.add(element);
+            }
+        }
+        this.fields = formFields;
+        IdentityHashMap identityHashMap = new IdentityHashMap();
+        Iterator it = this.fields.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            if (i < 0) {
+                L3.n_2.S();
+                throw null;
+            }
+            identityHashMap.put((FormField) next, Integer.valueOf(i));
+            i = i2;
+        }
+        this.indexes = identityHashMap;
+        e0.t_2 initialValues = new e0.t_2();
+        Iterator it2 = this.fields.iterator();
+        int i3 = 0;
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            int i4 = i3 + 1;
+            if (i3 < 0) {
+                L3.n_2.S();
+                throw null;
+            }
+            FormField formField = (FormField) next2;
+            String type = formField.type;
+            initialValues.put(Integer.valueOf(i3), (type.equals("checkbox") || type.equals("radio")) ? formField.checked ? "1" : "" : formField.value);
+            i3 = i4;
+        }
+        this.values = initialValues;
+        this.files = new e0.t_2();
+        L3.y_2 emptySet = L3.y_2.m;
+        U.S_2 policy = U.S_2.r;
+        this.invalidFields = U.d_2.K(emptySet, policy);
+        this.errorMessage = U.d_2.K(null, policy);
+        this.submitted = U.d_2.K(Boolean.FALSE, policy);
+    }
+
+    public final ArrayList buildParams(FormButton formButton) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.fields.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            if (i < 0) {
+                L3.n_2.S();
+                throw null;
+            }
+            FormField formField = (FormField) next;
+            if (!g4.g_2.Z(formField.name)) {
+                String value = (String) this.values.get(Integer.valueOf(i));
+                if (value == null) {
+                    value = "";
+                }
+                String type = formField.type;
+                int iHashCode = type.hashCode();
+                String name = formField.name;
+                // Types not matched below are sent as a plain name/value pair
+                switch (iHashCode) {
+                    case -906021636:
+                        if (type.equals("select")) {
+                            if (!formField.multiple) {
+                                arrayList.add(new K3.g_2(name, value));
+                            } else {
+                                // The selected options of a multiple select are joined with U+0001
+                                Iterable parts = g4.g_2.j0(value, new char[]{'\u0001'});
+                                ArrayList selected = new ArrayList();
+                                Iterator partsIterator = parts.iterator();
+                                while (partsIterator.hasNext()) {
+                                    Object part = partsIterator.next();
+                                    if (((String) part).length() > 0) {
+                                        selected.add(part);
+                                    }
+                                }
+                                Iterator selectedIterator = selected.iterator();
+                                while (selectedIterator.hasNext()) {
+                                    arrayList.add(new K3.g_2(name, (String) selectedIterator.next()));
+                                }
+                            }
+                        } else {
+                            arrayList.add(new K3.g_2(name, value));
+                        }
+                        break;
+                    case 3143036:
+                        // Files are not sent as parameters
+                        if (!type.equals("file")) {
+                            arrayList.add(new K3.g_2(name, value));
+                        }
+                        break;
+                    case 108270587:
+                    case 1536891843:
+                        if (type.equals("radio") || type.equals("checkbox")) {
+                            if (value.equals("1")) {
+                                String checkedValue = formField.value;
+                                if (g4.g_2.Z(checkedValue)) {
+                                    checkedValue = "on";
+                                }
+                                arrayList.add(new K3.g_2(name, checkedValue));
+                            }
+                        } else {
+                            arrayList.add(new K3.g_2(name, value));
+                        }
+                        break;
+                    default:
+                        arrayList.add(new K3.g_2(name, value));
+                        break;
+                }
+            }
+            i = i2;
+        }
+        if ((formButton != null ? formButton.name : null) != null) {
+            arrayList.add(new K3.g_2(formButton.name, formButton.value != null ? formButton.value : ""));
+        }
+        return arrayList;
+    }
+
+    public final int indexOf(FormField formField) {
+        Y3.j_2.e(formField, "p");
+        Integer num = (Integer) this.indexes.get(formField);
+        if (num != null) {
+            return num.intValue();
+        }
+        return -1;
+    }
+
+    public final ArrayList collectFiles() {
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry entry : (Iterable<Map.Entry>) this.files.n) {
+            int iIntValue = ((Number) entry.getKey()).intValue();
+            K3.g_2 file = (K3.g_2) entry.getValue();
+            FormField formField = (FormField) L3.m_2.f0(this.fields, iIntValue);
+            K3.l_2 part = formField != null ? new K3.l_2(formField.name, file.m, file.n) : null;
+            if (part != null) {
+                arrayList.add(part);
+            }
+        }
+        return arrayList;
+    }
+
+    public final void setFieldValue(FormField formField, String str) {
+        Y3.j_2.e(formField, "p");
+        Y3.j_2.e(str, "w");
+        int iIndexOf = indexOf(formField);
+        if (iIndexOf < 0) {
+            return;
+        }
+        e0.t_2 fieldValues = this.values;
+        if (formField.type.equals("radio")) {
+            int i = 0;
+            for (Object obj : this.fields) {
+                int i2 = i + 1;
+                if (i < 0) {
+                    L3.n_2.S();
+                    throw null;
+                }
+                FormField other = (FormField) obj;
+                if (other.type.equals("radio") && other.name.equals(formField.name)) {
+                    fieldValues.put(Integer.valueOf(i), "");
+                }
+                i = i2;
+            }
+        }
+        fieldValues.put(Integer.valueOf(iIndexOf), str);
+        U.f0_2 stateStore = this.invalidFields;
+        if (((Set) stateStore.getValue()).contains(Integer.valueOf(iIndexOf))) {
+            Set current = (Set) stateStore.getValue();
+            Integer index = Integer.valueOf(iIndexOf);
+            // Copy of the set without the first occurrence of this field's index
+            Collection remaining = new LinkedHashSet(L3.C_2.t(current.size()));
+            boolean removed = false;
+            for (Object element : current) {
+                boolean keep = true;
+                if (!removed && Y3.j_2.a(element, index)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    remaining.add(element);
+                }
+            }
+            stateStore.setValue(remaining);
+        }
+    }
+
+    public final void setFormId(String str) {
+        Y3.j_2.e(str, "w");
+        int i = 0;
+        for (Object obj : this.fields) {
+            int i2 = i + 1;
+            if (i < 0) {
+                L3.n_2.S();
+                throw null;
+            }
+            if (((FormField) obj).name.equals("id")) {
+                this.values.put(Integer.valueOf(i), str);
+            }
+            i = i2;
+        }
+    }
+
+    public final String getFieldValue(FormField formField) {
+        Y3.j_2.e(formField, "p");
+        String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
+        return str == null ? "" : str;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+/**
+ * Click action that passes the captured text to the listener held by listenerHolder.
+ */
+public final class ListenerClickAction implements X3.a_2 {
+    public final int mode;
+    public final String text;
+    public final AppSettings listenerHolder;
+
+    /**
+     * This constructor always uses mode 0, which is the only mode that filters out null text.
+     */
+    public ListenerClickAction(String str, AppSettings appSettings) {
+        this.mode = 0;
+        this.text = str;
+        this.listenerHolder = appSettings;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                String text = this.text;
+                // A null text is skipped in mode 0 only. Modes 1 and above, and the default
+                // branch, pass the text on even when it is null.
+                if (text != null) {
+                    listenerHolder.listener.h(text);
+                }
+                return K3.n_2.a;
+            }
+            case 1: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 2: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 3: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 4: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 5: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 6: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 7: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 8: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            case 9: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+            default: {
+                listenerHolder.listener.h(this.text);
+                return K3.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the two-argument constructor, and mode is taken as given.
+     */
+    public ListenerClickAction(AppSettings appSettings, String str, int mode) {
+        this.mode = mode;
+        this.listenerHolder = appSettings;
+        this.text = str;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Click action that either starts loading nearby places or requests location permission.
+ */
+public final class LocationPermissionAction implements X3.a_2 {
+    public final Context context;
+    public final m4.e_2 scope;
+    public final e.g_2 permissionLauncher;
+    public final JSONObject settings;
+    public final AppSettings repository;
+    public final U.Y_2 locationState;
+
+    public LocationPermissionAction(
+            Context context,
+            m4.e_2 scope,
+            e.g_2 permissionLauncher,
+            JSONObject settings,
+            AppSettings repository,
+            U.Y_2 locationState) {
+        this.context = context;
+        this.scope = scope;
+        this.permissionLauncher = permissionLauncher;
+        this.settings = settings;
+        this.repository = repository;
+        this.locationState = locationState;
+    }
+
+    // Loads nearby places when location access is already granted, otherwise asks for it.
+    @Override
+    public final Object a() {
+        Context context = this.context;
+        // Only coarse access is checked here. If it is already granted, fine access is not
+        // requested at all.
+        if (t3.a_2.v(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            AppSettings listenerHolder = this.repository;
+            NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, listenerHolder, this.locationState, null);
+            h4.y_2.u(this.scope, null, null, loader, 3);
+        } else {
+            // Both permissions are requested together, so the user can grant either one. On this
+            // path nothing is loaded.
+            this.permissionLauncher.R(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+        }
+        return K3.n_2.a;
+    }
+}

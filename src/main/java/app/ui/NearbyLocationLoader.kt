@@ -1,0 +1,18 @@
+package app.ui
+
+import android.content.Context
+import org.json.JSONObject
+
+internal class NearbyLocationLoader(
+    private val context: Context,
+    private val config: JSONObject,
+    private val settings: AppSettings,
+    private val places: MutableState<List<GeoPoint2>?>,
+    private val errorMessage: MutableState<String?>,
+) {
+    suspend fun load() {
+        places.value = fetchNearbyPlaces(context, config.getString("blisko"), settings.baseUrl)
+        // A null and an empty result give the same message; any found place clears it.
+        errorMessage.value = if (places.value.isNullOrEmpty()) "Nie udało się ustalić położenia." else null
+    }
+}

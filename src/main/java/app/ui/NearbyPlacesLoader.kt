@@ -1,0 +1,16 @@
+package app.ui
+
+import android.content.Context
+import org.json.JSONObject
+
+internal class NearbyPlacesLoader(
+    private val context: Context,
+    private val config: JSONObject,
+    private val settings: AppSettings,
+    private val places: MutableState<List<GeoPoint2>?>,
+) {
+    suspend fun load() {
+        // getString throws when config lacks "blisko", and that escapes load.
+        places.value = fetchNearbyPlaces(context, config.getString("blisko"), settings.baseUrl)
+    }
+}

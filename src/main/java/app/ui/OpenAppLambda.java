@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class OpenAppLambda implements X3.a_2 {
+    public final int variant;
+
+    public final X3.a_2 onDone;
+
+    public final X3.c_2 onResult;
+
+    public final String subject;
+
+    public final String text;
+
+    public final Context ctx;
+
+    /**
+     * variant 0 opens a mailto: composer. Any other value opens a share chooser.
+     */
+    public OpenAppLambda(Context context, String str, String str2, X3.a_2 onDone, X3.c_2 mapper, int i) {
+        this.variant = i;
+        this.ctx = context;
+        this.subject = str;
+        this.text = str2;
+        this.onDone = onDone;
+        this.onResult = mapper;
+    }
+
+    @Override
+    public final Object a() {
+        K3.n_2 result = K3.n_2.a;
+        switch (this.variant) {
+            case 0:
+                {
+                    ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
+                    Y3.j_2.e(this.ctx, "ctx");
+                    Y3.j_2.e(this.subject, "temat");
+                    Y3.j_2.e(this.text, "tx");
+                    Object outcome;
+                    // A throw from startActivity is captured rather than propagated, so
+                    // openAppOrFallback always runs.
+                    try {
+                        this.ctx.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"))
+                                .putExtra("android.intent.extra.SUBJECT", this.subject).putExtra("android.intent.extra.TEXT", this.text));
+                        outcome = result;
+                    } catch (Throwable th) {
+                        outcome = i2.y_2.m(th);
+                    }
+                    // Passes true only when the outcome is not a K3.i_2, that is, when the intent
+                    // started without throwing.
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    return result;
+                }
+            default:
+                {
+                    ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
+                    Y3.j_2.e(this.ctx, "ctx");
+                    Y3.j_2.e(this.subject, "temat");
+                    Y3.j_2.e(this.text, "tx");
+                    Object outcome;
+                    try {
+                        // Sends plain text through the system chooser, with the subject and body
+                        // as standard extras and a localized title.
+                        this.ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND")
+                                .setType("text/plain").putExtra("android.intent.extra.SUBJECT", this.subject)
+                                .putExtra("android.intent.extra.TEXT", this.text),
+                                shareDialogs.localize("Zapro\u015b przez\u2026", "Invite via\u2026")));
+                        outcome = result;
+                    } catch (Throwable th) {
+                        outcome = i2.y_2.m(th);
+                    }
+                    // As in variant 0, the fallback decision depends only on whether startActivity
+                    // threw.
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Handles the result of a permission request. Only the map's Boolean values are read; the keys are
+ * ignored.
+ */
+public final class PermissionGrantHandler implements X3.c_2 {
+    public final m4.e_2 scope;
+    public final android.content.Context context;
+    public final org.json.JSONObject settings;
+    public final app.ui.AppSettings repository;
+    public final U.Y_2 grantedState;
+    public final U.Y_2 deniedState;
+
+    public PermissionGrantHandler(m4.e_2 scope, android.content.Context context, org.json.JSONObject settings, app.ui.AppSettings repository, U.Y_2 grantedState, U.Y_2 deniedState) {
+        this.scope = scope;
+        this.context = context;
+        this.settings = settings;
+        this.repository = repository;
+        this.grantedState = grantedState;
+        this.deniedState = deniedState;
+    }
+
+    // Starts the nearby location loader as soon as any of the requested permissions was granted.
+    @Override
+    public final Object h(Object obj) {
+        java.util.Map r = (java.util.Map) obj;
+        Y3.j_2.e(r, "r");
+        java.util.Collection values = r.values();
+        boolean anyGranted = false;
+        // An empty map leaves anyGranted false, so no loader is started.
+        if (!(values instanceof java.util.Collection) || !values.isEmpty()) {
+            for (Object o : values) {
+                // Unboxing throws if any value is null. The loop stops at the first true.
+                if ((Boolean) o) {
+                    anyGranted = true;
+                    break;
+                }
+            }
+        }
+        if (anyGranted) {
+            // One true value is enough, even if the other permissions were denied.
+            var loader = new app.ui.NearbyLocationLoader(
+                    this.context, this.settings, this.repository, this.grantedState, this.deniedState, null);
+            h4.y_2.u(this.scope, null, null, loader, 3);
+        }
+        return K3.n_2.a;
+    }
+}

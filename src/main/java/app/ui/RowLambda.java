@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.form.PrayerCard;
+
+/**
+ * Two-argument callback that calls renderPrayerCard again with the captured card. Both mode
+ * branches make the same call.
+ */
+public final class RowLambda implements X3.e_2 {
+    public final int mode;
+    public final PrayerCard card;
+    public final int changedFlags;
+
+    public RowLambda(PrayerCard card, int changedFlags, int mode) {
+        this.mode = mode;
+        this.card = card;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // The Integer argument is unboxed and ignored, so a null there throws.
+        int mode = this.mode;
+        U.p_2 composer = (U.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                PrayerCard card = this.card;
+                // Bit 0 is set before the flags are passed on. For example, 8 becomes 9.
+                int i = this.changedFlags | 1;
+                ContentRenderer.renderPrayerCard(
+                        card,
+                        composer,
+                        U.d_2.V(i));
+                break;
+            default:
+                PrayerCard card2 = this.card;
+                int i2 = this.changedFlags | 1;
+                ContentRenderer.renderPrayerCard(
+                        card2,
+                        composer,
+                        U.d_2.V(i2));
+                break;
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.form.ListElement;
+
+/**
+ * Restart callback for renderList. Every kind makes the identical call with the saved element and
+ * the original flags plus bit 0.
+ */
+public final class SectionContentDispatcher implements X3.e_2 {
+   public final ListElement data;
+   public final int changed;
+   public final int kind;
+
+   public SectionContentDispatcher(ListElement data, int changed, int kind) {
+      this.kind = kind;
+      this.data = data;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object force) {
+      int kind = this.kind;
+      U.p_2 composer = (U.p_2) composerArg;
+      ((Integer) force).intValue();
+      switch (kind) {
+         case 0:
+            ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
+            return K3.n_2.a;
+         case 1:
+            ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
+            return K3.n_2.a;
+         case 2:
+            ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
+            return K3.n_2.a;
+         default:
+            ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
+            return K3.n_2.a;
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Parameter order selects the action: onDone before the mapper gives variant 0, which sends an
+ * SMS. The mapper before onDone gives variant 1, which copies to the clipboard.
+ */
+public final class ShareInviteLambda implements X3.a_2 {
+    public final int variant;
+
+    public final X3.a_2 onDone;
+
+    public final X3.c_2 onResult;
+
+    public final String text;
+
+    public final Context ctx;
+
+    public ShareInviteLambda(Context context, String str, X3.a_2 onDone, X3.c_2 mapper) {
+        this.variant = 0;
+        this.ctx = context;
+        this.text = str;
+        this.onDone = onDone;
+        this.onResult = mapper;
+    }
+
+    public ShareInviteLambda(Context context, String str, X3.c_2 mapper, X3.a_2 onDone) {
+        this.variant = 1;
+        this.ctx = context;
+        this.text = str;
+        this.onResult = mapper;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        Object result;
+        Object outcome;
+        switch (this.variant) {
+            case 0:
+                result = K3.n_2.a;
+                ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
+                Y3.j_2.e(this.ctx, "ctx");
+                Y3.j_2.e(this.text, "tx");
+                // Any Throwable from startActivity is turned into an outcome by i2.y_2.m instead
+                // of escaping.
+                try {
+                    this.ctx.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:")).putExtra("sms_body", this.text));
+                    outcome = result;
+                } catch (Throwable th2) {
+                    outcome = i2.y_2.m(th2);
+                }
+                // The flag is true only when the outcome is not a K3.i_2, that is, when
+                // startActivity did not throw.
+                shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                break;
+            default:
+                result = K3.n_2.a;
+                ShareDialogs shareDialogs2 = ShareDialogs.INSTANCE;
+                Y3.j_2.e(this.ctx, "ctx");
+                Y3.j_2.e(this.text, "tx");
+                ClipboardManager cm = this.ctx.getSystemService(ClipboardManager.class);
+                // Without a ClipboardManager nothing is copied, yet the message is still reported
+                // and onDone still runs.
+                if (cm != null) {
+                    cm.setPrimaryClip(ClipData.newPlainText("ExampleApp", this.text));
+                }
+                // localize receives the Polish text first and the English text second.
+                this.onResult.h(shareDialogs2.localize("Skopiowano \u2014 wklej w dowolnej rozmowie.", "Copied \u2014 paste it into any chat."));
+                this.onDone.a();
+                break;
+        }
+        return result;
+    }
+}

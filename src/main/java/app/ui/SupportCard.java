@@ -1,0 +1,90 @@
+package app.ui;
+
+import app.form.ContactInfo;
+
+/**
+ * Composable body for a clickable header row holding the contact text and an expand icon.
+ */
+public final class SupportCard implements X3.e_2 {
+    public final U.Y_2 expanded;
+
+    public final Palette palette;
+
+    public final float textSize;
+
+    public final ContactInfo model;
+
+    public SupportCard(U.Y_2 mutableState, ContactInfo contactInfo, Palette palette, float f) {
+        this.expanded = mutableState;
+        this.model = contactInfo;
+        this.palette = palette;
+        this.textSize = f;
+    }
+
+    @Override
+    public final Object f(Object composer, Object obj) {
+        U.p_2 composer2 = (U.p_2) composer;
+        if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
+            composer2.L();
+        } else {
+            g0.n_2 modifier = g0.n_2.a;
+            g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+            composer2.Q(526758376);
+            U.Y_2 state = this.expanded;
+            // The toggle action is cached in the composer. It is rebuilt only when the state
+            // object changes or the stored slot equals U.l_2.a, so it keeps its identity across
+            // calls.
+            boolean stateChanged = composer2.f(state);
+            Object toggle = composer2.G();
+            if (stateChanged || toggle == U.l_2.a) {
+                toggle = new StateToggleAction(state, 1);
+                composer2.a0(toggle);
+            }
+            X3.a_2 onToggle = (X3.a_2) toggle;
+            composer2.p(false);
+            // The whole full-width row is clickable, so a tap anywhere flips expanded.
+            g0.q_2 clickableRow = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onToggle, 7), 0.0f, 10, 1);
+            A.r0_2 rowMeasurePolicy = A.p0_2.b(A.j_2.a, g0.b_2.w, composer2, 48);
+            int compositeKeyHash = composer2.P;
+            U.i0_2 currentRecomposeScope = composer2.m();
+            g0.q_2 modifierMaterialized = g0.a_2.d(composer2, clickableRow);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer2.U();
+            if (composer2.O) {
+                composer2.l(factory);
+            } else {
+                composer2.d0();
+            }
+            U.d_2.R(composer2, E0.j_2.f, rowMeasurePolicy);
+            U.d_2.R(composer2, E0.j_2.e, currentRecomposeScope);
+            E0.h setCompositeKeyHash = E0.j_2.g;
+            if (composer2.O || !Y3.j_2.a(composer2.G(), compositeKeyHash)) {
+                c3.j_2.q(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            U.d_2.R(composer2, E0.j_2.d, modifierMaterialized);
+            N0.f richText = ContentRenderer.buildAnnotatedText(this.model.text, 0L, false, composer2, 0, 6);
+            g0.q_2 weighted = A.s0_2.a();
+            S0.q_2 fontFamily = AppTheme.primaryButtons;
+            S0.y_2 fontWeight = S0.y_2.s;
+            long fontSize16 = AppTheme.scaledFloat(16.0f, composer2);
+            long lineHeight22 = AppTheme.scaledFloat(22.0f, composer2);
+            String[] keywords = {"niebezp"};
+            // A category matching "niebezp" switches the text colour to palette.error. Every other
+            // category uses palette.text.
+            boolean dangerous = ContentRenderer.containsAny(this.model.category, keywords);
+            Palette palette = this.palette;
+            long textColor = dangerous ? palette.error : palette.text;
+            // Size 16 and line height 22 both pass through AppTheme.scaledFloat, so they follow
+            // the same scale.
+            Q.Z1_2.c(richText, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    new N0.I_2(textColor, fontSize16, fontWeight, null, fontFamily, 0L, 0, lineHeight22, 16646104), composer2, 0, 0, 131068);
+            t0.f rememberVector = i2.y_2.x();
+            String contentDescription = ((Boolean) this.expanded.getValue()).booleanValue() ? "Zwi\u0144" : "Rozwi\u0144";
+            // The icon takes palette.grey regardless of category.
+            Q.n0_2.a(rememberVector, contentDescription, L4.b_2.O(modifier, this.textSize), palette.grey, composer2, 0, 0);
+            composer2.p(true);
+        }
+        return K3.n_2.a;
+    }
+}

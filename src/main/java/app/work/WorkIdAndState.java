@@ -1,0 +1,34 @@
+package app.work;
+
+import v.i_2;
+
+public final class WorkIdAndState {
+    public String workSpecId;
+    public int state;
+
+    /**
+     * Equal when ids match and states are equal; hashCode uses the same two fields.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkIdAndState)) {
+            return false;
+        }
+        WorkIdAndState that = (WorkIdAndState) obj;
+        String otherId = that.workSpecId;
+        return !Y3.j_2.a(this.workSpecId, otherId) ? false : that.state == this.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return i_2.c(this.state) + (this.workSpecId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IdAndState(id=" + this.workSpecId + ", state=" + c3.j_2.A(this.state) + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package net.cyletro.aplikacja;
+
+/**
+ * Converts the two outcomes into plain callbacks. The error text goes to onError as a String, and
+ * the success result is not forwarded.
+ */
+public final class BiometricAuthCallback extends L4.b_2 {
+    public final X3.a_2 onSuccess;
+    public final X3.c_2 onError;
+
+    public BiometricAuthCallback(X3.a_2 onSuccess, X3.c_2 onError) {
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final void I(CharSequence errString) {
+        Y3.j_2.e(errString, "errString");
+        this.onError.h(errString.toString());
+    }
+
+    @Override
+    public final void J(q.r_2 result) {
+        Y3.j_2.e(result, "result");
+        this.onSuccess.a();
+    }
+}

@@ -1,0 +1,38 @@
+package net.cyletro.aplikacja;
+
+import app.cache.PermissionCompat;
+
+/**
+ * Recompose callback: kind 0 renders PlainScreen, 1 renders PlainSection, and any other kind
+ * renders SectionDivider.
+ */
+public final class ComposeDialogWrapper implements X3.e_2 {
+    public final int kind;
+    public final int changed;
+
+    /**
+     * Argument order: the first int is the saved flags and the second is the kind.
+     */
+    public ComposeDialogWrapper(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override // X3.e_2
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                U.p_2 composer = (U.p_2) obj;
+                PermissionCompat.PlainScreen(U.d_2.V(this.changed | 1), composer);
+                return K3.n_2.a;
+            case 1:
+                U.p_2 composer2 = (U.p_2) obj;
+                PermissionCompat.PlainSection(U.d_2.V(this.changed | 1), composer2);
+                return K3.n_2.a;
+            default:
+                U.p_2 composer3 = (U.p_2) obj;
+                AppScreensKt.SectionDivider(U.d_2.V(this.changed | 1), composer3);
+                return K3.n_2.a;
+        }
+    }
+}

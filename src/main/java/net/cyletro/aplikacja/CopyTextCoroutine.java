@@ -1,0 +1,48 @@
+package net.cyletro.aplikacja;
+
+import android.content.Context;
+
+import app.update.UpdateUtils;
+
+/**
+ * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
+ * nothing.
+ */
+public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
+    public final BrowserViewModel viewModel;
+    public final Context context;
+
+    public CopyTextCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuation) {
+        h4.w_2 scope = (h4.w_2) scopeArg;
+        CopyTextCoroutine coroutine = (CopyTextCoroutine) m((P3.d_2) continuation, scope);
+        K3.n_2 unit = K3.n_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+        return new CopyTextCoroutine(this.viewModel, this.context, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        UpdateUtils.throwOnFailure(result);
+        BrowserViewModel browserViewModel = this.viewModel;
+        String str = (String) browserViewModel.externalUrl.getValue();
+        if (str != null) {
+            // The address is opened before the field is cleared. The null written afterwards means
+            // no address is pending.
+            AppScreensKt.openUrl(this.context, str);
+            browserViewModel.externalUrl.setValue(null);
+        }
+        return K3.n_2.a;
+    }
+}

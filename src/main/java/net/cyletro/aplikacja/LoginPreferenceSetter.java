@@ -1,0 +1,45 @@
+package net.cyletro.aplikacja;
+
+import android.content.Context;
+
+import app.update.UpdateUtils;
+
+// Variant 0 stores the "stay logged in" preference, any other variant the update setting.
+public final class LoginPreferenceSetter implements X3.c_2 {
+    public final int variant;
+    public final Context context;
+    public final U.Y_2 state;
+
+    public LoginPreferenceSetter(Context context, U.Y_2 state, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        int variant = this.variant;
+        // input must be a non-null Boolean; unboxing null throws before state changes.
+        Boolean value = (Boolean) input;
+        switch (variant) {
+            case 0:
+                {
+                    boolean booleanValue = value;
+                    this.state.setValue(value);
+                    Context ctx = context;
+                    Y3.j_2.e(ctx, "ctx");
+                    // Mode 0 keeps the file private to the app. apply() queues the write without
+                    // blocking, and state already shows the new value by then.
+                    ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", booleanValue).apply();
+                    return K3.n_2.a;
+                }
+            default:
+                {
+                    boolean booleanValue = value;
+                    this.state.setValue(value);
+                    UpdateUtils.setAutoUpdate(context, booleanValue);
+                    return K3.n_2.a;
+                }
+        }
+    }
+}

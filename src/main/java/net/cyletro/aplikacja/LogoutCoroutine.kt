@@ -1,0 +1,40 @@
+package net.cyletro.aplikacja
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import siec.Siec
+import siec.WysylanieFormularza
+
+// Wylogowanie: zgłoszenie do serwera (gdy jest token csrf), potem czyszczenie sesji w aplikacji.
+class LogoutCoroutine(
+    private val csrfToken: String?,
+    private val browser: BrowserViewModel
+) {
+
+    suspend operator fun invoke() {
+        try {
+            val t = csrfToken
+            // Without a csrf token the server request is skipped; the local logout below still
+            // runs.
+            if (t != null) {
+                withContext(
+                    Dispatchers.IO,
+                    WysylanieFormularza(
+                        "post", "https://serwis.example/wyloguj",
+                        listOf(Pair("csrf", t)), false,
+                        emptyList(), null
+                    )
+                )
+            }
+        } catch (_: Exception) {
+            // błąd sieci nie przeszkadza w wylogowaniu w aplikacji
+        }
+        // Czyścimy ciasteczka i wracamy na stronę główną.
+        Siec.wyczyscCiasteczka()
+        // Local state is cleared whatever the request did, so logging out in the app never depends
+        // on the network.
+        browser.zalogowany.value = false
+        browser.uzytkownik.value = null
+        browser.otworz("https://serwis.example/")
+    }
+}

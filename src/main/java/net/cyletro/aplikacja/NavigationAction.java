@@ -1,0 +1,74 @@
+package net.cyletro.aplikacja;
+
+import app.form.FormPage;
+
+/**
+ * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
+ */
+public final class NavigationAction implements X3.a_2 {
+    public final int variant;
+    public final BrowserViewModel viewModel;
+
+    public NavigationAction(BrowserViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        K3.n_2 unit = K3.n_2.a;
+        BrowserViewModel browserViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                {
+                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
+                    browserViewModel.navigate("https://portal.example/ustawienia", false);
+                    return unit;
+                }
+            case 1:
+                {
+                    FormPage formPage = (FormPage) browserViewModel.pageData.getValue();
+                    // The token is null when no form page is loaded, and logout is started anyway
+                    // with that null.
+                    String token = formPage != null ? formPage.csrfToken : null;
+                    h4.y_2.u(androidx.lifecycle.N.j(browserViewModel), null, null, new LogoutCoroutine(token, browserViewModel, null), 3);
+                    return unit;
+                }
+            case 2:
+                browserViewModel.goBack();
+                return unit;
+            // Unlike the other variants, this one calls resetAndLoad instead of navigate.
+            case 3:
+                browserViewModel.resetAndLoad("https://portal.example/");
+                return unit;
+            case 4:
+                {
+                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
+                    browserViewModel.navigate("https://portal.example/szukaj", false);
+                    return unit;
+                }
+            case 5:
+                {
+                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.currentPage();
+                    if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
+                        browserViewModel.startLoading(liturgiaStateCurrentPage, true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.currentPage();
+                    if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
+                        browserViewModel.startLoading(liturgiaStateCurrentPage, true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
+                    browserViewModel.navigate("app://o-aplikacji", false);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package net.cyletro.aplikacja;
+
+import model.PageInfo;
+
+/**
+ * Each variant except 1 passes a fixed destination to ComposeHelper.dismissAndNavigate.
+ */
+public final class NavigationTask implements X3.Function0 {
+    public final int variant;
+    public final X3.Function0 dismiss;
+    public final BrowserViewModel viewModel;
+
+    public NavigationTask(X3.Function0 dismiss, BrowserViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.dismiss = dismiss;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "https://portal.example/konto");
+                break;
+            case 1:
+                // dismiss runs first. The logout coroutine then gets the current page token, which
+                // is null when pageData holds nothing.
+                this.dismiss.invoke();
+                BrowserViewModel browserViewModel = this.viewModel;
+                PageInfo pageInfo = (PageInfo) browserViewModel.pageData.getValue();
+                String token = pageInfo != null ? pageInfo.token : null;
+                h4.y_2.u(androidx.lifecycle.N.j(browserViewModel), null, null, new LogoutCoroutine(token, browserViewModel, null), 3);
+                break;
+            case 2:
+                ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "https://portal.example/logowanie");
+                break;
+            case 3:
+                ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "https://portal.example/rejestracja");
+                break;
+            case 4:
+                ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "app://ustawienia");
+                break;
+            default:
+                ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "app://o-aplikacji");
+                break;
+        }
+        return K3.Unit.a;
+    }
+}

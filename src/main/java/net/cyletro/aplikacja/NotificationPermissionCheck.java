@@ -1,0 +1,61 @@
+package net.cyletro.aplikacja;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import app.cache.PermissionCompat;
+
+/**
+ * Coroutine step that asks for the notification permission at most once per install's stored
+ * preferences.
+ */
+public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 {
+    public final Context $context;
+    public final BrowserViewModel $viewModel;
+    public final e.g_2 $navigator;
+
+    public NotificationPermissionCheck(Context context, BrowserViewModel browserViewModel, e.g_2 permissionLauncher, P3.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$viewModel = browserViewModel;
+        this.$navigator = permissionLauncher;
+    }
+
+    /**
+     * Builds a fresh copy through m with the given continuation and runs its body at once.
+     */
+    @Override // X3.e_2
+    public final Object f(Object obj, Object obj2) {
+        h4.w_2 scope = (h4.w_2) obj;
+        NotificationPermissionCheck check = (NotificationPermissionCheck) m((P3.d_2) obj2, scope);
+        K3.n_2 unit = K3.n_2.a;
+        check.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+        BrowserViewModel browserViewModel = this.$viewModel;
+        e.g_2 permissionLauncher = this.$navigator;
+        return new NotificationPermissionCheck(this.$context, browserViewModel, permissionLauncher, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        i2.y_2.d0(obj);
+        Context context = this.$context;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ustawienia", 0);
+        BrowserViewModel browserViewModel = this.$viewModel;
+        e.g_2 permissionLauncher = this.$navigator;
+        // All four must hold: the user is logged in, Android is API 33 or later
+        // (POST_NOTIFICATIONS is a runtime permission there), the user was not asked before, and
+        // the permission is not granted (0 is PERMISSION_GRANTED).
+        if (((Boolean) browserViewModel.loggedIn.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !sharedPreferences.getBoolean("pytano_powiadomienia", false) && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            // The flag is stored before the launch, so the prompt is never repeated even if the
+            // user dismisses it.
+            sharedPreferences.edit().putBoolean("pytano_powiadomienia", true).apply();
+            permissionLauncher.R("android.permission.POST_NOTIFICATIONS");
+        }
+        return K3.n_2.a;
+    }
+}

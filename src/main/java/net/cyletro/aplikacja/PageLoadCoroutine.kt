@@ -1,0 +1,66 @@
+package net.cyletro.aplikacja
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import siec.BrakPolaczeniaException
+import siec.PobieranieStrony
+import siec.Siec
+
+// Wczytanie strony w karcie: najpierw zapisana kopia, potem świeża wersja z sieci.
+class PageLoadCoroutine(
+    private val fromCache: Boolean,
+    private val tab: LiturgiaState,
+    private val browser: BrowserViewModel
+) {
+
+    /**
+     * When fromCache is true the cached copy is skipped and only the network fetch runs; the
+     * finally block clears the refreshing flag on every path, errors included.
+     */
+    suspend operator fun invoke() {
+        // 1) Karta bez treści: od razu pokazujemy zapisaną kopię strony, bez sieci.
+        if (!fromCache && tab.slowo == null) {
+            // Only a tab with no content gets the stored copy, so a page already on screen is
+            // never replaced by an older version before the fresh one arrives.
+            Siec.zapisanaStrona(tab.adres)?.let { cached ->
+                val staleModel = withContext(Dispatchers.Default, PageParser(cached, null))
+                browser.applyPage(tab, cached, staleModel)
+            }
+        }
+        try {
+            // 2) Pobieramy świeżą stronę z sieci i podmieniamy nią treść.
+            val res =
+                withContext(
+                    Dispatchers.IO,
+                    PobieranieStrony(tab.adres, false, null)
+                )
+            if (res.typ.contains("html")) {
+                val model = withContext(Dispatchers.Default, PageParser(res, null))
+                browser.applyPage(tab, res, model)
+            } else {
+                // Nie HTML (np. plik): oddajemy adres i typ do pobrania; jeśli to
+                // bieżąca karta, a jest dokąd wrócić — wracamy.
+                browser.doPobrania.value = Pair(tab.adres, res.typ)
+                // Going back needs more than one history entry and this tab still being the
+                // current one; a tab left in the background is not moved.
+                if (browser.historia.size > 1 && tab === browser.biezacaKarta()) browser.wstecz()
+            }
+        } catch (_: BrakPolaczeniaException) {
+            // 3) Brak internetu: pusta karta dostaje komunikat, a karta z treścią
+            //    zostaje przy niej i jest oznaczona jako bez internetu.
+            if (tab.slowo == null) {
+                tab.parafia.value = "Brak połączenia z internetem. Ta strona nie była jeszcze otwierana bez internetu."
+            } else {
+                tab.bezInternetu.value = true
+            }
+        } catch (e: Exception) {
+            // 4) Inny błąd: komunikat tylko w pustej karcie.
+            if (tab.slowo == null) {
+                // Only the exception class name is shown, not its message.
+                tab.parafia.value = "Nie udało się otworzyć strony (${e.javaClass.simpleName})."
+            }
+        } finally {
+            tab.setOdswiezony(false)
+        }
+    }
+}

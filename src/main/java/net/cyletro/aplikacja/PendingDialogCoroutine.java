@@ -1,0 +1,52 @@
+package net.cyletro.aplikacja;
+
+import android.content.Context;
+
+import app.update.UpdateUtils;
+
+/**
+ * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
+ * so the pair is handled once.
+ */
+public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
+    public final BrowserViewModel viewModel;
+    public final Context context;
+
+    public PendingDialogCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuation) {
+        h4.w_2 scope = (h4.w_2) scopeArg;
+        PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((P3.d_2) continuation, scope);
+        K3.n_2 unit = K3.n_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+        return new PendingDialogCoroutine(this.viewModel, this.context, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        UpdateUtils.throwOnFailure(result);
+        BrowserViewModel browserViewModel = this.viewModel;
+        K3.g_2 pair = (K3.g_2) browserViewModel.errorPage.getValue();
+        if (pair != null) {
+            // The pair's m and n values are passed to downloadFile as its second and third
+            // arguments, in that order.
+            String first = (String) pair.m;
+            String second = (String) pair.n;
+            AppScreensKt.downloadFile(this.context, first, second, null);
+            // The pair is cleared only after downloadFile returns. If that call throws, the pair
+            // stays set.
+            browserViewModel.errorPage.setValue(null);
+        }
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package net.cyletro.aplikacja
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import narzedzia.pokazPowiadomienie
+import org.json.JSONObject
+import siec.Siec
+
+/**
+ * Zadanie w tle: pyta serwer o nowe powiadomienia i pokazuje je.
+ */
+class PracaPowiadomien(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
+    override suspend fun doWork(): Result {
+        val p = applicationContext
+        Siec.inicjuj(p)
+        // bez ciasteczka sesji ani pamięci logowania nie ma o co pytać
+        if (!Siec.ciastka.maCiastko("WNSESJA") && !Siec.ciastka.maCiastko("WNPAMIEC")) {
+            return Result.success()
+        }
+        val sp = p.getSharedPreferences("powiadomienia", 0)
+        // pierwsze uruchomienie: tylko powiadomienia z ostatniej godziny
+        val od = sp.getLong("od", System.currentTimeMillis() / 1000 - 3600)
+        try {
+            val odp = Siec.pobierz("https://serwis.example/powiadomienia/nowe?od=$od")
+            val obj = JSONObject(odp)
+            if (obj.optBoolean("ok")) {
+                val tablica = obj.optJSONArray("lista")
+                val n = tablica?.length() ?: 0
+                for (i in 0 until n) {
+                    // tablica is non-null here, because n is above zero only when the array
+                    // exists.
+                    val it = tablica!!.getJSONObject(i)
+                    pokazPowiadomienie(p, it.getInt("id"), it.optString("tresc"), it.optString("adres"))
+                }
+                // The server's "t" becomes the next start. Without it od is kept and the same
+                // window is asked again. Nothing is saved unless "ok" is true.
+                sp.edit().putLong("od", obj.optLong("t", od)).apply()
+            }
+        } catch (_: Exception) {
+            // błąd: „od” zostaje bez zmian
+        }
+        // Success is returned even after a failure, so WorkManager does not retry this run.
+        return Result.success()
+    }
+}

@@ -1,0 +1,39 @@
+package net.cyletro.aplikacja
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import org.json.JSONObject
+import siec.Siec
+
+/**
+ * Zadanie w tle: pobiera z serwera dane widżetu, zapisuje je i odświeża widżety.
+ */
+class PracaWidzetu(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
+    override suspend fun doWork(): Result {
+        val p = applicationContext
+        // bez widżetów na ekranie nie ma czego pobierać
+        val ids = AppWidgetManager.getInstance(p).getAppWidgetIds(ComponentName(p, Widzet::class.java))
+        // Returns before Siec.inicjuj, so nothing is set up when no widget exists.
+        if (ids.isEmpty()) return Result.success()
+        Siec.inicjuj(p)
+        try {
+            val odp = Siec.pobierz("https://serwis.example/aplikacja/widzet")
+            // The whole response text is stored, and only when "ok" is true; a malformed body
+            // throws and keeps the old data.
+            if (JSONObject(odp).optBoolean("ok")) {
+                p.getSharedPreferences("widzet", 0).edit()
+                    .putString("dane", odp).apply()
+            }
+        } catch (_: Exception) {
+            // błąd: widżet pokaże ostatnie zapisane dane
+        }
+        // Runs after failures too, so widgets still redraw from the last saved data.
+        Widzety.odswiez(p)
+        return Result.success()
+    }
+}

@@ -1,0 +1,38 @@
+package net.cyletro.aplikacja;
+
+/**
+ * Variant 0 navigates to the given text inside the app. Any other value stores it in externalUrl
+ * for CopyTextCoroutine to open.
+ */
+public final class SearchQueryCallback implements X3.c_2 {
+    public final int variant;
+    public final BrowserViewModel viewModel;
+
+    public SearchQueryCallback(BrowserViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        K3.n_2 unit = K3.n_2.a;
+        BrowserViewModel browserViewModel = this.viewModel;
+        int variant = this.variant;
+        String str = (String) value;
+        switch (variant) {
+            case 0:
+                {
+                    Y3.j_2.e(str, "it");
+                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
+                    browserViewModel.navigate(str, false);
+                    return unit;
+                }
+            default:
+                Y3.j_2.e(str, "it");
+                // Setting externalUrl only queues the address. Nothing opens until
+                // CopyTextCoroutine reads it.
+                browserViewModel.externalUrl.setValue(str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,615 @@
+package net.cyletro.aplikacja;
+
+import F0.c1_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.util.AttributeSet;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.google.android.gms.internal.ads.Q9;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.osmdroid.config.Configuration;
+
+public final class Start extends d.l_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public boolean created;
+    public boolean resumed;
+    public long stoppedAt;
+    public BrowserView browser;
+    public final h2.i_2 fragmentController;
+    public final androidx.lifecycle.v_2 lifecycleRegistry;
+    public boolean stopped;
+    public final S2.o_2 viewModelLazy;
+
+    /* Whether the fingerprint lock screen is shown. */
+    public final U.f0_2 locked;
+    public final U.f0_2 pendingUrl;
+    public final U.f0_2 toggleState;
+    public final U.c0_2 indexState;
+    public final U.f0_2 valueState;
+    public final g.g_2 pickerLauncher;
+    public final g.g_2 permissionLauncher;
+    public final g.g_2 extraLauncher;
+
+    public Start() {
+        F1.z_2 host = new F1.z_2(this);
+        this.fragmentController = new h2.i_2(host, 14);
+        this.lifecycleRegistry = new androidx.lifecycle.v_2(this);
+        this.stopped = true;
+        ((V2.H_2) this.p.p).f("android:support:lifecycle", new F1.w_2(this, 0));
+        j(new F1.x_2(this, 0));
+        F1.x_2 configurationListener = new F1.x_2(this, 1);
+        this.x.add(configurationListener);
+        F1.y_2 contextListener = new F1.y_2(this, 0);
+        Q9 contextHelper = this.n;
+        d.l_2 availableContext = (d.l_2) contextHelper.n;
+        if (availableContext != null) {
+            contextListener.a(availableContext);
+        }
+        ((CopyOnWriteArraySet) contextHelper.m).add(contextListener);
+        d.k kVar = new d.k(this, 4);
+        this.viewModelLazy = new S2.o_2(Y3.v_2.a(BrowserViewModel.class), new d.k(this, 5), kVar, new d.k(this, 6));
+        this.locked = U.d_2.K(Boolean.FALSE, U.S_2.r);
+        this.pendingUrl = U.d_2.K(null, U.S_2.r);
+        this.toggleState = U.d_2.K(Boolean.FALSE, U.S_2.r);
+        this.indexState = U.d_2.J(0);
+        this.valueState = U.d_2.K(null, U.S_2.r);
+        this.pickerLauncher = l(new LauncherCallback(this, 0), new F1.J_2(1));
+        this.permissionLauncher = l(new LauncherCallback(this, 1), new F1.J_2(2));
+        this.extraLauncher = l(new c1_2(8), new F1.J_2(3));
+    }
+
+    /* Returns the page to open for the intent: the about page, or an http(s) or app:// link. */
+    public static String urlFromIntent(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("o_aplikacji", false)) {
+            return "app://o-aplikacji";
+        }
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                String str = data.toString();
+                return (str == null || !(g4.n_2.O(str, "http", false) || g4.n_2.O(str, "app://", false))) ? null : str;
+            }
+        }
+        return null;
+    }
+
+    /* Moves every started fragment, nested ones too, back to the created state. */
+    public static boolean markState(F1.O fragmentManager) {
+        boolean changed = false;
+        for (Object item : fragmentManager.c.j()) {
+            F1.v_2 fragment = (F1.v_2) item;
+            if (fragment == null) {
+                continue;
+            }
+            F1.z_2 fragmentHost = fragment.G;
+            if ((fragmentHost == null ? null : fragmentHost.z) != null) {
+                changed |= markState(fragment.j());
+            }
+            if (fragment.Z.g.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                fragment.Z.q();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
+        // These options are answered by the platform on the listed API levels.
+        if (strArr != null && strArr.length != 0) {
+            switch (strArr[0]) {
+                case "--translation":
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        return;
+                    }
+                    break;
+                case "--dump-dumpable":
+                case "--list-dumpables":
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        return;
+                    }
+                    break;
+                case "--contentcapture":
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        return;
+                    }
+                    break;
+                case "--autofill":
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        return;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        printWriter.print(str);
+        printWriter.print("Local FragmentActivity ");
+        printWriter.print(Integer.toHexString(System.identityHashCode(this)));
+        printWriter.println(" State:");
+        String innerPrefix = str + "  ";
+        printWriter.print(innerPrefix);
+        printWriter.print("mCreated=");
+        printWriter.print(this.created);
+        printWriter.print(" mResumed=");
+        printWriter.print(this.resumed);
+        printWriter.print(" mStopped=");
+        printWriter.print(this.stopped);
+        if (getApplication() != null) {
+            androidx.lifecycle.Y_2 store = g();
+            s.I_2 loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
+            if (loaders.o > 0) {
+                printWriter.print(innerPrefix);
+                printWriter.println("Loaders:");
+                if (loaders.o > 0) {
+                    if (loaders.n[0] != null) {
+                        throw new ClassCastException();
+                    }
+                    printWriter.print(innerPrefix);
+                    printWriter.print("  #");
+                    printWriter.print(loaders.m[0]);
+                    printWriter.print(": ");
+                    throw null;
+                }
+            }
+        }
+        ((F1.z_2) this.fragmentController.n).y.w(str, fileDescriptor, printWriter, strArr);
+    }
+
+    public final BrowserViewModel getViewModel() {
+        return (BrowserViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onActivityResult(int i5, int i7, Intent intent) {
+        this.fragmentController.y();
+        super.onActivityResult(i5, i7, intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int scrimColor = Color.rgb(20, 36, 61);
+        d.F_2 statusBarDetector = d.F_2.p;
+        d.G_2 statusBarStyle = new d.G_2(scrimColor, scrimColor, 2, statusBarDetector);
+        X3.c_2 navigationBarDetector = d.F_2.o;
+        d.G_2 navigationBarStyle = new d.G_2(d.n_2.a, d.n_2.b, 0, navigationBarDetector);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        statusBarDetector.h(resources);
+        boolean statusBarDark = true;
+        Resources resources2 = decorView.getResources();
+        boolean navigationBarDark = (Boolean) navigationBarDetector.h(resources2);
+        i2.y_2 edgeToEdge;
+        if (Build.VERSION.SDK_INT >= 30) {
+            edgeToEdge = new d.s_2();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            edgeToEdge = new d.r_2();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            edgeToEdge = new d.q_2();
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            edgeToEdge = new d.p_2();
+        } else {
+            edgeToEdge = new d.o_2();
+        }
+        Window window = getWindow();
+        edgeToEdge.W(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window window2 = getWindow();
+        edgeToEdge.g(window2);
+        dispatchCreate(bundle);
+        if (bundle == null) {
+            if (UsageTracker.isEnabled()) {
+                Context applicationContext = getApplicationContext();
+                h4.y_2.u(UsageTracker.scope, null, null, new UsageSyncJob(applicationContext, null), 3);
+            } else {
+                getApplicationContext().getSharedPreferences("amkbit_czas", 0).edit().remove("dni").apply();
+            }
+        }
+        Context applicationContext2 = getApplicationContext();
+        r4.i_2.g(applicationContext2);
+        Context applicationContext3 = getApplicationContext();
+        if (!v3.d_2.h_2) {
+            v3.d_2.h_2 = true;
+            Configuration.getInstance().setUserAgentValue("portal.example-aplikacja (" + applicationContext3.getPackageName() + ")");
+            File cacheDir = applicationContext3.getCacheDir();
+            Configuration.getInstance().setOsmdroidBasePath(new File(cacheDir, "osmdroid"));
+            File cacheDir2 = applicationContext3.getCacheDir();
+            Configuration.getInstance().setOsmdroidTileCache(new File(cacheDir2, "osmdroid/kafelki"));
+        }
+        Context applicationContext4 = getApplicationContext();
+        i2.y_2.k0(applicationContext4);
+        Context applicationContext5 = getApplicationContext();
+        j2.q_2 workManager = j2.q_2.x0(applicationContext5);
+        T1.o_2 workBuilder = new i2.r_2(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
+        Set triggers = L3.m_2.s0(new LinkedHashSet<>());
+        i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
+        ((r2.p_2) workBuilder.b).j = constraints;
+        workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
+        q4.a_2 adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? q4.a_2.e : new q4.a_2("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
+        SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
+        boolean adsEnabled = sharedPreferences.getBoolean("w", true);
+        q4.n_2 adRules = new q4.n_2(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
+        if (adIds != null && !Y3.j_2.a(Build.FINGERPRINT, "robolectric")) {
+            q4.h.b = adIds;
+            q4.h.c = adRules;
+            if (q4.h.d == null) {
+                SharedPreferences sharedPreferences2 = getSharedPreferences("amkbit_reklamy", 0);
+                U2.d_2 adCounter = new U2.d_2(26);
+                long currentTimeMillis = System.currentTimeMillis();
+                if (sharedPreferences2.getLong("pierwsze", 0L) == 0L) {
+                    sharedPreferences2.edit().putLong("pierwsze", currentTimeMillis).putInt("sesja", 1).apply();
+                } else {
+                    sharedPreferences2.edit().putInt("sesja", sharedPreferences2.getInt("sesja", 1) + 1).apply();
+                }
+                q4.h.d = adCounter;
+            }
+            if (adsEnabled) {
+                A3.a0_2 adInfo = (A3.a0_2) ((A3.T_2) A3.b_2.o(this).t).a_4();
+                q4.h.h = adInfo;
+                l3.i_2 adParams = new l3.i_2(20);
+                q4.c_2 adCallback = new q4.c_2(this);
+                q4.c_2 adErrorCallback = new q4.c_2(this);
+                synchronized (adInfo.d) {
+                    adInfo.f = true;
+                }
+                adInfo.h = adParams;
+                A3.b_2 adClient = adInfo.b;
+                ((A3.E_2) adClient.p).execute(new A3.c0_2(adClient, this, adParams, adCallback, adErrorCallback, 0));
+                if (adInfo.a()) {
+                    q4.h.a(this);
+                }
+            }
+        }
+        StartupRunnable startupRunnable = new StartupRunnable(this, 1);
+        new Thread(startupRunnable).start();
+        String startUrl = "https://portal.example/?zrodlo=aplikacja-android&apk=2.17.0";
+        BrowserView browserView;
+        try {
+            n3.k browserCallback = new n3.k(this, 1);
+            browserView = new BrowserView(this, browserCallback);
+            browserView.pickerLauncher = this.pickerLauncher;
+            browserView.permissionLauncher = this.permissionLauncher;
+            browserView.init();
+        } catch (Exception unused) {
+            browserView = null;
+        }
+        this.browser = browserView;
+        if (browserView != null) {
+            getViewModel().listener = new BrowserListener(this, 1, browserView);
+            String intentUrl = urlFromIntent(getIntent());
+            browserView.loadUrl(intentUrl != null && !g4.n_2.O(intentUrl, "app://", false) ? intentUrl : startUrl);
+            if (intentUrl != null && g4.n_2.O(intentUrl, "app://", false)) {
+                setPendingUrl(intentUrl);
+            }
+        } else {
+            BrowserViewModel viewModel = getViewModel();
+            String intentUrl = urlFromIntent(getIntent());
+            if (intentUrl != null) {
+                startUrl = intentUrl;
+            }
+            if (viewModel.history.isEmpty()) {
+                viewModel.openUrl(startUrl, false);
+            }
+        }
+        final SharedPreferences sharedPreferences3 = getSharedPreferences("ustawienia", 0);
+        // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
+        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0;
+        this.locked.setValue(valueOf);
+        c0.a_2 content = new c0.a_2(-2046721769, new StartContent(sharedPreferences3, 1, this), true);
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        F0.u0_2 composeView = childAt instanceof F0.u0_2 ? (F0.u0_2) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            F0.u0_2 newComposeView = new F0.u0_2(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
+            View decorView2 = getWindow().getDecorView();
+            if (androidx.lifecycle.N.f(decorView2) == null) {
+                androidx.lifecycle.N.l(decorView2, this);
+            }
+            if (androidx.lifecycle.N.g(decorView2) == null) {
+                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (L4.b_2.y(decorView2) == null) {
+                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(newComposeView, e.d_2.a);
+        }
+        final UpdateInfo updateInfo = i2.y_2.j0(this);
+        if (updateInfo != null && i2.y_2.Q(this, updateInfo)) {
+            SharedPreferences releasePrefs = i2.y_2.f0(this);
+            if ((Build.VERSION.SDK_INT < 31 || releasePrefs.getBoolean("zgoda_" + updateInfo.versionCode, false) || updateInfo.withdrawn) && (updateInfo.withdrawn || System.currentTimeMillis() > releasePrefs.getLong("odlozone_" + updateInfo.versionCode, 0L))) {
+                final UpdateDialogState dialogState = new UpdateDialogState(0);
+                final UpdateInfo latestUpdate = i2.y_2.j0(this);
+                if (latestUpdate != null && i2.y_2.Q(this, latestUpdate)) {
+                    StringBuilder sb = new StringBuilder();
+                    if (latestUpdate.withdrawn) {
+                        sb.append("Ta wersja aplikacji została wycofana.\n\n");
+                    }
+                    sb.append("Wersja ".concat(latestUpdate.versionName));
+                    String str3 = latestUpdate.restoredVersion;
+                    if (str3 != null) {
+                        sb.append(" — przywrócona wersja ".concat(str3));
+                    }
+                    String str4 = latestUpdate.releaseDate;
+                    if (!g4.g_2.Z(str4)) {
+                        sb.append(" z ".concat(str4));
+                    }
+                    sb.append(" (masz 2.17.0).");
+                    List list = latestUpdate.changes;
+                    if (!list.isEmpty()) {
+                        sb.append("\n\nCo nowego:\n");
+                        sb.append(L3.m_2.i0(L3.m_2.o0(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
+                    }
+                    sb.append("\n\nAndroid zapyta o zgodę ten jeden raz — następne wersje wgrają się same. Konto i ustawienia zostaną zachowane.");
+                    String string = sb.toString();
+                    new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle("Nowa wersja aplikacji portal.example").setMessage(string).setCancelable(false).setPositiveButton("Zainstaluj", new InstallClickListener(latestUpdate, dialogState, this)).setNegativeButton("Później", new PostponeClickListener(latestUpdate, dialogState, this)).show();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
+        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
+        if (fragmentView == null) {
+            return super.onCreateView(view, str, context, attributeSet);
+        }
+        return fragmentView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        BrowserView browserView = this.browser;
+        if (browserView != null) {
+            T1.e_2 speech = browserView.speech;
+            TextToSpeech textToSpeech = (TextToSpeech) speech.n;
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
+            speech.n = null;
+            speech.m = false;
+        }
+        dispatchDestroy();
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(int i5, MenuItem menuItem) {
+        if (super.onMenuItemSelected(i5, menuItem)) {
+            return true;
+        }
+        return i5 == 6 ? ((F1.z_2) this.fragmentController.n).y.j() : false;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String action = urlFromIntent(intent);
+        if (action != null) {
+            BrowserView browserView = this.browser;
+            if (browserView == null) {
+                BrowserViewModel viewModel = getViewModel();
+                viewModel.openUrl(action, false);
+                return;
+            }
+            if (!g4.n_2.O(action, "app://", false)) {
+                setPendingUrl(null);
+            }
+            browserView.loadUrl(action);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            if (UsageTracker.resumedAt != 0L) {
+                if (!UsageTracker.isEnabled()) {
+                    UsageTracker.resumedAt = 0L;
+                } else {
+                    int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - UsageTracker.resumedAt) / 1000);
+                    UsageTracker.resumedAt = 0L;
+                    if (elapsedRealtime > 0) {
+                        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("amkbit_czas", 0);
+                        Object parsed;
+                        try {
+                            String string = sharedPreferences.getString("dni", "{}");
+                            parsed = new JSONObject(string == null ? "{}" : string);
+                        } catch (Throwable th) {
+                            parsed = i2.y_2.m(th);
+                        }
+                        JSONObject jSONObject = new JSONObject();
+                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof K3.i_2 ? jSONObject : parsed);
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        long sessionStart = System.currentTimeMillis() - elapsedRealtime * 1000L;
+                        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(sessionStart));
+                        if (elapsedRealtime >= 3) {
+                            JSONObject optJSONObject = jSONObject2.optJSONObject(format);
+                            if (optJSONObject == null) {
+                                optJSONObject = new JSONObject();
+                            }
+                            int optInt = optJSONObject.optInt("s") + elapsedRealtime;
+                            optJSONObject.put("s", optInt > 86400 ? 86400 : optInt).put("n", optJSONObject.optInt("n") + 1);
+                            jSONObject2.put(format, optJSONObject);
+                            Iterator<String> keys = jSONObject2.keys();
+                            Iterator it = L3.m_2.a0(L3.m_2.n0(f4.i_2.L(f4.i_2.H(keys)), N3.b_2.o), 14).iterator();
+                            while (it.hasNext()) {
+                                jSONObject2.remove((String) it.next());
+                            }
+                        }
+                        edit.putString("dni", jSONObject2.toString()).apply();
+                        Context applicationContext = getApplicationContext();
+                        h4.y_2.u(UsageTracker.scope, null, null, new UsageSaveJob(applicationContext, null), 3);
+                    }
+                }
+            }
+            dispatchPause();
+        } catch (Throwable th2) {
+            throw sneakyThrow(th2);
+        }
+    }
+
+    @Override
+    public final void onPostResume() {
+        super.onPostResume();
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_RESUME);
+        F1.O o = ((F1.z_2) this.fragmentController.n).y;
+        o.H = false;
+        o.I = false;
+        o.O.g = false;
+        o.u(7);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i5, String[] strArr, int[] iArr) {
+        this.fragmentController.y();
+        super.onRequestPermissionsResult(i5, strArr, iArr);
+    }
+
+    @Override
+    public final void onResume() {
+        dispatchResume();
+        UsageTracker.resumedAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final void onStart() {
+        dispatchStart();
+        // Lock again after more than a minute in the background.
+        if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0) {
+            this.locked.setValue(Boolean.TRUE);
+        }
+        Context applicationContext = getApplicationContext();
+        StartHooks.run(applicationContext);
+    }
+
+    @Override
+    public final void onStateNotSaved() {
+        this.fragmentController.y();
+    }
+
+    @Override
+    public final void onStop() {
+        dispatchStop();
+        this.stoppedAt = System.currentTimeMillis();
+    }
+
+    public final void dispatchCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_CREATE);
+        F1.O o = ((F1.z_2) this.fragmentController.n).y;
+        o.H = false;
+        o.I = false;
+        o.O.g = false;
+        o.u(1);
+    }
+
+    public final void dispatchDestroy() {
+        super.onDestroy();
+        ((F1.z_2) this.fragmentController.n).y.l();
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_DESTROY);
+    }
+
+    public final void dispatchPause() {
+        super.onPause();
+        this.resumed = false;
+        ((F1.z_2) this.fragmentController.n).y.u(5);
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_PAUSE);
+    }
+
+    public final void dispatchResume() {
+        h2.i_2 controller = this.fragmentController;
+        controller.y();
+        super.onResume();
+        this.resumed = true;
+        ((F1.z_2) controller.n).y.A(true);
+    }
+
+    public final void dispatchStart() {
+        h2.i_2 controller = this.fragmentController;
+        controller.y();
+        super.onStart();
+        this.stopped = false;
+        boolean wasCreated = this.created;
+        F1.z_2 host = (F1.z_2) controller.n;
+        if (!wasCreated) {
+            this.created = true;
+            F1.O o = host.y;
+            o.H = false;
+            o.I = false;
+            o.O.g = false;
+            o.u(4);
+        }
+        host.y.A(true);
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_START);
+        F1.O o3 = host.y;
+        o3.H = false;
+        o3.I = false;
+        o3.O.g = false;
+        o3.u(5);
+    }
+
+    public final void dispatchStop() {
+        super.onStop();
+        this.stopped = true;
+        h2.i_2 controller;
+        do {
+            controller = this.fragmentController;
+        } while (markState(((F1.z_2) controller.n).y));
+        F1.O o = ((F1.z_2) controller.n).y;
+        o.I = true;
+        o.O.g = true;
+        o.u(4);
+        this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_STOP);
+    }
+
+    public final void setPendingUrl(String str) {
+        this.pendingUrl.setValue(str);
+    }
+
+    @Override
+    public final View onCreateView(String str, Context context, AttributeSet attributeSet) {
+        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
+        if (fragmentView == null) {
+            return super.onCreateView(str, context, attributeSet);
+        }
+        return fragmentView;
+    }
+
+    /* Rethrows any throwable, checked ones included, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package net.cyletro.aplikacja;
+
+/**
+ * Both variants write the string argument into state unchanged.
+ */
+public final class StringValueSetter implements X3.Function1 {
+    public final int variant;
+    public final U.Y_2 state;
+
+    public StringValueSetter(U.Y_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                Y3.Intrinsics.e(str, "it");
+                this.state.setValue(str);
+                break;
+            default:
+                String str2 = (String) obj;
+                Y3.Intrinsics.e(str2, "it");
+                this.state.setValue(str2);
+                break;
+        }
+        return K3.Unit.a;
+    }
+}

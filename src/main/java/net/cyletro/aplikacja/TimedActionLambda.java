@@ -1,0 +1,23 @@
+package net.cyletro.aplikacja;
+
+/**
+ * Holds the time value for OfflineBanner and the flags that go with that call.
+ */
+public final class TimedActionLambda implements X3.e_2 {
+    public final long time;
+    public final int changedFlags;
+
+    public TimedActionLambda(long time, int changedFlags) {
+        this.time = time;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = U.d_2.V(changedFlags | 1);
+        AppScreensKt.OfflineBanner(time, composer, updatedFlags);
+        return K3.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package net.cyletro.aplikacja;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.update.UpdateUtils;
+
+/**
+ * Mode 0 starts an update check on a background thread; any other mode flips the boolean
+ * preference and stores the new value.
+ */
+public final class ToggleOrUpdateAction implements X3.a_2 {
+    public final int mode;
+    public final Context $ctx;
+    public final U.Y_2 $pref;
+
+    public ToggleOrUpdateAction(Context context, U.Y_2 mutableState, int mode) {
+        this.mode = mode;
+        this.$ctx = context;
+        this.$pref = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        Context context = this.$ctx;
+        U.Y_2 mutableState = this.$pref;
+        switch (mode) {
+            case 0:
+                // The update check needs an Activity. If the context is not one, nothing starts
+                // and the status text stays unchanged.
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    StringValueSetter statusSetter = new StringValueSetter(mutableState, 1);
+                    statusSetter.setText("Sprawdzam\u2026");
+                    DeferredAction deferredAction = new DeferredAction(activity, 0, statusSetter);
+                    Thread thread = new O3.a_2(deferredAction, 0);
+                    thread.setName("aktualizuj_teraz");
+                    thread.start();
+                }
+                return K3.n_2.a;
+            default:
+                // The state is flipped first, so setAutoUpdate receives the value after the
+                // toggle.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                UpdateUtils.setAutoUpdate(context, ((Boolean) mutableState.getValue()).booleanValue());
+                return K3.n_2.a;
+        }
+    }
+}

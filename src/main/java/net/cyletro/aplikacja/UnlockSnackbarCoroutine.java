@@ -1,0 +1,57 @@
+package net.cyletro.aplikacja;
+
+import android.content.Context;
+
+import app.snackbar.SnackbarHelper;
+import app.update.UpdateUtils;
+
+/**
+ * One-shot coroutine body. It shows an unlock snackbar only when the context is the Start
+ * activity. For any other context it does nothing.
+ */
+public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
+    public final Context context;
+    public final X3.a_2 action;
+
+    public UnlockSnackbarCoroutine(Context context, X3.a_2 action, P3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuation) {
+        h4.w_2 scope = (h4.w_2) scopeArg;
+        // A fresh instance is built for the given continuation, and its body runs at once with
+        // unit as the result.
+        UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((P3.d_2) continuation, scope);
+        K3.n_2 unit = K3.n_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+        return new UnlockSnackbarCoroutine(this.context, this.action, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        // The incoming result is checked before any UI work is done.
+        UpdateUtils.throwOnFailure(result);
+        Context context = this.context;
+        Start start;
+        if (context instanceof Start) {
+            start = (Start) context;
+        } else {
+            start = null;
+        }
+        if (start != null) {
+            // SwitchLambda variant 2 is passed as the snackbar's second callback, alongside the
+            // unlock action.
+            SwitchLambda fallback = new SwitchLambda(2);
+            SnackbarHelper.showSnackbar(start, "Odblokuj portal.example", this.action, fallback);
+        }
+        return K3.n_2.a;
+    }
+}
