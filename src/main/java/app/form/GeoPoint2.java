@@ -1,6 +1,5 @@
 package app.form;
 
-import consent.ConsentStatusParser;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +20,6 @@ public final class GeoPoint2 {
      * Double.hashCode used below.
      */
     @Override public boolean equals(Object other) { if (this == other) return true; if (!(other instanceof GeoPoint2)) return false; GeoPoint2 b = (GeoPoint2) other; if (Double.compare(this.lat, b.lat) != 0) return false; if (Double.compare(this.lon, b.lon) != 0) return false; if (!Intrinsics.areEqual(this.nazwa, b.nazwa)) return false; if (!Intrinsics.areEqual(this.adres, b.adres)) return false; if (!Intrinsics.areEqual(this.opis, b.opis)) return false; return true; }
-    @Override public int hashCode() { return (this.opis == null ? 0 : this.opis.hashCode()) + ((this.adres == null ? 0 : this.adres.hashCode()) + ConsentStatusParser.combineString((Double.hashCode(this.lon) + Double.hashCode(this.lat) * 31) * 31, 31, this.nazwa)) * 31; }
+    @Override public int hashCode() { return (this.opis == null ? 0 : this.opis.hashCode()) + ((this.adres == null ? 0 : this.adres.hashCode()) + N1.a_2.c((Double.hashCode(this.lon) + Double.hashCode(this.lat) * 31) * 31, 31, this.nazwa)) * 31; }
     @Override public String toString() { return "Punkt(lat=" + this.lat + ", lon=" + this.lon + ", nazwa=" + this.nazwa + ", adres=" + this.adres + ", opis=" + this.opis + ")"; }
 }

@@ -3,7 +3,6 @@ package app.form;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Defaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkElement {
@@ -26,7 +25,7 @@ public final class LinkElement {
             active = false;
         }
         if ((mask & 8) != 0) {
-            submenuList = Defaults.emptyList;
+            submenuList = L3.w_2.m;
         }
         // The check follows the bit 8 default. A null submenu passes only when bit 8 is set;
         // otherwise it throws.

@@ -362,12 +362,12 @@ public final class PageContentParser {
                         }
                         // pojedyncze dziecko zastępuje kontener, chyba że to karta, link, fieldset lub link-dziecko
                         if (!card && !F_2.y0(new String[]{"a", "fieldset"}).contains(tag)
-                                && !(children.get(0) instanceof LinkElement)) {
+                                && !(children.get(0) instanceof Button)) {
                             unwrap = true;
                         }
                     }
                     item = unwrap ? (ContactItem) children.get(0)
-                            : new ContainerElement(tag, classes, children, container.id);
+                            : new ContainerElement(tag, classes, children, container.identifier);
                 }
             } else if (item instanceof ListElement) {
                 ListElement listElement = (ListElement) item;
@@ -385,7 +385,7 @@ public final class PageContentParser {
                 // Entries of a list that prune to nothing are removed. A list with no entries left
                 // is removed itself.
                 item = nonEmpty.isEmpty() ? null
-                        : new ListElement(listElement.ordered, nonEmpty, listElement.classes, listElement.start);
+                        : new ListElement(listElement.numbered, nonEmpty, listElement.classes, listElement.startIndex);
             } else if (item instanceof DetailsElement) {
                 DetailsElement details = (DetailsElement) item;
                 // Details, quote and form items stay even when their children prune away. Only
@@ -892,7 +892,7 @@ public final class PageContentParser {
                                 if (parent != null && isLinkList(parent)) {
                                     String chipText = g4.g_2.s0(child.W()).toString();
                                     LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) F_2.y0(new String[]{"chip", "akt"}));
-                                    converted = a.a_2.x(new LinkElement(chipText, baseUrl, chipClasses));
+                                    converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
                                     break;
                                 }
                                 // Other inline wrappers that reach here are converted recursively,
@@ -1764,7 +1764,7 @@ public final class PageContentParser {
                 ArrayList withCells = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, cellItems);
                 // The card's href is carried by a trailing LinkElement with empty text and class
                 // cel-karty. pruneEmpty keeps it because the card tag is a.
-                ArrayList content = L3.m_2.l0(withCells, new LinkElement("", href, i2.y_2.V("cel-karty")));
+                ArrayList content = L3.m_2.l0(withCells, new Button("", href, i2.y_2.V("cel-karty")));
                 return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
             }
         }
@@ -1789,7 +1789,7 @@ public final class PageContentParser {
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
                 ArrayList withChildren = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, linkChildren);
-                ArrayList content = L3.m_2.l0(withChildren, new LinkElement("", href, i2.y_2.V("cel-karty")));
+                ArrayList content = L3.m_2.l0(withChildren, new Button("", href, i2.y_2.V("cel-karty")));
                 return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
             }
         }
@@ -1805,7 +1805,7 @@ public final class PageContentParser {
                 LinkedHashSet cardClasses = F_2.x0(F_2.x0(classes, "link-karta"), "z-ikona");
                 RichText richText = new RichText(a.a_2.x(new TextFragment(text)));
                 TextBlock title = new TextBlock(richText, i2.y_2.V("tytul-karty"));
-                LinkElement target = new LinkElement("", href, i2.y_2.V("cel-karty"));
+                Button target = new Button("", href, i2.y_2.V("cel-karty"));
                 List content = L3.n_2.P(new ContactItem[]{icon, title, target});
                 return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
             }
@@ -1827,7 +1827,7 @@ public final class PageContentParser {
         LinkedHashSet linkClasses = F_2.w0(F_2.w0(classes,
                 (Iterable) (classes.contains("btn") ? F_2.y0(new String[]{"przycisk", "jasny"}) : noClasses)),
                 (Iterable) (chip ? i2.y_2.V("chip") : noClasses));
-        return a.a_2.x(new LinkElement(text, href, linkClasses));
+        return a.a_2.x(new Button(text, href, linkClasses));
     }
 
     /** Ogólny kontener dla pozostałych bloków; pusty, gdy brak dzieci. */

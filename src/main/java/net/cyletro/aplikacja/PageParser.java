@@ -263,7 +263,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         } else {
             accountName = null;
         }
-        boolean bridgeEnabled = jsBridge.enabled;
+        boolean bridgeEnabled = jsBridge.hasReader;
         N4.s_2 descriptionMeta = document.U("meta[name=description]");
         String description = descriptionMeta != null ? descriptionMeta.c("content") : null;
         return new ParsedPage(address, pageTitle, content, menuItems, bottomNav, loggedIn, accountName, accountLinks, csrf, bridgeEnabled, description);

@@ -1,0 +1,26 @@
+package net.cyletro.aplikacja;
+
+import java.util.List;
+
+/**
+ * Zamiana wartości na tekst: 7 - para liczb na "x,y" (punkty SVG), 8 - skrypt na jego treść.
+ */
+public final class ValueMapper implements X3.c_2 {
+    public final int variant;
+
+    public ValueMapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (this.variant) {
+            case 7: {
+                List pair = (List) value;
+                return pair.get(0) + "," + pair.get(1);
+            }
+            default:
+                return ((N4.n_2) value).N();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for R8-merged statics of the Kotlin stdlib (MapsKt, LazyKt): hands on to the real functions.
+package L3;
+
+import java.util.Map;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    public static K3.k s(X3.a_2 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return new K3.k() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    public static Map u(K3.g_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.m, pair.n));
+    }
+
+    public static Map v(K3.g_2[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].m, pairs[i].n);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
+}

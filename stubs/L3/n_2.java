@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt (Kotlin stdlib): hands on to the real functions.
+package L3;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static List P(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup).
+package L4;
+
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+
+public abstract class b_2 {
+    public static void D(String value) {
+        Validate.notEmpty(value);
+    }
+
+    public static void F(Object value) {
+        Validate.notNull(value);
+    }
+
+    public static P4.e_2 i(P4.h evaluator, N4.h root) {
+        return new P4.e_2(Collector.collect(evaluator.evaluator, (Element) root.node));
+    }
+
+    public static N4.n_2 w(P4.h evaluator, N4.n_2 root) {
+        return (N4.n_2) N4.s_2.of(Collector.findFirst(evaluator.evaluator, (Element) root.node));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMutableSet (Kotlin stdlib).
+package Z3;
+
+public interface f extends kotlin.jvm.internal.markers.KMutableSet {
+}
