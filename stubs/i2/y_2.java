@@ -8,6 +8,10 @@ public class y_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static Object m(Throwable failure) {
+        return kotlin.ResultKt.createFailure(failure);
+    }
+
     public static Set V(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }

@@ -8,11 +8,11 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-import mowa.Lektor
+import speech.JsBridge as Lektor
 import narzedzia.zapiszUstawieniaReklam
 import org.json.JSONObject
-import reklamy.MenedzerReklam
-import reklamy.UstawieniaReklam
+import app.ads.AdPolicy as UstawieniaReklam
+import app.ads.AdsInitializer as MenedzerReklam
 
 /**
  * Drobne zadania uruchamiane jako [Runnable]: zatrzymanie lektora,
@@ -80,7 +80,7 @@ class BackgroundTask(
             )
             // Settings are stored before being applied in memory.
             zapiszUstawieniaReklam(context.applicationContext, ustawienia)
-            MenedzerReklam.ustawienia = ustawienia
+            MenedzerReklam.adPolicy = ustawienia
         }
     }
 }

@@ -15,9 +15,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
-import bridge.JsBridge
+import speech.JsBridge
 import app.fetch.PageCache
-import com.google.android.gms.internal.ads.Se
+import web.PageChromeClient as Se
 import navigation.NavigationHandler
 import web.PageClient
 import java.text.SimpleDateFormat
@@ -37,6 +37,8 @@ class BrowserView(
     var pendingRequest: Pair<Any?, Any?>? = null
     var geoPermission: g.g_2? = null
     var mediaPermission: g.g_2? = null
+    var pickerLauncher: g.g_2? = null
+    var permissionLauncher: g.g_2? = null
     var fullscreen = false
     var customView: View? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
@@ -62,20 +64,20 @@ class BrowserView(
         customViewCallback = null
     }
 
-    fun openUrl(adres: String) {
+    fun loadUrl(adres: String) {
         if (adres.startsWith("app://")) {
-            (activityRef.n as Start).openAppLink(adres)
+            (activityRef.n as Start).setPendingUrl(adres)
             return
         }
         // Other addresses leave the app, so only internal pages get the app header.
-        if (!PageCache.isInternal(adres)) {
-            openExternally(activity, adres)
+        if (!PageCache.isOwnSiteUrl(adres)) {
+            openUrl(activity, adres)
             return
         }
         webView.loadUrl(adres, mapOf("X-WN-Aplikacja" to "android/2.17.0/21700"))
     }
 
-    fun setUpWebView() {
+    fun init() {
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         val prefs = PageCache.ciastka.holder as SharedPreferences
@@ -127,7 +129,7 @@ class BrowserView(
         webView.isVerticalScrollBarEnabled = false
         // The injected script below reads this object as window.WNAplikacja and calls its mow and
         // stop.
-        webView.addJavascriptInterface(Przegladarka.Most(this), "WNAplikacja")
+        webView.addJavascriptInterface(`Przegladarka$Most`(this), "WNAplikacja")
 
         // Rozszerzony most mówienia (włącznie z przerwaniem) — tylko na domenach własnej strony.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)) {
@@ -142,7 +144,7 @@ class BrowserView(
         }
         webView.webViewClient = PageClient(this)
         webView.webChromeClient = Se(this)
-        webView.setDownloadListener(WebDownloadListener(this))
+        webView.setDownloadListener(DownloadStartListener(this))
 
         swipeRefresh.addView(webView, ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT

@@ -47,7 +47,7 @@ public final class Praca extends Worker {
                 // downloaded.
                 if (Build.VERSION.SDK_INT >= 31) {
                     SharedPreferences preferences1 = UpdateUtils.sharedPreferences(context);
-                    int versionCode = updateInfo.versionCode;
+                    int versionCode = updateInfo.version_code;
                     // Skips installing when "zgoda_<versionCode>" is set, e.g. "zgoda_217" for
                     // versionCode 217.
                     if (!preferences1.getBoolean("zgoda_" + versionCode, false)) {

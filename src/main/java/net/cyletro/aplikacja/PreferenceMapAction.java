@@ -57,7 +57,7 @@ public final class PreferenceMapAction implements Function1 {
                 return unit;
             case 1:
                 String a = (String) it;
-                int flags = Start.DEFAULT_FLAGS;
+                int flags = Start.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(a, "a");
                 ((Start) primary).setPendingUrl(null);
                 ((BrowserView) secondary).loadUrl(a);

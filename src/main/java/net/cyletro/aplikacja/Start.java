@@ -228,15 +228,15 @@ public final class Start extends d.l_2 {
         edgeToEdge.g(window2);
         dispatchCreate(bundle);
         if (bundle == null) {
-            if (UsageTracker.isEnabled()) {
+            if (StatsSync.hasCookieConsent()) {
                 Context applicationContext = getApplicationContext();
-                h4.y_2.u(UsageTracker.scope, null, null, new UsageSyncJob(applicationContext, null), 3);
+                h4.y_2.u(StatsSync.scope, null, null, new StartupReporter(applicationContext, null), 3);
             } else {
                 getApplicationContext().getSharedPreferences("amkbit_czas", 0).edit().remove("dni").apply();
             }
         }
         Context applicationContext2 = getApplicationContext();
-        r4.i_2.g(applicationContext2);
+        narzedzia.NarzedziaKt.utworzKanalPowiadomien(applicationContext2);
         Context applicationContext3 = getApplicationContext();
         if (!v3.d_2.h_2) {
             v3.d_2.h_2 = true;
@@ -247,7 +247,7 @@ public final class Start extends d.l_2 {
             Configuration.getInstance().setOsmdroidTileCache(new File(cacheDir2, "osmdroid/kafelki"));
         }
         Context applicationContext4 = getApplicationContext();
-        i2.y_2.k0(applicationContext4);
+        app.update.UpdateUtils.scheduleUpdates(applicationContext4);
         Context applicationContext5 = getApplicationContext();
         j2.q_2 workManager = j2.q_2.x0(applicationContext5);
         T1.o_2 workBuilder = new i2.r_2(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
@@ -255,14 +255,14 @@ public final class Start extends d.l_2 {
         i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
         ((r2.p_2) workBuilder.b).j = constraints;
         workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
-        q4.a_2 adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? q4.a_2.e : new q4.a_2("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
+        app.ads.AdUnitIds adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);
-        q4.n_2 adRules = new q4.n_2(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
+        app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
         if (adIds != null && !Y3.j_2.a(Build.FINGERPRINT, "robolectric")) {
-            q4.h.b = adIds;
-            q4.h.c = adRules;
-            if (q4.h.d == null) {
+            app.ads.AdsInitializer.adUnitIds = adIds;
+            app.ads.AdsInitializer.adPolicy = adRules;
+            if (app.ads.AdsInitializer.adRequestConfig == null) {
                 SharedPreferences sharedPreferences2 = getSharedPreferences("amkbit_reklamy", 0);
                 U2.d_2 adCounter = new U2.d_2(26);
                 long currentTimeMillis = System.currentTimeMillis();
@@ -271,14 +271,14 @@ public final class Start extends d.l_2 {
                 } else {
                     sharedPreferences2.edit().putInt("sesja", sharedPreferences2.getInt("sesja", 1) + 1).apply();
                 }
-                q4.h.d = adCounter;
+                app.ads.AdsInitializer.adRequestConfig = adCounter;
             }
             if (adsEnabled) {
                 A3.a0_2 adInfo = (A3.a0_2) ((A3.T_2) A3.b_2.o(this).t).a_4();
-                q4.h.h = adInfo;
+                app.ads.AdsInitializer.consentInformation = adInfo;
                 l3.i_2 adParams = new l3.i_2(20);
-                q4.c_2 adCallback = new q4.c_2(this);
-                q4.c_2 adErrorCallback = new q4.c_2(this);
+                app.ads.ConsentFormLoader adCallback = new app.ads.ConsentFormLoader(this);
+                app.ads.ConsentFormLoader adErrorCallback = new app.ads.ConsentFormLoader(this);
                 synchronized (adInfo.d) {
                     adInfo.f = true;
                 }
@@ -286,11 +286,11 @@ public final class Start extends d.l_2 {
                 A3.b_2 adClient = adInfo.b;
                 ((A3.E_2) adClient.p).execute(new A3.c0_2(adClient, this, adParams, adCallback, adErrorCallback, 0));
                 if (adInfo.a()) {
-                    q4.h.a(this);
+                    app.ads.AdsInitializer.initializeAds(this);
                 }
             }
         }
-        StartupRunnable startupRunnable = new StartupRunnable(this, 1);
+        BackgroundTask startupRunnable = new BackgroundTask(this, 1);
         new Thread(startupRunnable).start();
         String startUrl = "https://portal.example/?zrodlo=aplikacja-android&apk=2.17.0";
         BrowserView browserView;
@@ -305,7 +305,7 @@ public final class Start extends d.l_2 {
         }
         this.browser = browserView;
         if (browserView != null) {
-            getViewModel().listener = new BrowserListener(this, 1, browserView);
+            getViewModel().bridge = new PreferenceMapAction(this, 1, browserView);
             String intentUrl = urlFromIntent(getIntent());
             browserView.loadUrl(intentUrl != null && !g4.n_2.O(intentUrl, "app://", false) ? intentUrl : startUrl);
             if (intentUrl != null && g4.n_2.O(intentUrl, "app://", false)) {
@@ -317,8 +317,8 @@ public final class Start extends d.l_2 {
             if (intentUrl != null) {
                 startUrl = intentUrl;
             }
-            if (viewModel.history.isEmpty()) {
-                viewModel.openUrl(startUrl, false);
+            if (viewModel.historia.isEmpty()) {
+                viewModel.nawiguj(startUrl, false);
             }
         }
         final SharedPreferences sharedPreferences3 = getSharedPreferences("ustawienia", 0);
@@ -347,28 +347,28 @@ public final class Start extends d.l_2 {
             }
             setContentView(newComposeView, e.d_2.a);
         }
-        final UpdateInfo updateInfo = i2.y_2.j0(this);
-        if (updateInfo != null && i2.y_2.Q(this, updateInfo)) {
-            SharedPreferences releasePrefs = i2.y_2.f0(this);
-            if ((Build.VERSION.SDK_INT < 31 || releasePrefs.getBoolean("zgoda_" + updateInfo.versionCode, false) || updateInfo.withdrawn) && (updateInfo.withdrawn || System.currentTimeMillis() > releasePrefs.getLong("odlozone_" + updateInfo.versionCode, 0L))) {
+        final UpdateInfo updateInfo = app.update.UpdateUtils.readCachedUpdate(this);
+        if (updateInfo != null && app.update.UpdateUtils.isNewer(this, updateInfo)) {
+            SharedPreferences releasePrefs = app.update.UpdateUtils.sharedPreferences(this);
+            if ((Build.VERSION.SDK_INT < 31 || releasePrefs.getBoolean("zgoda_" + updateInfo.version_code, false) || updateInfo.mandatory) && (updateInfo.mandatory || System.currentTimeMillis() > releasePrefs.getLong("odlozone_" + updateInfo.version_code, 0L))) {
                 final UpdateDialogState dialogState = new UpdateDialogState(0);
-                final UpdateInfo latestUpdate = i2.y_2.j0(this);
-                if (latestUpdate != null && i2.y_2.Q(this, latestUpdate)) {
+                final UpdateInfo latestUpdate = app.update.UpdateUtils.readCachedUpdate(this);
+                if (latestUpdate != null && app.update.UpdateUtils.isNewer(this, latestUpdate)) {
                     StringBuilder sb = new StringBuilder();
-                    if (latestUpdate.withdrawn) {
+                    if (latestUpdate.mandatory) {
                         sb.append("Ta wersja aplikacji została wycofana.\n\n");
                     }
-                    sb.append("Wersja ".concat(latestUpdate.versionName));
-                    String str3 = latestUpdate.restoredVersion;
+                    sb.append("Wersja ".concat(latestUpdate.version));
+                    String str3 = latestUpdate.info;
                     if (str3 != null) {
                         sb.append(" — przywrócona wersja ".concat(str3));
                     }
-                    String str4 = latestUpdate.releaseDate;
+                    String str4 = latestUpdate.release_date;
                     if (!g4.g_2.Z(str4)) {
                         sb.append(" z ".concat(str4));
                     }
                     sb.append(" (masz 2.17.0).");
-                    List list = latestUpdate.changes;
+                    List list = (List) latestUpdate.entries;
                     if (!list.isEmpty()) {
                         sb.append("\n\nCo nowego:\n");
                         sb.append(L3.m_2.i0(L3.m_2.o0(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
@@ -394,13 +394,13 @@ public final class Start extends d.l_2 {
     public final void onDestroy() {
         BrowserView browserView = this.browser;
         if (browserView != null) {
-            T1.e_2 speech = browserView.speech;
-            TextToSpeech textToSpeech = (TextToSpeech) speech.n;
+            speech.JsBridge speech = browserView.jsBridge;
+            TextToSpeech textToSpeech = (TextToSpeech) speech.tts;
             if (textToSpeech != null) {
                 textToSpeech.shutdown();
             }
-            speech.n = null;
-            speech.m = false;
+            speech.tts = null;
+            speech.ready = false;
         }
         dispatchDestroy();
     }
@@ -421,7 +421,7 @@ public final class Start extends d.l_2 {
             BrowserView browserView = this.browser;
             if (browserView == null) {
                 BrowserViewModel viewModel = getViewModel();
-                viewModel.openUrl(action, false);
+                viewModel.nawiguj(action, false);
                 return;
             }
             if (!g4.n_2.O(action, "app://", false)) {
@@ -434,12 +434,12 @@ public final class Start extends d.l_2 {
     @Override
     public final void onPause() {
         try {
-            if (UsageTracker.resumedAt != 0L) {
-                if (!UsageTracker.isEnabled()) {
-                    UsageTracker.resumedAt = 0L;
+            if (StatsSync.lastSyncTime != 0L) {
+                if (!StatsSync.hasCookieConsent()) {
+                    StatsSync.lastSyncTime = 0L;
                 } else {
-                    int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - UsageTracker.resumedAt) / 1000);
-                    UsageTracker.resumedAt = 0L;
+                    int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - StatsSync.lastSyncTime) / 1000);
+                    StatsSync.lastSyncTime = 0L;
                     if (elapsedRealtime > 0) {
                         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("amkbit_czas", 0);
                         Object parsed;
@@ -470,7 +470,7 @@ public final class Start extends d.l_2 {
                         }
                         edit.putString("dni", jSONObject2.toString()).apply();
                         Context applicationContext = getApplicationContext();
-                        h4.y_2.u(UsageTracker.scope, null, null, new UsageSaveJob(applicationContext, null), 3);
+                        h4.y_2.u(StatsSync.scope, null, null, new DaySyncTask(applicationContext, null), 3);
                     }
                 }
             }
@@ -500,7 +500,7 @@ public final class Start extends d.l_2 {
     @Override
     public final void onResume() {
         dispatchResume();
-        UsageTracker.resumedAt = SystemClock.elapsedRealtime();
+        StatsSync.lastSyncTime = SystemClock.elapsedRealtime();
     }
 
     @Override

@@ -1,0 +1,64 @@
+package net.cyletro.aplikacja;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+
+import app.form.FormField;
+import app.ui.FormState;
+import app.update.UpdateUtils;
+
+/**
+ * Odłożone działanie wybrane wariantem: 0 - sprawdzenie i pobranie aktualizacji (w wątku tła),
+ * 2 - przejście do adresu, 3 - zmiana motywu, 8 - zaznaczenie pola wyboru, 9 - wybór pliku.
+ */
+public final class DeferredAction implements X3.a_2 {
+    public final Object first;
+    public final int variant;
+    public final Object second;
+
+    public DeferredAction(Object first, int variant, Object second) {
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                Activity activity = (Activity) this.first;
+                boolean connected = true;
+                UpdateInfo update = null;
+                File file = null;
+                try {
+                    update = UpdateUtils.fetchList(activity);
+                } catch (Exception e) {
+                    connected = false;
+                }
+                if (update != null && !UpdateUtils.isNewer(activity, update)) {
+                    update = null;
+                }
+                if (update != null) {
+                    file = UpdateUtils.pobierz(activity, update);
+                }
+                new Handler(Looper.getMainLooper()).post(new UpdateInstallTask(connected, (X3.c_2) this.second, update, file, activity));
+                return K3.n_2.a;
+            }
+            case 2:
+                ((BrowserViewModel) this.first).nawiguj((String) this.second, false);
+                return K3.n_2.a;
+            case 3:
+                ((DisplaySettings) this.first).setTheme.h(this.second);
+                return K3.n_2.a;
+            case 8:
+                ((FormState) this.first).setFieldValue((FormField) this.second, "1");
+                return K3.n_2.a;
+            default:
+                ((e.g_2) this.first).R(this.second);
+                return K3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package net.cyletro.aplikacja;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+/**
+ * "Zainstaluj" w oknie nowej wersji: pobiera i instaluje ją w tle, postęp pokazuje komunikatami.
+ */
+public final class InstallClickListener implements DialogInterface.OnClickListener, X3.c_2 {
+    public final UpdateInfo update;
+    public final UpdateDialogState state;
+    public final Start activity;
+
+    public InstallClickListener(UpdateInfo update, UpdateDialogState state, Start activity) {
+        this.update = update;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (state.answered) {
+            return;
+        }
+        state.answered = true;
+        Thread thread = new O3.a_2(new DeferredAction(activity, 0, this), 0);
+        thread.setName("aktualizuj_teraz");
+        thread.start();
+    }
+
+    @Override
+    public final Object h(Object message) {
+        Toast.makeText(activity, (String) message, Toast.LENGTH_LONG).show();
+        return K3.n_2.a;
+    }
+}
