@@ -89,7 +89,7 @@ public final class ActionHandler implements X3.Function1 {
                 float scale = ((Float) obj).floatValue();
                 ((U.b0_2) this.third).j(scale);
                 ((SharedPreferences) this.first).edit().putFloat("skala", scale).apply();
-                WebHost webHost = ((Start) this.second).webHost;
+                BrowserView webHost = ((Start) this.second).browser;
                 // With no WebHost, the scale is still applied and saved.
                 if (webHost != null) {
                     webHost.webView.getSettings().setTextZoom((int) (scale * 100));

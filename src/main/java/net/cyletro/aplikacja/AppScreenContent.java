@@ -118,7 +118,7 @@ public final class AppScreenContent implements X3.e_2 {
                     // group count is the same either way.
                     composer.Q(-971681088);
                     // Logout is offered only while loggedIn holds true at the time this body runs.
-                    if (((Boolean) ((BrowserViewModel) first).loggedIn.getValue()).booleanValue()) {
+                    if (((Boolean) ((BrowserViewModel) first).zalogowany.getValue()).booleanValue()) {
                         Set set2 = L3.F_2.y0(new String[]{"przycisk", "jasny"});
                         composer.Q(-971678733);
                         boolean changed2 = composer.h(first);

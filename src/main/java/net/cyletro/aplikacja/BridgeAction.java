@@ -28,7 +28,7 @@ public final class BridgeAction implements Function1 {
             default:
                 {
                     // Detach the container from its previous parent before it is attached again
-                    View container = host.container;
+                    View container = host.swipeRefresh;
                     ViewParent parent = container.getParent();
                     ViewGroup group;
                     if (parent instanceof ViewGroup) {

@@ -30,22 +30,22 @@ import java.util.TimeZone
  * activity.
  */
 class BrowserView(
-    val activity: Start,
-    val activityRef: n3.k,
+    @JvmField val activity: Start,
+    @JvmField val activityRef: n3.k,
 ) {
     var fileCallback: ValueCallback<Array<Uri>>? = null
     var pendingRequest: Pair<Any?, Any?>? = null
     var geoPermission: g.g_2? = null
     var mediaPermission: g.g_2? = null
-    var pickerLauncher: g.g_2? = null
-    var permissionLauncher: g.g_2? = null
+    @JvmField var pickerLauncher: g.g_2? = null
+    @JvmField var permissionLauncher: g.g_2? = null
     var fullscreen = false
     var customView: View? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    val webView = WebView(activity)
+    @JvmField val webView = WebView(activity)
     val state = mutableStateOf("")
-    val swipeRefresh = SwipeRefreshLayout(activity)
-    val jsBridge = JsBridge(this)
+    @JvmField val swipeRefresh = SwipeRefreshLayout(activity)
+    @JvmField val jsBridge = JsBridge(this)
     val navigationHandler = NavigationHandler(this)
 
     fun exitFullscreen() {

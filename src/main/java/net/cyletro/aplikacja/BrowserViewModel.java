@@ -46,7 +46,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     }
 
     public static final void zastosujDane(BrowserViewModel viewModel, LiturgiaState liturgiaState, FetchResult fetchResult, ParsedPage parsedPage) {
-        liturgiaState.strona.setValue(parsedPage);
+        liturgiaState.slowo.setValue(parsedPage);
         Boolean fromCache = fetchResult.fromCache;
         liturgiaState.zalogowany.setValue(fromCache);
         Long timestamp = fetchResult.timestamp;
@@ -111,7 +111,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         historia.remove(historia.size() - 1);
         LiturgiaState poprzednia = ostatnia();
         boolean reload = false;
-        if (poprzednia != null && poprzednia.getStrona() == null && !g4.n_2.O(poprzednia.getAdres(), "app://", false)) {
+        if (poprzednia != null && poprzednia.getSlowo() == null && !g4.n_2.O(poprzednia.getAdres(), "app://", false)) {
             reload = true;
         }
         if (reload) {

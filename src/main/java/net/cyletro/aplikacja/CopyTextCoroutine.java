@@ -36,12 +36,12 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     public final Object o(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
-        String str = (String) browserViewModel.externalUrl.getValue();
+        String str = (String) browserViewModel.zewnetrzny.getValue();
         if (str != null) {
             // The address is opened before the field is cleared. The null written afterwards means
             // no address is pending.
             AppScreensKt.openUrl(this.context, str);
-            browserViewModel.externalUrl.setValue(null);
+            browserViewModel.zewnetrzny.setValue(null);
         }
         return K3.n_2.a;
     }

@@ -30,9 +30,9 @@ public final class LiturgiaState {
         return (String) adres.getValue();
     }
 
-    public final app.form.B_2 getSlowo() {
-        // Anything stored in slowo must be an app.form.B_2 or null, or this cast throws.
-        return (app.form.B_2) slowo.getValue();
+    public final app.form.ParsedPage getSlowo() {
+        // Anything stored in slowo must be an app.form.ParsedPage or null, or this cast throws.
+        return (app.form.ParsedPage) slowo.getValue();
     }
 
     public final void setOdswiezony(boolean odswiezony) {

@@ -1,6 +1,6 @@
 package net.cyletro.aplikacja;
 
-import app.form.FormPage;
+import app.form.ParsedPage;
 
 /**
  * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
@@ -21,13 +21,13 @@ public final class NavigationAction implements X3.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
-                    browserViewModel.navigate("https://portal.example/ustawienia", false);
+                    g4.e_2 regex = BrowserViewModel.plikRegex;
+                    browserViewModel.nawiguj("https://portal.example/ustawienia", false);
                     return unit;
                 }
             case 1:
                 {
-                    FormPage formPage = (FormPage) browserViewModel.pageData.getValue();
+                    ParsedPage formPage = (ParsedPage) browserViewModel.strona.getValue();
                     // The token is null when no form page is loaded, and logout is started anyway
                     // with that null.
                     String token = formPage != null ? formPage.csrfToken : null;
@@ -39,17 +39,17 @@ public final class NavigationAction implements X3.a_2 {
                 return unit;
             // Unlike the other variants, this one calls resetAndLoad instead of navigate.
             case 3:
-                browserViewModel.resetAndLoad("https://portal.example/");
+                browserViewModel.powrot("https://portal.example/");
                 return unit;
             case 4:
                 {
-                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
-                    browserViewModel.navigate("https://portal.example/szukaj", false);
+                    g4.e_2 regex = BrowserViewModel.plikRegex;
+                    browserViewModel.nawiguj("https://portal.example/szukaj", false);
                     return unit;
                 }
             case 5:
                 {
-                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.currentPage();
+                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.ostatnia();
                     if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
                         browserViewModel.startLoading(liturgiaStateCurrentPage, true);
                     }
@@ -57,7 +57,7 @@ public final class NavigationAction implements X3.a_2 {
                 }
             case 6:
                 {
-                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.currentPage();
+                    LiturgiaState liturgiaStateCurrentPage = browserViewModel.ostatnia();
                     if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
                         browserViewModel.startLoading(liturgiaStateCurrentPage, true);
                     }
@@ -65,8 +65,8 @@ public final class NavigationAction implements X3.a_2 {
                 }
             default:
                 {
-                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
-                    browserViewModel.navigate("app://o-aplikacji", false);
+                    g4.e_2 regex = BrowserViewModel.plikRegex;
+                    browserViewModel.nawiguj("app://o-aplikacji", false);
                     return unit;
                 }
         }

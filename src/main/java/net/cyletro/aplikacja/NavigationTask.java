@@ -1,6 +1,6 @@
 package net.cyletro.aplikacja;
 
-import model.PageInfo;
+import app.form.ParsedPage;
 
 /**
  * Each variant except 1 passes a fixed destination to ComposeHelper.dismissAndNavigate.
@@ -27,8 +27,8 @@ public final class NavigationTask implements X3.Function0 {
                 // is null when pageData holds nothing.
                 this.dismiss.invoke();
                 BrowserViewModel browserViewModel = this.viewModel;
-                PageInfo pageInfo = (PageInfo) browserViewModel.pageData.getValue();
-                String token = pageInfo != null ? pageInfo.token : null;
+                ParsedPage pageInfo = (ParsedPage) browserViewModel.strona.getValue();
+                String token = pageInfo != null ? pageInfo.csrfToken : null;
                 h4.y_2.u(androidx.lifecycle.N.j(browserViewModel), null, null, new LogoutCoroutine(token, browserViewModel, null), 3);
                 break;
             case 2:

@@ -50,7 +50,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
         // All four must hold: the user is logged in, Android is API 33 or later
         // (POST_NOTIFICATIONS is a runtime permission there), the user was not asked before, and
         // the permission is not granted (0 is PERMISSION_GRANTED).
-        if (((Boolean) browserViewModel.loggedIn.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !sharedPreferences.getBoolean("pytano_powiadomienia", false) && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (((Boolean) browserViewModel.zalogowany.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33 && !sharedPreferences.getBoolean("pytano_powiadomienia", false) && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             // The flag is stored before the launch, so the prompt is never repeated even if the
             // user dismisses it.
             sharedPreferences.edit().putBoolean("pytano_powiadomienia", true).apply();

@@ -36,7 +36,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     public final Object o(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
-        K3.g_2 pair = (K3.g_2) browserViewModel.errorPage.getValue();
+        K3.g_2 pair = (K3.g_2) browserViewModel.blad.getValue();
         if (pair != null) {
             // The pair's m and n values are passed to downloadFile as its second and third
             // arguments, in that order.
@@ -45,7 +45,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
             AppScreensKt.downloadFile(this.context, first, second, null);
             // The pair is cleared only after downloadFile returns. If that call throws, the pair
             // stays set.
-            browserViewModel.errorPage.setValue(null);
+            browserViewModel.blad.setValue(null);
         }
         return K3.n_2.a;
     }

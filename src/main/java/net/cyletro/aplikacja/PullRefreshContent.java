@@ -4,7 +4,7 @@ import Q.d1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.form.PageContent;
+import app.form.ParsedPage;
 import app.cache.PermissionCompat;
 import app.ui.Palette;
 import app.util.FormUtils;
@@ -48,7 +48,7 @@ public final class PullRefreshContent implements X3.f {
                         composer.L();
                     } else {
                         LiturgiaState state = pageState;
-                        PageContent content = state.getSlowo();
+                        ParsedPage content = state.getSlowo();
                         // Content takes priority. The parafia message shows only when getSlowo()
                         // is null, and the d1_2.a box only when both are null.
                         if (content != null) {

@@ -1,6 +1,6 @@
 package net.cyletro.aplikacja;
 
-import app.form.FormPage;
+import app.form.ParsedPage;
 import app.ui.ShareDialogs;
 
 /**
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                     ((Integer) changedArg).intValue();
                     // The lowest bit of the stored flags is always set before they are passed on.
                     int updatedFlags = U.d_2.V(changedFlags | 1);
-                    AppScreensKt.ContentList((LiturgiaState) first, (FormPage) second, (DisplaySettings) third, (BrowserViewModel) fourth, composer, updatedFlags);
+                    AppScreensKt.ContentList((LiturgiaState) first, (ParsedPage) second, (DisplaySettings) third, (BrowserViewModel) fourth, composer, updatedFlags);
                     return K3.n_2.a;
                 }
             case 1:

@@ -23,15 +23,15 @@ public final class SearchQueryCallback implements X3.c_2 {
             case 0:
                 {
                     Y3.j_2.e(str, "it");
-                    g4.e_2 regex = BrowserViewModel.fileExtensionRegex;
-                    browserViewModel.navigate(str, false);
+                    g4.e_2 regex = BrowserViewModel.plikRegex;
+                    browserViewModel.nawiguj(str, false);
                     return unit;
                 }
             default:
                 Y3.j_2.e(str, "it");
                 // Setting externalUrl only queues the address. Nothing opens until
                 // CopyTextCoroutine reads it.
-                browserViewModel.externalUrl.setValue(str);
+                browserViewModel.zewnetrzny.setValue(str);
                 return unit;
         }
     }

@@ -405,7 +405,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // A new DisplaySettings is built on every pass from the current theme and
                         // scale. Only the two callbacks are reused.
                         DisplaySettings displaySettings = new DisplaySettings(theme, scale, onThemeChange, onScaleChange);
-                        BrowserView browserView = start.browserView;
+                        BrowserView browserView = start.browser;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         C0.H_2 boxPolicy = A.q_2.e(g0.b_2.m, false);
                         int compoundKey = composer.P;
@@ -426,18 +426,18 @@ public final class SettingsScreenContent implements X3.e_2 {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
-                        U.f0_2 overlayState = start.overlayVisible;
+                        U.f0_2 overlayState = start.locked;
                         // With no browser view the main content is shown. Otherwise the browser
                         // content, the back handling and any pending message are shown.
                         if (browserView == null) {
                             composer.Q(412806286);
-                            Screens.mainContent(0, composer, start.getViewModel(), displaySettings);
+                            AppScreensKt.MainContent(0, composer, start.getViewModel(), displaySettings);
                             composer.p(false);
                         } else {
                             composer.Q(-87847252);
-                            boolean browserFlag = (Boolean) start.browserFlag.getValue();
-                            int browserCount = start.browserCount.i();
-                            String browserLabel = (String) start.browserLabel.getValue();
+                            boolean browserFlag = (Boolean) start.toggleState.getValue();
+                            int browserCount = start.indexState.i();
+                            String browserLabel = (String) start.valueState.getValue();
                             composer.Q(412809859);
                             boolean browserInputsChanged = composer.h(start) | composer.h(browserView);
                             Object rememberedBrowserAction = composer.G();
@@ -447,7 +447,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             }
                             X3.a_2 onBrowserAction = (X3.a_2) rememberedBrowserAction;
                             composer.p(false);
-                            Screens.browserContent(browserView, browserFlag, browserCount, browserLabel, onBrowserAction, composer, 0);
+                            AppScreensKt.OfflinePage(browserView, browserFlag, browserCount, browserLabel, onBrowserAction, composer, 0);
                             // Back handling is passed as enabled only while the overlay is not
                             // visible.
                             boolean backEnabled = !(Boolean) overlayState.getValue();
@@ -461,7 +461,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             X3.a_2 onBack = (X3.a_2) rememberedBack;
                             composer.p(false);
                             C4.d_2.a(backEnabled, onBack, composer, 0);
-                            String message = (String) start.pendingMessage.getValue();
+                            String message = (String) start.pendingUrl.getValue();
                             // The dialog appears only while pendingMessage is non-null.
                             if (message != null) {
                                 BrowserViewModel viewModel = start.getViewModel();
@@ -474,7 +474,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 }
                                 X3.a_2 onDismiss = (X3.a_2) rememberedDismiss;
                                 composer.p(false);
-                                Screens.messageDialog(message, viewModel, displaySettings, onDismiss, composer, 0);
+                                AppScreensKt.MessageDialog(message, viewModel, displaySettings, onDismiss, composer, 0);
                             }
                             composer.p(false);
                         }
@@ -518,7 +518,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         X3.a_2 onAction = (X3.a_2) remembered;
                         composer.p(false);
                         DisplaySettings displaySettings = (DisplaySettings) first;
-                        Screens.panelContent((BrowserViewModel) second, displaySettings, onAction, composer, 0);
+                        AppScreensKt.ContentArea((BrowserViewModel) second, displaySettings, onAction, composer, 0);
                     }
                     return unit;
                 }

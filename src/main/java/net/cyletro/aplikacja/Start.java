@@ -325,7 +325,7 @@ public final class Start extends d.l_2 {
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
         Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0;
         this.locked.setValue(valueOf);
-        c0.a_2 content = new c0.a_2(-2046721769, new StartContent(sharedPreferences3, 1, this), true);
+        c0.a_2 content = new c0.a_2(-2046721769, new AppScreenContent(sharedPreferences3, 1, this), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         F0.u0_2 composeView = childAt instanceof F0.u0_2 ? (F0.u0_2) childAt : null;
         if (composeView != null) {
@@ -511,7 +511,7 @@ public final class Start extends d.l_2 {
             this.locked.setValue(Boolean.TRUE);
         }
         Context applicationContext = getApplicationContext();
-        StartHooks.run(applicationContext);
+        WidgetUpdater.updateWidgets(applicationContext);
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object o(Object obj) {
         i2.y_2.d0(obj);
-        String str = (String) this.$viewModel.sideMenu.getValue();
+        String str = (String) this.$viewModel.menuBoczne.getValue();
         // A null value shows nothing. After showing, the value is reset to null so a rerun of the
         // effect does not show the same text again.
         if (str != null) {
             Toast.makeText(this.$context, str, 1).show();
-            this.$viewModel.sideMenu.setValue(null);
+            this.$viewModel.menuBoczne.setValue(null);
         }
         return K3.n_2.a;
     }
