@@ -28,6 +28,6 @@ public final class PowiadomienContinuation extends ContinuationImpl {
         // The sign bit tells continueWork that it is being resumed with this object rather than
         // called afresh.
         label |= Integer.MIN_VALUE;
-        return pracaPowiadomien.continueWork(this);
+        return pracaPowiadomien.doWork(this);
     }
 }

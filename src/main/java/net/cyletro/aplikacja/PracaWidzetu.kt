@@ -33,7 +33,7 @@ class PracaWidzetu(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) 
             // błąd: widżet pokaże ostatnie zapisane dane
         }
         // Runs after failures too, so widgets still redraw from the last saved data.
-        Widzety.odswiez(p)
+        WidgetUpdater.updateWidgetViews(p)
         return Result.success()
     }
 }

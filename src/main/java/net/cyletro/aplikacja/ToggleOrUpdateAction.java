@@ -32,7 +32,7 @@ public final class ToggleOrUpdateAction implements X3.a_2 {
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     StringValueSetter statusSetter = new StringValueSetter(mutableState, 1);
-                    statusSetter.setText("Sprawdzam\u2026");
+                    statusSetter.invoke("Sprawdzam\u2026");
                     DeferredAction deferredAction = new DeferredAction(activity, 0, statusSetter);
                     Thread thread = new O3.a_2(deferredAction, 0);
                     thread.setName("aktualizuj_teraz");

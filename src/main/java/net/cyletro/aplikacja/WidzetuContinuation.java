@@ -23,6 +23,6 @@ public final class WidzetuContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption for continueWork.
         label |= Integer.MIN_VALUE;
-        return praca.continueWork(this);
+        return praca.doWork(this);
     }
 }
