@@ -28,8 +28,8 @@ import net.cyletro.aplikacja.ActionHandler;
 import net.cyletro.aplikacja.ButtonComposableLambda;
 import net.cyletro.aplikacja.ComposeScreenContent;
 import net.cyletro.aplikacja.DeferredAction;
-import net.cyletro.aplikacja.DrawerLambda;
-import net.cyletro.aplikacja.FieldComposableLambda;
+import net.cyletro.aplikacja.SettingsScreenContent;
+import net.cyletro.aplikacja.AppScreenContent;
 import net.cyletro.aplikacja.ValueFactory;
 
 import app.ads.StateEffectHandler;
@@ -170,7 +170,7 @@ public abstract class FormComponentsKt {
             Y3.h handler = (Y3.h) cachedHandler;
             composer.p(false);
             providedValues[1] = actionHandlerLocal.a(handler);
-            U.d_2.b(providedValues, c0.f.b(-1825357848, new ComposeScreenContent(element, 5, formState), composer), composer, 56);
+            U.d_2.b(providedValues, c0.f.b(-1825357848, new AppScreenContent(element, 5, formState), composer), composer, 56);
             K3.g_2 value = (K3.g_2) errors.getValue();
             if (value != null) {
                 String message = (String) value.m;
@@ -233,7 +233,7 @@ public abstract class FormComponentsKt {
             X3.c_2 onValueChange = (X3.c_2) cached;
             composer.p(false);
             Q.R0_2.a(value, onValueChange, modifier, false, false, style, labelContent, null, null,
-                    c0.f.b(1657078983, new DrawerLambda(field, value, context, formState, 5), composer), null, null, null, invalid,
+                    c0.f.b(1657078983, new SettingsScreenContent(field, value, context, formState, 5), composer), null, null, null, invalid,
                     null, null, null, true, 0, 0, null, shape, colors, composer, dirtyAll << 3 & 0x70000 | 0x30000180,
                     dirtyAll & 0x1c00 | 0xc00000, 0, 1957272);
         }
@@ -719,7 +719,7 @@ public abstract class FormComponentsKt {
                     composer.p(false);
                     composer.Q(1017801404);
                     String placeholder = p.placeholder;
-                    c0.a_2 placeholderContent = placeholder == null ? null : c0.f.b(-237408240, new ComposeScreenContent(placeholder, 6, palette), composer);
+                    c0.a_2 placeholderContent = placeholder == null ? null : c0.f.b(-237408240, new AppScreenContent(placeholder, 6, palette), composer);
                     composer.p(false);
                     boolean singleLine = !isTextarea;
                     composer.Q(1017805688);
@@ -737,7 +737,7 @@ public abstract class FormComponentsKt {
                     U1_2 colors = textFieldColors(composer);
                     composer.Q(1017819202);
                     c0.a_2 supportingText = p.maxLength != null && isTextarea
-                            ? c0.f.b(-1854841109, new FieldComposableLambda(formState, p, palette, 2), composer) : null;
+                            ? c0.f.b(-1854841109, new ComposeScreenContent(formState, p, palette, 2), composer) : null;
                     composer.p(false);
                     composer.Q(1017791702);
                     boolean keysChanged = composer.h(formState) | composer.h(p);

@@ -500,7 +500,7 @@ public final class AppScreenContent implements X3.e_2 {
                     } else if (ContentRenderer.hasVisibleContent(visibleChildren)) {
                         composer6.Q(-823595572);
                         A.b_2 arrangement6 = A.j_2.a;
-                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ItemsLambda(formElement, 2), composer6), composer6, 1572912, 61);
+                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ScreenContentLambda2(formElement, 2), composer6), composer6, 1572912, 61);
                         composer6.p(false);
                     } else {
                         composer6.Q(-823404054);

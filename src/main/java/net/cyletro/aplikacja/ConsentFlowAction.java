@@ -31,7 +31,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
                     String initializerName = AdsInitializer.activeKey;
-                    ConsentResultHandler callback = new ConsentResultHandler(2);
+                    SwitchLambda callback = new SwitchLambda(2);
                     ConsentCompleteListener listener = new ConsentCompleteListener(activity, callback);
                     A3.o_2 manager = (A3.o_2) ((A3.T_2) A3.b_2.o(activity).r).a_4();
                     manager.getClass();

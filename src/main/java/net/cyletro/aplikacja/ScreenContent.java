@@ -41,9 +41,9 @@ public final class ScreenContent implements X3.Function2 {
                 } else {
                     Palette palette = this.palette;
                     long background = palette.background;
-                    c0.a_2 topBar = c0.f.b(2115388033, new ShareInviteLambda(this.viewModel, this.scope, this.drawerState, 0), composer);
-                    c0.a_2 bottomBar = c0.f.b(1754928322, new OpenAppLambda(this.viewModel, 0), composer);
-                    p1_2.a(null, topBar, bottomBar, null, null, 0, background, 0L, null, c0.f.b(1688109068, new InviteOptionRow(this.liturgiaState, this.viewModel, this.displaySettings, palette), composer), composer, 805306800);
+                    c0.a_2 topBar = c0.f.b(2115388033, new ComposeScreenContent(this.viewModel, this.scope, this.drawerState, 0), composer);
+                    c0.a_2 bottomBar = c0.f.b(1754928322, new ScreenContentLambda2(this.viewModel, 0), composer);
+                    p1_2.a(null, topBar, bottomBar, null, null, 0, background, 0L, null, c0.f.b(1688109068, new PullRefreshContent(this.liturgiaState, this.viewModel, this.displaySettings, palette), composer), composer, 805306800);
                 }
                 break;
             default:

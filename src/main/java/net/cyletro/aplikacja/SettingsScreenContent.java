@@ -566,7 +566,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         Y3.h onClick = (Y3.h) remembered;
                         composer.p(false);
-                        i1_2.e((X3.a_2) onClick, null, false, null, null, c0.f.b(1916195018, new OpenAppLambda(field, 4), composer), composer,
+                        i1_2.e((X3.a_2) onClick, null, false, null, null, c0.f.b(1916195018, new ScreenContentLambda2(field, 4), composer), composer,
                                 196608);
                     }
                     return unit;

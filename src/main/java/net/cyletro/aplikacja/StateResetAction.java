@@ -1,0 +1,24 @@
+package net.cyletro.aplikacja;
+
+/**
+ * 0 - zamyka okno ekranu aplikacji pokazane nad stroną, 1 - zdejmuje blokadę po odblokowaniu.
+ */
+public final class StateResetAction implements X3.a_2 {
+    public final Start start;
+    public final int variant;
+
+    public StateResetAction(Start start, int variant) {
+        this.start = start;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.variant == 0) {
+            this.start.setPendingUrl(null);
+        } else {
+            this.start.locked.setValue(Boolean.FALSE);
+        }
+        return K3.n_2.a;
+    }
+}
