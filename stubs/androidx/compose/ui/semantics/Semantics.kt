@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.ui.semantics (Compose UI): Role, and the semantics modifier keeping
+// the content description it sets (the tree printout and clicks find nodes by it).
+@file:JvmName("SemanticsModifierKt")
+
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+@JvmInline
+value class Role(val value: Int) {
+    companion object {
+        val Button = Role(0)
+        val Checkbox = Role(1)
+        val Switch = Role(2)
+        val RadioButton = Role(3)
+        val Tab = Role(4)
+        val Image = Role(5)
+        val DropdownList = Role(6)
+    }
+}
+
+/** The receiver of semantics { }: what it sets is kept on the element. */
+open class SemanticsPropertyReceiver {
+    var contentDescription: String? = null
+    var role: Role? = null
+}
+
+class SemanticsElement(private val properties: SemanticsPropertyReceiver) : ModifierNodeElement("semantics") {
+    override fun semanticsText(): String? = properties.contentDescription
+}
+
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    then(SemanticsElement(L0.i_2().apply(properties)))

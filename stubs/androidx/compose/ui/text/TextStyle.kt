@@ -1,0 +1,76 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (Compose UI): kept as values; nothing is measured.
+// The Java stand-in N0.I_2 builds one from raw values through the internal constructor.
+@file:JvmName("TextStyleKt")
+
+package androidx.compose.ui.text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+
+open class TextStyle internal constructor(
+    private val colorRaw: Long,
+    private val fontSizeRaw: Long,
+    val fontWeight: FontWeight?,
+    private val fontStyleRaw: Int,
+    val fontFamily: FontFamily?,
+    private val letterSpacingRaw: Long,
+    private val textAlignRaw: Int,
+    private val lineHeightRaw: Long,
+    val textDecoration: TextDecoration?
+) {
+    val color: Color get() = Color(colorRaw.toULong())
+    val fontSize: TextUnit get() = TextUnit(fontSizeRaw)
+    val fontStyle: FontStyle? get() = if (fontStyleRaw < 0) null else FontStyle(fontStyleRaw)
+    val letterSpacing: TextUnit get() = TextUnit(letterSpacingRaw)
+    val textAlign: TextAlign get() = TextAlign(textAlignRaw)
+    val lineHeight: TextUnit get() = TextUnit(lineHeightRaw)
+
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontStyle: FontStyle? = this.fontStyle,
+        fontFamily: FontFamily? = this.fontFamily,
+        letterSpacing: TextUnit = this.letterSpacing,
+        textDecoration: TextDecoration? = this.textDecoration,
+        textAlign: TextAlign = this.textAlign,
+        lineHeight: TextUnit = this.lineHeight
+    ): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight)
+
+    fun merge(other: TextStyle?): TextStyle = other ?: this
+
+    override fun toString() = "TextStyle(color=" + color.toString() + ", fontSize=" + fontSize.toString() + ", fontWeight=" + fontWeight + ")"
+
+    companion object {
+        val Default = TextStyle()
+    }
+}
+
+fun TextStyle(
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontStyle: FontStyle? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign = TextAlign(0),
+    lineHeight: TextUnit = TextUnit.Unspecified
+): TextStyle = TextStyle(
+    color.value.toLong(), fontSize.packedValue, fontWeight, fontStyle?.value ?: -1, fontFamily,
+    letterSpacing.packedValue, textAlign.value, lineHeight.packedValue, textDecoration
+)
+
+fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style
+
+/** Text with spans; the stand-in keeps the text only. */
+open class AnnotatedString(val text: String) {
+    override fun toString() = text
+}

@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.text.font FontFamily, Font and FontStyle (Compose UI): kept as
+// values; no font is loaded.
+@file:JvmName("FontKt")
+
+package androidx.compose.ui.text.font
+
+abstract class FontFamily {
+    interface Resolver
+
+    companion object {
+        val Default: FontFamily = GenericFontFamily("sans-serif")
+        val SansSerif: FontFamily = GenericFontFamily("sans-serif")
+        val Serif: FontFamily = GenericFontFamily("serif")
+        val Monospace: FontFamily = GenericFontFamily("monospace")
+    }
+}
+
+class GenericFontFamily(val name: String) : S0.q_2() {
+    override fun toString() = name
+}
+
+open class FontListFontFamily(val fonts: List<Font>) : S0.q_2()
+
+interface Font {
+    val weight: FontWeight
+    val style: FontStyle
+}
+
+class ResourceFont(val resId: Int, override val weight: FontWeight, override val style: FontStyle) : Font
+
+@JvmInline
+value class FontStyle(val value: Int) {
+    companion object {
+        val Normal = FontStyle(0)
+        val Italic = FontStyle(1)
+    }
+}
+
+fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font =
+    ResourceFont(resId, weight, style)
+
+fun FontFamily(vararg fonts: Font): FontFamily = FontListFontFamily(fonts.asList())
