@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.geometry Size and Offset (Compose UI): packed values; Size.getWidth/
+// getHeight are kept in the Java form the files use.
+package androidx.compose.ui.geometry
+
+@JvmInline
+value class Size(val packedValue: Long) {
+    val width: Float get() = java.lang.Float.intBitsToFloat((packedValue ushr 32).toInt())
+    val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
+
+    companion object {
+        @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+        @JvmStatic
+        fun getWidth(size: Long): Float = Size(size).width
+
+        @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+        @JvmStatic
+        fun getHeight(size: Long): Float = Size(size).height
+    }
+}
+
+@JvmInline
+value class Offset(val packedValue: Long) {
+    val x: Float get() = java.lang.Float.intBitsToFloat((packedValue ushr 32).toInt())
+    val y: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
+}
+
+fun Offset(x: Float, y: Float): Offset = Offset(
+    (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+)
