@@ -70,6 +70,15 @@ fun TextStyle(
 
 fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style
 
+/** A raw value of the style for N0.I_2's copy: 0 color, 1 fontSize, 2 letterSpacing, 3 textAlign, 4 lineHeight. */
+fun raw(style: TextStyle, which: Int): Long = when (which) {
+    0 -> style.color.value.toLong()
+    1 -> style.fontSize.packedValue
+    2 -> style.letterSpacing.packedValue
+    3 -> style.textAlign.value.toLong()
+    else -> style.lineHeight.packedValue
+}
+
 /** Text with spans; the stand-in keeps the text only. */
 open class AnnotatedString(val text: String) {
     override fun toString() = text

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (Compose UI).
+package N0;
+
+public class f extends androidx.compose.ui.text.AnnotatedString {
+    public f(String text) {
+        super(text);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.focus FocusRequester and focusRequester (Compose UI): no focus;
+// focusRequester(requester) is also kept in the one-argument form the files call.
+@file:JvmName("FocusRequesterModifierKt")
+
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.noOp
+
+class FocusRequester {
+    fun requestFocus() {}
+}
+
+fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = noOp("focusRequester")
+
+@Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+fun focusRequester(focusRequester: FocusRequester): Modifier = Modifier.noOp("focusRequester")
