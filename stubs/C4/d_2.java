@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops.
+// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops,
+// activity-compose's BackHandler (a) and an icon cache (n).
 package C4;
 
 public final class d_2 {
@@ -7,5 +8,18 @@ public final class d_2 {
 
     public static Object G(N4.n_2 node) {
         return org.jsoup.parser.Parser.htmlParser();
+    }
+
+    public static t0.f n;
+
+    /**
+     * BackHandler: while enabled, a back press runs onBack. The stand-in keeps it on a BackHandler
+     * node of the tree (its value), where the host's back handling finds it.
+     */
+    public static void a(boolean enabled, X3.a_2 onBack, U.p_2 composer, int changed) {
+        E0.G_2.emit("BackHandler", null, node -> {
+            node.value = onBack;
+            node.enabled = enabled;
+        });
     }
 }

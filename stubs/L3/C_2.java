@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics of the Kotlin stdlib (MapsKt, LazyKt): hands on to the real functions.
+// Stand-in for R8-merged statics of the Kotlin stdlib (MapsKt, LazyKt), Compose foundation
+// (verticalScroll, rememberScrollState) and an icon cache (a).
 package L3;
 
 import java.util.Map;
@@ -32,5 +33,24 @@ public final class C_2 {
             real[i] = new kotlin.Pair(pairs[i].m, pairs[i].n);
         }
         return kotlin.collections.MapsKt.mapOf(real);
+    }
+
+    public static t0.f a;
+
+    /** verticalScroll (Compose foundation) */
+    public static g0.q_2 G(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return g0.n_2.a.g(modifier).g(new androidx.compose.ui.node.ModifierNodeElement("verticalScroll"));
+    }
+
+    /** rememberScrollState (Compose foundation) */
+    public static androidx.compose.foundation.ScrollState y(U.p_2 composer) {
+        composer.startReplaceGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Companion.Empty) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (androidx.compose.foundation.ScrollState) state;
     }
 }

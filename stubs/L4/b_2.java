@@ -1,4 +1,5 @@
-// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup).
+// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup), Compose's size modifier
+// and two icon caches (a_3, b).
 package L4;
 
 import org.jsoup.helper.Validate;
@@ -20,5 +21,13 @@ public abstract class b_2 {
 
     public static N4.n_2 w(P4.h evaluator, N4.n_2 root) {
         return (N4.n_2) N4.s_2.of(Collector.findFirst(evaluator.evaluator, (Element) root.node));
+    }
+
+    public static t0.f a_3;
+    public static t0.f b;
+
+    /** size (Compose foundation) */
+    public static g0.q_2 O(androidx.compose.ui.Modifier modifier, float size) {
+        return g0.n_2.a.g(modifier).g(new androidx.compose.ui.node.ModifierNodeElement("size"));
     }
 }

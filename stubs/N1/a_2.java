@@ -12,4 +12,11 @@ public final class a_2 {
     public static String h(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Ends the replace group, starts the next one and reads its first slot (Compose runtime). */
+    public static Object d(U.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
 }

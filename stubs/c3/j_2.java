@@ -1,4 +1,4 @@
-// Stand-in for R8 outlined helpers (data-class hashCode steps).
+// Stand-in for R8 outlined helpers (data-class hashCode steps, the composer's compound-key step).
 package c3;
 
 public final class j_2 {
@@ -13,5 +13,16 @@ public final class j_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** Stores the compound key hash in the slot and sets it on the node (Compose runtime). */
+    public static void q(int hash, Object composer, int value, Object setter) {
+        U.p_2 current = (U.p_2) composer;
+        current.updateRememberedValue(hash);
+        current.apply(value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    public static int i(long value, int accumulator, int multiplier) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt).
+// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt) and an icon getter.
 package i2;
 
 import java.util.Set;
@@ -14,5 +14,15 @@ public class y_2 {
 
     public static boolean L(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    private static t0.f expand;
+
+    /** The expand chevron icon (material-icons). */
+    public static t0.f x() {
+        if (expand == null) {
+            expand = new t0.f("Filled.KeyboardArrowDown", new java.util.ArrayList<>());
+        }
+        return expand;
     }
 }
