@@ -21,7 +21,7 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
 
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory) {
     /** provides, as SelectionScreen calls it. */
-    @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+    /** provides, in the obfuscated form SelectionScreen calls. */
     open fun a(value: T): ProvidedValue<T> = provides(value)
 }
 

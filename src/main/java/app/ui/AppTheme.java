@@ -15,10 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-
-import app.text.ComposeHelpers;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,21 +90,21 @@ public abstract class AppTheme {
 	 * entry by Compose's font matching.
 	 */
 	public static final FontListFontFamily primaryButtons = new FontListFontFamily(ArraysKt.asList(new Font[]{
-		ComposeHelpers.font(2131296256, FontWeight.Normal, 0, 12),
-		ComposeHelpers.font(2131296257, FontWeight.Medium, 0, 12),
-		ComposeHelpers.font(2131296258, FontWeight.SemiBold, 0, 12),
-		ComposeHelpers.font(2131296259, FontWeight.Bold, 0, 12)
+		FontKt.Font(2131296256, FontWeight.Normal, 0, 12),
+		FontKt.Font(2131296257, FontWeight.Medium, 0, 12),
+		FontKt.Font(2131296258, FontWeight.SemiBold, 0, 12),
+		FontKt.Font(2131296259, FontWeight.Bold, 0, 12)
 	}));
 
 	/**
 	 * Unlike primaryButtons, this list has no Medium entry. It has two Normal entries that differ
-	 * only in the third and fourth arguments to ComposeHelpers.font.
+	 * only in the third and fourth arguments to FontKt.Font.
 	 */
 	public static final FontListFontFamily secondaryButtons = new FontListFontFamily(ArraysKt.asList(new Font[]{
-		ComposeHelpers.font(2131296260, FontWeight.Normal, 0, 12),
-		ComposeHelpers.font(2131296261, FontWeight.Normal, 1, 8),
-		ComposeHelpers.font(2131296262, FontWeight.SemiBold, 0, 12),
-		ComposeHelpers.font(2131296263, FontWeight.Bold, 0, 12)
+		FontKt.Font(2131296260, FontWeight.Normal, 0, 12),
+		FontKt.Font(2131296261, FontWeight.Normal, 1, 8),
+		FontKt.Font(2131296262, FontWeight.SemiBold, 0, 12),
+		FontKt.Font(2131296263, FontWeight.Bold, 0, 12)
 	}));
 
 	/**
@@ -149,7 +148,7 @@ public abstract class AppTheme {
 			// The dark scheme takes primary, secondary, background, onBackground, surface, error
 			// and outline from the palette. Every other role comes from the Material dark tokens.
 			if (z) {
-				long primary = palette.primary;
+				long primary = palette.navy;
 				StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
 				long onPrimary = ColorDarkTokens.OnPrimary;
 				long primaryContainer = ColorDarkTokens.PrimaryContainer;
@@ -179,13 +178,13 @@ public abstract class AppTheme {
 				long surfaceDim = ColorDarkTokens.SurfaceDim;
 				long surfaceContainer = ColorDarkTokens.SurfaceContainer;
 				long error = palette.error;
-				long outline = palette.outline;
-				long secondary = palette.secondary;
+				long outline = palette.line;
+				long secondary = palette.gold;
 				long background = palette.background;
 				long onBackground;
 				// onSurface uses the same color as onBackground.
-				long onSurface = onBackground = palette.onBackground;
-				long surface = palette.surface;
+				long onSurface = onBackground = palette.text;
+				long surface = palette.card;
 				// All arguments are positional longs, so a misplaced one still compiles and
 				// silently swaps colors. primary is passed twice: as primary and again in the
 				// surfaceTint position.
@@ -197,14 +196,14 @@ public abstract class AppTheme {
 					surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
 					surfaceDim);
 			} else {
-				long primary = palette.primary;
-				long outline = palette.outline;
+				long primary = palette.navy;
+				long outline = palette.line;
 				long onBackground;
 				// Light mode passes the same palette roles, with onBackground again doubling as
 				// onSurface. The final int is the default-argument mask, so roles not passed keep
 				// the library's light defaults.
-				colorScheme = ColorSchemeKt.lightColorScheme(primary, palette.secondary, palette.background,
-					onBackground = palette.onBackground, palette.surface, onBackground, palette.error, outline, -71426082);
+				colorScheme = ColorSchemeKt.lightColorScheme(primary, palette.gold, palette.background,
+					onBackground = palette.text, palette.card, onBackground, palette.error, outline, -71426082);
 			}
 			// Children read the chosen palette through smallShape and the fontSize argument
 			// through scaleFactor. Content is composed inside AppScreenContent together with
@@ -218,7 +217,7 @@ public abstract class AppTheme {
 		// scope is invalidated. A null result means there is no scope to restart.
 		RecomposeScopeImpl scopeUpdateScopeR = composer.endRestartGroup();
 		if (scopeUpdateScopeR != null) {
-			scopeUpdateScopeR.block = new PageUrl(theme, fontSize, content, i);
+			scopeUpdateScopeR.block = new FormHeader(theme, fontSize, (c0.a_2) content, i);
 		}
 	}
 
@@ -229,7 +228,7 @@ public abstract class AppTheme {
 		// Outside ThemedSurface, scaleFactor falls back to its default. Example: with 1.25
 		// provided and f = 16, the result is 20 sp.
 		composer.startReplaceGroup(104848484);
-		long jA = ComposeHelpers.textUnit(((Number) composer.consume(scaleFactor)).floatValue() * f, 4294967296L);
+		long jA = v3.d_2.A(((Number) composer.consume(scaleFactor)).floatValue() * f, 4294967296L);
 		composer.end(false);
 		return jA;
 

@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class CalendarLoader(
@@ -9,7 +11,12 @@ class CalendarLoader(
     private val yearInput: MutableIntState,
     private val monthInput: MutableIntState,
     private val daysResult: MutableState<Map<String, JSONObject>>
-) {
+) : X3.e_2 {
+    /** Run as a LaunchedEffect: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     /**
      * Any failure, including an entry without "data", leaves an empty map.
      */

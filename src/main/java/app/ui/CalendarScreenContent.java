@@ -126,14 +126,14 @@ public final class CalendarScreenContent implements X3.e_2 {
                         if (previousChanged || previousMonth == empty) {
                             // The last argument picks the variant: 0 here for the previous month,
                             // 1 below for the next.
-                            previousMonth = new MonthNavigationLambda(monthState, yearState, 0);
+                            previousMonth = new MonthNavAction(monthState, yearState, 0);
                             composer.a0(previousMonth);
                         }
                         X3.a_2 onPreviousMonth = (X3.a_2) previousMonth;
                         composer.p(false);
-                        ThemeExtras theme;
+                        Palette theme;
                         i1_2.e(onPreviousMonth, null, false, null, null,
-                                c0.f.b(163757900, new ColorsContentLambda(theme = (ThemeExtras) colors, 0), composer), composer,
+                                c0.f.b(163757900, new MonthNavButton(theme = (Palette) colors, 0), composer), composer,
                                 196608);
                         // monthState holds a 1-based month, hence the -1 into the name list. A
                         // value of 0 or 13 throws here before the grid is reached.
@@ -142,11 +142,11 @@ public final class CalendarScreenContent implements X3.e_2 {
                         String title = monthName + " " + yearValue;
                         g0.q_2 titleModifier = A.s0_2.a();
                         Y0.i_2 textAlign = new Y0.i_2(3);
-                        S0.q_2 fontFamily = AppTheme.fontFamily;
+                        S0.q_2 fontFamily = AppTheme.primaryButtons;
                         S0.y_2 fontWeight = S0.y_2.s;
-                        long fontSize = AppTheme.scaledSp(17.0F, composer);
+                        long fontSize = AppTheme.scaledFloat(17.0F, composer);
                         Z1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                                new N0.I_2(theme.textColor, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, 16777176),
+                                new N0.I_2(theme.text, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, 16777176),
                                 composer, 0, 0, 65020);
                         composer.Q(1571071729);
                         // Keyed on both month and year, like the previous-month action, because
@@ -154,12 +154,12 @@ public final class CalendarScreenContent implements X3.e_2 {
                         boolean nextChanged = composer.f(monthState) | composer.f(yearState);
                         Object nextMonth = composer.G();
                         if (nextChanged || nextMonth == empty) {
-                            nextMonth = new MonthNavigationLambda(monthState, yearState, 1);
+                            nextMonth = new MonthNavAction(monthState, yearState, 1);
                             composer.a0(nextMonth);
                         }
                         X3.a_2 onNextMonth = (X3.a_2) nextMonth;
                         composer.p(false);
-                        i1_2.e(onNextMonth, null, false, null, null, c0.f.b(848364675, new ColorsContentLambda(theme, 1), composer),
+                        i1_2.e(onNextMonth, null, false, null, null, c0.f.b(848364675, new MonthNavButton(theme, 1), composer),
                                 composer, 196608);
                         composer.Q(1571077668);
                         boolean yearChanged = composer.f(yearState);
@@ -172,7 +172,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         boolean selectionChanged = todayChanged | composer.f(selectedState);
                         Object goToToday = composer.G();
                         if (selectionChanged || goToToday == empty) {
-                            goToToday = new DaySelectionLambda(date, yearState, monthState, selectedState, 1);
+                            goToToday = new DateSelectionAction(date, yearState, monthState, selectedState, 1);
                             composer.a0(goToToday);
                         }
                         X3.a_2 onToday = (X3.a_2) goToToday;
@@ -295,16 +295,16 @@ public final class CalendarScreenContent implements X3.e_2 {
                                     float cornerRadius = 8;
                                     g0.q_2 background = androidx.compose.foundation.a_2.b(
                                             J4.b_2.i(fillMaxSize, F.e_2.a(cornerRadius)),
-                                            selected ? theme.selectedBackground : theme.dayBackground, rectangleShape);
+                                            selected ? theme.navy : theme.card, rectangleShape);
                                     // The current day is marked by a thicker border and its own
                                     // border colour. Selection only changes the background and
                                     // text colour, so a day can show both marks at once.
                                     float borderWidth = localDate.equals(date.toString()) ? 2 : 1;
                                     long borderColor;
                                     if (localDate.equals(date.toString())) {
-                                        borderColor = theme.todayBorder;
+                                        borderColor = theme.gold;
                                     } else {
-                                        borderColor = theme.dayBorder;
+                                        borderColor = theme.line;
                                     }
                                     g0.q_2 bordered = J4.b_2.c(background, borderWidth, borderColor, F.e_2.a(cornerRadius));
                                     composer.Q(1826413391);
@@ -342,13 +342,13 @@ public final class CalendarScreenContent implements X3.e_2 {
                                     }
                                     U.d_2.R(composer, cellSetModifier, dayMaterialized);
                                     String dayLabel = String.valueOf(day);
-                                    S0.q_2 dayFontFamily = AppTheme.fontFamily;
+                                    S0.q_2 dayFontFamily = AppTheme.primaryButtons;
                                     S0.y_2 dayFontWeight = S0.y_2.s;
-                                    long dayFontSize = AppTheme.scaledSp(14.0F, composer);
+                                    long dayFontSize = AppTheme.scaledFloat(14.0F, composer);
                                     // A selected day switches to a fixed text colour instead of
                                     // the theme colour so it stays readable on the selected
                                     // background.
-                                    long dayColor = selected ? n0.u_2.c : theme.textColor;
+                                    long dayColor = selected ? n0.u_2.c : theme.text;
                                     Z1_2.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             new N0.I_2(dayColor, dayFontSize, dayFontWeight, null, dayFontFamily, 0L, 0, 0L, 16777176),
                                             composer, 0, 0, 65534);
@@ -358,7 +358,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                     F.d_2 circle = F.e_2.a;
                                     // Dot in the colour of the day's liturgical vestments.
                                     A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(J4.b_2.i(dotModifier, circle),
-                                            LiturgyContent.dotColor(dayInfo != null ? dayInfo.optString("kolor_szat") : null),
+                                            LiturgyContent.liturgicalColor(dayInfo != null ? dayInfo.optString("kolor_szat") : null),
                                             rectangleShape), (float) 0.5, n0.N.c(1426063360), circle), composer, 0);
                                     composer.p(true);
                                 }
@@ -446,13 +446,13 @@ public final class CalendarScreenContent implements X3.e_2 {
                             if (changed || targetAction == empty) {
                                 // The final 1 selects the variant of InviteOptionLambda used for
                                 // share targets.
-                                targetAction = new InviteOptionLambda(context, target, invitation, onDone, showMessage, 1);
+                                targetAction = new FormTask(context, target, invitation, onDone, showMessage, 1);
                                 composer.a0(targetAction);
                             }
                             X3.a_2 onTargetClick = (X3.a_2) targetAction;
                             composer.p(false);
-                            String label = target.label;
-                            dialogs.shareOptionRow(targetColor, target.iconRes, null, label, onTargetClick, composer, 384);
+                            String label = target.name;
+                            dialogs.shareOptionRow(targetColor, target.letter, null, label, onTargetClick, composer, 384);
                         }
                         composer.p(false);
                         ShareDialogs dialogs = ShareDialogs.INSTANCE;

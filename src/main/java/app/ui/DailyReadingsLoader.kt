@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import app.fetch.PageCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 internal class DailyReadingsLoader(
@@ -7,7 +11,12 @@ internal class DailyReadingsLoader(
     private val status: MutableState<String?>,
     private val readings: MutableState<JSONObject?>,
     private val date: ReadableState<String>,
-) {
+) : X3.e_2 {
+    /** Run as a LaunchedEffect: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun load() {
         status.value = "Wczytywanie…"
         readings.value = null

@@ -51,7 +51,7 @@ public final class DateSelectionAction implements Function0 {
 				Object obj = monthCounter;
 				Object obj2 = yearCounter;
 				((MutableIntState) obj2).setIntValue(localDate.getYear());
-				List listS = Defaults.monthNames;
+				List listS = LiturgyContent.monthNames;
 				((MutableIntState) obj).setIntValue(localDate.getMonthValue());
 				state.setValue(localDate.toString());
 				return unit2;

@@ -232,7 +232,7 @@ public abstract class LiturgyContent {
          boolean monthLoaderChanged = urlDirty == 4 | composer.f(yearState) | composer.f(monthState);
          Object monthLoader = composer.G();
          if (monthLoaderChanged || monthLoader == empty) {
-            MonthDaysLoader loader = new MonthDaysLoader(baseUrl, yearState, monthState, monthDays, null);
+            CalendarLoader loader = new CalendarLoader(baseUrl, yearState, monthState, monthDays);
             composer.a0(loader);
             monthLoader = loader;
          }
@@ -247,7 +247,7 @@ public abstract class LiturgyContent {
          boolean readingsLoaderChanged = urlDirty == 4 | composer.f(selectedDate);
          Object readingsLoader = composer.G();
          if (readingsLoaderChanged || readingsLoader == empty) {
-            DailyReadingsLoader loader = new DailyReadingsLoader(baseUrl, status, readings, selectedDate, null);
+            DailyReadingsLoader loader = new DailyReadingsLoader(baseUrl, status, readings, selectedDate);
             composer.a0(loader);
             readingsLoader = loader;
          }
@@ -282,12 +282,12 @@ public abstract class LiturgyContent {
          }
          U.d_2.R(composer, E0.j_2.d, materialized);
 
-         S0.q_2 titleFont = AppTheme.headingFont;
+         S0.q_2 titleFont = AppTheme.primaryButtons;
          S0.y_2 titleWeight = S0.y_2.t;
-         long titleSize = AppTheme.scaledSp(26.0F, composer);
-         long titleColor = theState.textColor;
+         long titleSize = AppTheme.scaledFloat(26.0F, composer);
+         long titleColor = theState.text;
          Z1_2.b("\ud83d\udcd6 S\u0142owo Bo\u017ce na dzi\u015b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(titleColor, titleSize, titleWeight, null, titleFont, 0L, 0, 0L, 16777176), composer, 6, 0, 65534);
-         ContentRenderer.renderCard(null, false, null, 12, 0.0F, c0.f.b(-1676836907, new MonthPickerContent(monthState, yearState, theState, date, selectedDate, monthDays, 0), composer), composer, 199680, 23);
+         ContentRenderer.renderCard(null, false, null, 12, 0.0F, c0.f.b(-1676836907, new CalendarScreenContent(monthState, yearState, theState, date, selectedDate, monthDays, 0), composer), composer, 199680, 23);
          String statusText = (String) status.getValue();
          composer.Q(-753467628);
          if (statusText != null) {

@@ -49,7 +49,7 @@ public final class MonthNavButton implements X3.e_2 {
                   icon = t3.a_2.o = builder.b();
                }
 
-               Q.n0_2.a(icon, "Poprzedni miesi\u0105c", null, palette.textColor, composer, 48, 4);
+               Q.n0_2.a(icon, "Poprzedni miesi\u0105c", null, palette.text, composer, 48, 4);
             }
 
             return unit;
@@ -80,7 +80,7 @@ public final class MonthNavButton implements X3.e_2 {
                   icon = v3.d_2.c = builder.b();
                }
 
-               Q.n0_2.a(icon, "Nast\u0119pny miesi\u0105c", null, palette.textColor, composer, 48, 4);
+               Q.n0_2.a(icon, "Nast\u0119pny miesi\u0105c", null, palette.text, composer, 48, 4);
             }
 
             return unit;

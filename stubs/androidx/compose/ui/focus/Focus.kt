@@ -13,5 +13,6 @@ class FocusRequester {
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = noOp("focusRequester")
 
-@Deprecated("Java form", level = DeprecationLevel.HIDDEN)
-fun focusRequester(focusRequester: FocusRequester): Modifier = Modifier.noOp("focusRequester")
+/** The one-argument form the Java callers use. */
+@JvmName("focusRequester")
+fun focusRequesterOf(focusRequester: FocusRequester): Modifier = Modifier.noOp("focusRequester")

@@ -8,13 +8,13 @@ value class Size(val packedValue: Long) {
     val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
 
     companion object {
-        @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
         @JvmStatic
-        fun getWidth(size: Long): Float = Size(size).width
+        @JvmName("getWidth")
+        fun widthOf(size: Long): Float = Size(size).width
 
-        @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
         @JvmStatic
-        fun getHeight(size: Long): Float = Size(size).height
+        @JvmName("getHeight")
+        fun heightOf(size: Long): Float = Size(size).height
     }
 }
 

@@ -606,7 +606,7 @@ public final class AppScreenContent implements X3.e_2 {
                     JSONObject jSONObject = (JSONObject) second;
                     // The swatch colour comes from "kolor_szat". The same key also feeds the
                     // vestment text in the meta line below.
-                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.parseColor(LiturgyContent.optNonBlank("kolor_szat", jSONObject)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer9, 0);
+                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.liturgicalColor(LiturgyContent.optNonBlank("kolor_szat", jSONObject)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer9, 0);
                     A.c_2.a(composer9, androidx.compose.foundation.layout.c_2.l(8));
                     String dayName = LiturgyContent.optNonBlank("nazwa_dnia", jSONObject);
                     // A missing day name still renders the text element, as an empty string.

@@ -20,7 +20,7 @@ class Stroke(
     val join: Int = 0,
     val pathEffect: PathEffect? = null
 ) : DrawStyle() {
-    @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+    /** The form DashedChartDrawer calls (defaults mask last). */
     constructor(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) :
         this(width, miter, cap, join, pathEffect)
 }
@@ -49,7 +49,7 @@ open class DrawContext {
 interface DrawScope {
     val size: Size get() = Size(0L)
 
-    @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+    /** The size, packed, as the Java callers read it. */
     fun getSize(): Long = 0L
 
     val drawContext: DrawContext
@@ -60,9 +60,9 @@ interface DrawScope {
     fun drawCircle(color: Color, radius: Float = 0f, center: Offset = Offset(0L), alpha: Float = 1f, style: DrawStyle = Fill) {}
 
     companion object {
-        @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
         @JvmStatic
-        fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) {
+        @JvmName("drawPath")
+        fun drawPathOf(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) {
         }
     }
 }

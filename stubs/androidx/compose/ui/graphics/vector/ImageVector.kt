@@ -18,9 +18,9 @@ open class ImageVector(val name: String, val nodes: List<Any?>) {
         fun build(): ImageVector = ImageVector(name, paths)
 
         companion object {
-            @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
             @JvmStatic
-            fun addPath(builder: Builder, pathData: List<*>, fill: Brush?): Builder =
+            @JvmName("addPath")
+            fun addPathOf(builder: Builder, pathData: List<*>, fill: Brush?): Builder =
                 builder.apply { paths.addAll(pathData) }
         }
     }
@@ -50,7 +50,7 @@ open class PathBuilder() {
     @JvmField
     val nodes = ArrayList<PathNode>()
 
-    @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
+    /** The form PlayPauseIcon calls. */
     constructor(id: Int) : this()
 
     fun close() = apply { nodes.add(PathNode.Close) }

@@ -40,3 +40,8 @@ fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = 
     ResourceFont(resId, weight, style)
 
 fun FontFamily(vararg fonts: Font): FontFamily = FontListFontFamily(fonts.asList())
+
+/** Font(resId, weight, style, defaults mask) in the form AppTheme calls (bit 4: style left out). */
+@JvmName("Font")
+fun fontOf(resId: Int, weight: FontWeight, style: Int, mask: Int): Font =
+    ResourceFont(resId, weight, if (mask and 4 != 0) FontStyle.Normal else FontStyle(style))
