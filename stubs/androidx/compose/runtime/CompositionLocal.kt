@@ -22,7 +22,7 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory) {
     /** provides, as SelectionScreen calls it. */
     /** provides, in the obfuscated form SelectionScreen calls. */
-    open fun a(value: T): ProvidedValue<T> = provides(value)
+    open fun a(value: T): U.l0_2 = U.l0_2(this, value)
 }
 
 open class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)

@@ -7,9 +7,9 @@ public final class StateToggleAction implements X3.a_2 {
     public final int mode;
     public final U.Y_2 state;
 
-    public StateToggleAction(U.Y_2 mutableState, int i) {
+    public StateToggleAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
-        this.state = mutableState;
+        this.state = (U.Y_2) mutableState;
     }
 
     @Override
