@@ -21,8 +21,8 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
 
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory) {
     /** provides, as SelectionScreen calls it. */
-    @Deprecated("Java form", level = DeprecationLevel.HIDDEN)
-    open fun a(value: T): ProvidedValue<T> = provides(value)
+    /** provides, in the obfuscated form SelectionScreen calls. */
+    open fun a(value: T): U.l0_2 = U.l0_2(this, value)
 }
 
 open class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
