@@ -11,4 +11,8 @@ public final class s_2 {
     public static boolean W(Iterable elements, Collection collection) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    public static boolean X(java.util.List list, X3.c_2 predicate) {
+        return CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf, jsoup NodeTraversor).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and
+// addSuppressed, jsoup NodeTraversor, Okio buffer).
 package a;
 
 import java.util.List;
@@ -13,5 +14,13 @@ public final class a_2 {
 
     public static void I(N4.k visitor, N4.n_2 node) {
         org.jsoup.select.NodeTraversor.traverse(visitor, node.node);
+    }
+
+    public static H4.BufferedSink g(H4.Sink sink) {
+        return new H4.BufferedSink(okio.Okio.buffer(sink));
+    }
+
+    public static void c(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
 }

@@ -43,4 +43,12 @@ public final class g_2 {
     public static String u0(String text, char... chars) {
         return StringsKt.trimStart(text, chars);
     }
+
+    public static String p0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String m0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

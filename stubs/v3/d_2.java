@@ -1,4 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
+// RequestBody.create and HttpMethod).
 package v3;
 
 public final class d_2 {
@@ -7,5 +8,17 @@ public final class d_2 {
 
     public static d4.b_2 G(int from, int until) {
         return new d4.b_2(kotlin.ranges.RangesKt.until(from, until));
+    }
+
+    public static void g(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static app.ui2.RequestBody p(String content, u4.p_2 type) {
+        return new app.ui2.RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.mediaType));
+    }
+
+    public static boolean B(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }

@@ -14,7 +14,7 @@ import u4.OkHttpClient;
 import u4.Response;
 
 /**
- * Coroutine that GETs a page through PageCache.klient. Successful HTML responses are stored. A
+ * Coroutine that GETs a page through PageCache.client. Successful HTML responses are stored. A
  * network failure falls back to the stored copy unless skipCache is set.
  */
 public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Function2 {
@@ -22,9 +22,9 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
     public final boolean $skipCache;
 
     public FetchPageCoroutine(String url, boolean skipCache, P3.Continuation continuation) {
+        super(2, continuation);
         this.$url = url;
         this.$skipCache = skipCache;
-        super(2, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
             boolean skipCache = this.$skipCache;
             try {
                 String userAgent = PageCache.USER_AGENT;
-                OkHttpClient klient = PageCache.klient;
+                OkHttpClient klient = PageCache.client;
                 if (klient == null) {
                     Intrinsics.i("klient");
                     throw null;
@@ -56,11 +56,11 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
                 Response res = klient.a(reqB.k()).e();
                 FetchResult fetchResult;
                 try {
-                    fetchResult = PageCache.readResult(res);
+                    fetchResult = PageCache.fromResponse(res);
                     // Only a 200 response whose content type passes the "html" check is stored, so
                     // error pages and other types are not saved here.
-                    if (fetchResult.code == 200 && g4.g_2.S(fetchResult.contentType, "html")) {
-                        PageCache.store(url, fetchResult);
+                    if (fetchResult.statusCode == 200 && g4.g_2.S(fetchResult.type, "html")) {
+                        PageCache.save(url, fetchResult);
                     }
                 } catch (Throwable t) {
                     // v3.d_2.g runs on both paths with the response, getting the failure or null.

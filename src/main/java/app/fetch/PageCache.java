@@ -12,8 +12,6 @@ import com.google.android.gms.internal.ads.n6;
 
 import g4.g_2;
 
-import h4.F_2;
-
 import app.work.ComponentHolder;
 
 import net.cyletro.aplikacja.ValueMapper;
@@ -106,20 +104,11 @@ public final class PageCache {
         client = new t_2(builder);
     }
 
-    public static Object fetchPage(
-            String url,
-            ArrayList params,
-            R3.c_2 continuation,
-            int mask
-    ) {
-        // bit 8 of the mask marks the parameter list as left out
-        if ((mask & 8) != 0) params = null;
-        return h4.y_2.D(
-                F_2.b,
-                new FetchCoroutine(url, null, null, params, null),
-                continuation
-        );
-    }
+    /**
+     * Kotlin calls it as the suspend function PageCache.fetchPage(url, params = null), run through
+     * FetchCoroutine on the IO dispatcher.
+     */
+    public static final PageFetcher fetchPage = new PageFetcher();
 
     /**
      * Returns false for text that cannot be parsed and for every host except the two exact names

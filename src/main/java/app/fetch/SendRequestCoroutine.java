@@ -40,7 +40,7 @@ import app.ui2.RequestBody;
 
 /**
  * Coroutine that builds a GET with query parameters, or a POST with a form or multipart body,
- * sends it through PageCache.klient and returns the read result.
+ * sends it through PageCache.client and returns the read result.
  */
 public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.Function2 {
     public final boolean $multipart;
@@ -50,12 +50,12 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
     public final String $url;
 
     public SendRequestCoroutine(String method, String url, List params, boolean multipart, List parts, P3.Continuation continuation) {
+        super(2, continuation);
         this.$method = method;
         this.$url = url;
         this.$params = params;
         this.$multipart = multipart;
         this.$parts = parts;
-        super(2, continuation);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     request = reqB.k();
                 }
                 String userAgent = PageCache.USER_AGENT;
-                OkHttpClient klient = PageCache.klient;
+                OkHttpClient klient = PageCache.client;
                 if (klient == null) {
                     Intrinsics.i("klient");
                     throw null;
@@ -197,7 +197,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                 Response res = klient.a(request).e();
                 FetchResult fetchResult;
                 try {
-                    fetchResult = PageCache.readResult(res);
+                    fetchResult = PageCache.fromResponse(res);
                 } catch (Throwable t) {
                     v3.d_2.g(res, t);
                     throw t;

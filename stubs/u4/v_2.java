@@ -1,0 +1,10 @@
+// Stand-in for the request body of a file (OkHttp 4, File.asRequestBody).
+package u4;
+
+import java.io.File;
+
+public class v_2 extends app.ui2.RequestBody {
+    public v_2(MediaType type, File file) {
+        super(okhttp3.RequestBody.create(file, type == null ? null : type.mediaType));
+    }
+}
