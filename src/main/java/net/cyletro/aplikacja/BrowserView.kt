@@ -68,7 +68,7 @@ class BrowserView(
             return
         }
         // Other addresses leave the app, so only internal pages get the app header.
-        if (!PageCache.isInternal(adres)) {
+        if (!PageCache.isOwnSiteUrl(adres)) {
             openExternally(activity, adres)
             return
         }
@@ -78,15 +78,15 @@ class BrowserView(
     fun setUpWebView() {
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-        val prefs = PageCache.ciastka.holder as SharedPreferences
+        val prefs = PageCache.cookies.holder as SharedPreferences
         // Jednorazowe przeniesienie niewygasłych ciasteczek do magazynu WebView.
         if (!prefs.getBoolean("do_webview", false)) {
             val cm = CookieManager.getInstance()
-            val ciastka = PageCache.ciastka
+            val ciastka = PageCache.cookies
             val aktualne = synchronized(ciastka) {
                 // Copied under the lock on ciastka. Only entries whose c is later than now are
                 // kept.
-                ciastka.cookies.filter { it.c > System.currentTimeMillis() }
+                (ciastka.payload as List<u4.i_2>).filter { it.c > System.currentTimeMillis() }
             }
             for (item in aktualne) {
                 // Cookie Expires needs English day and month names in GMT, hence Locale.US and the

@@ -2,9 +2,9 @@ package net.cyletro.aplikacja
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import siec.BrakPolaczeniaException
-import siec.Siec
-import siec.WysylanieFormularza
+import app.fetch.FetchException
+import app.fetch.PageCache
+import app.fetch.SendRequestCoroutine
 import strona.Formularz
 
 // Wysłanie formularza i pokazanie odpowiedzi serwera w nowej karcie.
@@ -22,22 +22,22 @@ class FormSubmitCoroutine(
             val res =
                 withContext(
                     Dispatchers.IO,
-                    WysylanieFormularza(element.metoda, element.adres, fieldsList, element.zPlikami, filesList, null)
+                    SendRequestCoroutine(element.metoda, element.adres, fieldsList, element.zPlikami, filesList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             // Odpowiedź przyszła — karta, z której wysłano formularz, przestaje czekać.
             tab?.setOdswiezony(false)
             // Non-HTML responses return early, so newTab is never filled and history is left
             // untouched.
-            if (!res.typ.contains("html")) {
+            if (!res.type.contains("html")) {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania,
                 // strony formularza nie podmieniamy.
-                browser.doPobrania.value = Pair(element.adres, res.typ)
+                browser.doPobrania.value = Pair(element.adres, res.type)
                 return
             }
             val parsed = withContext(Dispatchers.Default, PageParser(res, null))
             // The response address, not the form address, is stored, so the anchor comparison
             // below uses where the server answered.
-            newTab.adres = res.adres
+            newTab.adres = res.address
             browser.applyPage(newTab, res, parsed)
             newTab.setOdswiezony(false)
 
@@ -55,13 +55,13 @@ class FormSubmitCoroutine(
 
                 // Po wylogowaniu czyścimy ciasteczka.
                 if (isLogoutSubmit) {
-                    Siec.wyczyscCiasteczka()
+                    PageCache.clear2()
                 }
 
             } else {
                 // Zwykły formularz: porównujemy adresy bez kotwicy.
                 val oldClean = tab?.adres?.substringBefore('#')
-                val newClean = res.adres.substringBefore('#')
+                val newClean = res.address.substringBefore('#')
 
                 // With no originating tab oldClean is null and the page always goes through
                 // przejdzDo. "…/a#x" and "…/a#y" count as the same page.
@@ -78,7 +78,7 @@ class FormSubmitCoroutine(
             tab?.setOdswiezony(false)
             // Clears any message left in the originating tab.
             tab?.parafia?.value = null
-            browser.komunikat.value = if (e is BrakPolaczeniaException)
+            browser.komunikat.value = if (e is FetchException)
                 "Brak połączenia — nie wysłano. Spróbuj, gdy wróci internet."
             else
                 "Nie udało się wysłać formularza."

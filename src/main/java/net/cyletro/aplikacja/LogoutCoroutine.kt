@@ -2,8 +2,8 @@ package net.cyletro.aplikacja
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import siec.Siec
-import siec.WysylanieFormularza
+import app.fetch.PageCache
+import app.fetch.SendRequestCoroutine
 
 // Wylogowanie: zgłoszenie do serwera (gdy jest token csrf), potem czyszczenie sesji w aplikacji.
 class LogoutCoroutine(
@@ -19,18 +19,18 @@ class LogoutCoroutine(
             if (t != null) {
                 withContext(
                     Dispatchers.IO,
-                    WysylanieFormularza(
+                    SendRequestCoroutine(
                         "post", "https://serwis.example/wyloguj",
-                        listOf(Pair("csrf", t)), false,
+                        listOf(K3.g_2("csrf", t)), false,
                         emptyList(), null
-                    )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             }
         } catch (_: Exception) {
             // błąd sieci nie przeszkadza w wylogowaniu w aplikacji
         }
         // Czyścimy ciasteczka i wracamy na stronę główną.
-        Siec.wyczyscCiasteczka()
+        PageCache.clear2()
         // Local state is cleared whatever the request did, so logging out in the app never depends
         // on the network.
         browser.zalogowany.value = false

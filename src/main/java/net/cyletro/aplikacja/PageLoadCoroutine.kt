@@ -2,9 +2,9 @@ package net.cyletro.aplikacja
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import siec.BrakPolaczeniaException
-import siec.PobieranieStrony
-import siec.Siec
+import app.fetch.FetchException
+import app.fetch.FetchPageCoroutine
+import app.fetch.PageCache
 
 // Wczytanie strony w karcie: najpierw zapisana kopia, potem świeża wersja z sieci.
 class PageLoadCoroutine(
@@ -22,7 +22,7 @@ class PageLoadCoroutine(
         if (!fromCache && tab.slowo == null) {
             // Only a tab with no content gets the stored copy, so a page already on screen is
             // never replaced by an older version before the fresh one arrives.
-            Siec.zapisanaStrona(tab.adres)?.let { cached ->
+            PageCache.load(tab.adres)?.let { cached ->
                 val staleModel = withContext(Dispatchers.Default, PageParser(cached, null))
                 browser.applyPage(tab, cached, staleModel)
             }
@@ -32,20 +32,20 @@ class PageLoadCoroutine(
             val res =
                 withContext(
                     Dispatchers.IO,
-                    PobieranieStrony(tab.adres, false, null)
+                    FetchPageCoroutine(tab.adres, false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
-            if (res.typ.contains("html")) {
+            if (res.type.contains("html")) {
                 val model = withContext(Dispatchers.Default, PageParser(res, null))
                 browser.applyPage(tab, res, model)
             } else {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania; jeśli to
                 // bieżąca karta, a jest dokąd wrócić — wracamy.
-                browser.doPobrania.value = Pair(tab.adres, res.typ)
+                browser.doPobrania.value = Pair(tab.adres, res.type)
                 // Going back needs more than one history entry and this tab still being the
                 // current one; a tab left in the background is not moved.
                 if (browser.historia.size > 1 && tab === browser.biezacaKarta()) browser.wstecz()
             }
-        } catch (_: BrakPolaczeniaException) {
+        } catch (_: FetchException) {
             // 3) Brak internetu: pusta karta dostaje komunikat, a karta z treścią
             //    zostaje przy niej i jest oznaczona jako bez internetu.
             if (tab.slowo == null) {

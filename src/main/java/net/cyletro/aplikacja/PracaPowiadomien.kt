@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 
 import narzedzia.pokazPowiadomienie
 import org.json.JSONObject
-import siec.Siec
+import app.fetch.PageCache
 
 /**
  * Zadanie w tle: pyta serwer o nowe powiadomienia i pokazuje je.
@@ -15,16 +15,16 @@ import siec.Siec
 class PracaPowiadomien(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
     override suspend fun doWork(): Result {
         val p = applicationContext
-        Siec.inicjuj(p)
+        PageCache.init(p)
         // bez ciasteczka sesji ani pamięci logowania nie ma o co pytać
-        if (!Siec.ciastka.maCiastko("WNSESJA") && !Siec.ciastka.maCiastko("WNPAMIEC")) {
+        if (!PageCache.cookies.hasValidCookie("WNSESJA") && !PageCache.cookies.hasValidCookie("WNPAMIEC")) {
             return Result.success()
         }
         val sp = p.getSharedPreferences("powiadomienia", 0)
         // pierwsze uruchomienie: tylko powiadomienia z ostatniej godziny
         val od = sp.getLong("od", System.currentTimeMillis() / 1000 - 3600)
         try {
-            val odp = Siec.pobierz("https://serwis.example/powiadomienia/nowe?od=$od")
+            val odp = PageCache.fetchPage("https://serwis.example/powiadomienia/nowe?od=$od")
             val obj = JSONObject(odp)
             if (obj.optBoolean("ok")) {
                 val tablica = obj.optJSONArray("lista")

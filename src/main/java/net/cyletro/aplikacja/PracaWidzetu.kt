@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import org.json.JSONObject
-import siec.Siec
+import app.fetch.PageCache
 
 /**
  * Zadanie w tle: pobiera z serwera dane widżetu, zapisuje je i odświeża widżety.
@@ -18,11 +18,11 @@ class PracaWidzetu(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) 
         val p = applicationContext
         // bez widżetów na ekranie nie ma czego pobierać
         val ids = AppWidgetManager.getInstance(p).getAppWidgetIds(ComponentName(p, Widzet::class.java))
-        // Returns before Siec.inicjuj, so nothing is set up when no widget exists.
+        // Returns before PageCache.init, so nothing is set up when no widget exists.
         if (ids.isEmpty()) return Result.success()
-        Siec.inicjuj(p)
+        PageCache.init(p)
         try {
-            val odp = Siec.pobierz("https://serwis.example/aplikacja/widzet")
+            val odp = PageCache.fetchPage("https://serwis.example/aplikacja/widzet")
             // The whole response text is stored, and only when "ok" is true; a malformed body
             // throws and keeps the old data.
             if (JSONObject(odp).optBoolean("ok")) {
