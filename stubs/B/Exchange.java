@@ -18,7 +18,8 @@ public class Exchange {
         this.exchange = exchange;
         this.a_3 = exchange.getHasFailure$okhttp();
         this.b = new y4.h(exchange.getCall$okhttp());
-        this.d = new z4.c_2((okhttp3.internal.http.ExchangeCodec) hidden("codec"));
+        Object codec = hidden("codec");
+        this.d = codec == null ? null : new z4.c_2((okhttp3.internal.http.ExchangeCodec) codec);
         this.e = new y4.j_2(exchange.getConnection$okhttp());
     }
 
@@ -43,14 +44,14 @@ public class Exchange {
         }
     }
 
-    // The codec is private in OkHttp 4.
+    // The codec is private in OkHttp 4; without it d stays null (mode 0 of the interceptor does not read it).
     private Object hidden(String name) {
         try {
             Field field = okhttp3.internal.connection.Exchange.class.getDeclaredField(name);
             field.setAccessible(true);
             return field.get(exchange);
-        } catch (ReflectiveOperationException thrown) {
-            throw new IllegalStateException(thrown);
+        } catch (ReflectiveOperationException | RuntimeException thrown) {
+            return null;
         }
     }
 }
