@@ -22,7 +22,7 @@ class FormSubmitCoroutine(
             val res =
                 withContext(
                     Dispatchers.IO,
-                    SendRequestCoroutine(element.metoda, element.adres, fieldsList, element.zPlikami, filesList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
+                    SendRequestCoroutine(element.metoda, element.adres, fieldsList.map { K3.g_2(it.first, it.second) }, element.zPlikami, filesList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             // Odpowiedź przyszła — karta, z której wysłano formularz, przestaje czekać.
             tab?.setOdswiezony(false)
