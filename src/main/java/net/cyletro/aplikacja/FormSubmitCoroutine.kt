@@ -5,24 +5,24 @@ import kotlinx.coroutines.withContext
 import app.fetch.FetchException
 import app.fetch.PageCache
 import app.fetch.SendRequestCoroutine
-import strona.Formularz
+import app.form.FormElement as Formularz
 
 // Wysłanie formularza i pokazanie odpowiedzi serwera w nowej karcie.
 class FormSubmitCoroutine(
     private val element: Formularz,
-    private val fieldsList: List<Pair<String, String>>,
+    private val fieldsList: List<K3.g_2>,
     private val filesList: List<Any>,
     private val tab: LiturgiaState?,
     private val browser: BrowserViewModel,
     private val newTab: LiturgiaState
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val res =
                 withContext(
                     Dispatchers.IO,
-                    SendRequestCoroutine(element.metoda, element.adres, fieldsList.map { K3.g_2(it.first, it.second) }, element.zPlikami, filesList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
+                    SendRequestCoroutine(element.method, element.action, fieldsList, element.multipart, filesList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             // Odpowiedź przyszła — karta, z której wysłano formularz, przestaje czekać.
             tab?.setOdswiezony(false)
@@ -31,21 +31,21 @@ class FormSubmitCoroutine(
             if (!res.type.contains("html")) {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania,
                 // strony formularza nie podmieniamy.
-                browser.doPobrania.value = Pair(element.adres, res.type)
+                browser.blad.value = K3.g_2(element.action, res.type)
                 return
             }
-            val parsed = withContext(Dispatchers.Default, PageParser(res, null))
+            val parsed = withContext(Dispatchers.Default, PageParser(res, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.form.ParsedPage)
             // The response address, not the form address, is stored, so the anchor comparison
             // below uses where the server answered.
-            newTab.adres = res.address
-            browser.applyPage(newTab, res, parsed)
+            newTab.adres.value = res.address
+            BrowserViewModel.zastosujDane(browser, newTab, res, parsed)
             newTab.setOdswiezony(false)
 
             // These are substring tests on the form address, so any address containing the path
             // counts, e.g. "…/logowanie?x=1".
-            val isAfterLogin = element.adres.contains("/logowanie")
-            val isLogoutSubmit = element.adres.contains("/wyloguj")
-            val isRegSubmit = element.adres.contains("/rejestracja")
+            val isAfterLogin = element.action.contains("/logowanie")
+            val isLogoutSubmit = element.action.contains("/wyloguj")
+            val isRegSubmit = element.action.contains("/rejestracja")
 
             if (isAfterLogin || isLogoutSubmit || isRegSubmit) {
                 // Logowanie, wylogowanie, rejestracja: historia zaczyna się od nowa.
@@ -60,7 +60,7 @@ class FormSubmitCoroutine(
 
             } else {
                 // Zwykły formularz: porównujemy adresy bez kotwicy.
-                val oldClean = tab?.adres?.substringBefore('#')
+                val oldClean = tab?.getAdres()?.substringBefore('#')
                 val newClean = res.address.substringBefore('#')
 
                 // With no originating tab oldClean is null and the page always goes through
@@ -71,14 +71,14 @@ class FormSubmitCoroutine(
                     browser.historia.add(newTab)
                 } else {
                     // Inny adres: nowa karta trafia na wierzch.
-                    browser.przejdzDo(newTab, false)
+                    browser.dodajDoHistorii(newTab, false)
                 }
             }
         } catch (e: Exception) {
             tab?.setOdswiezony(false)
             // Clears any message left in the originating tab.
             tab?.parafia?.value = null
-            browser.komunikat.value = if (e is FetchException)
+            browser.menuBoczne.value = if (e is FetchException)
                 "Brak połączenia — nie wysłano. Spróbuj, gdy wróci internet."
             else
                 "Nie udało się wysłać formularza."

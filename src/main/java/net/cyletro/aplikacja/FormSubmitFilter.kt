@@ -7,8 +7,11 @@ import app.form.FormElement
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
-class FormSubmitFilter(private val viewModel: BrowserViewModel) : (FormElement, List<Pair<String, String>>, List<*>) -> Unit {
-    override fun invoke(f: FormElement, pola: List<Pair<String, String>>, pliki: List<*>) {
+class FormSubmitFilter(private val viewModel: BrowserViewModel) : X3.f {
+    override fun d(formularz: Any?, listaPol: Any?, listaPlikow: Any?): Any? {
+        val f = formularz as FormElement
+        @Suppress("UNCHECKED_CAST") val pola = listaPol as List<K3.g_2>
+        val pliki = listaPlikow as List<*>
         var polaFormularza = pola
         val adresFormularza = f.action
         // The query and trailing slashes are ignored, so ".../logowanie/?x=1" also matches.
@@ -18,27 +21,28 @@ class FormSubmitFilter(private val viewModel: BrowserViewModel) : (FormElement, 
             if (ctx.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getBoolean("nie_wylogowuj", true)) {
                 // Existing remember fields are dropped first, so each is sent exactly once, with
                 // value "1".
-                polaFormularza = polaFormularza.filter { it.first != "zapamietaj" && it.first != "zapamietaj_pole" } + listOf("zapamietaj_pole" to "1", "zapamietaj" to "1")
+                polaFormularza = polaFormularza.filter { it.m != "zapamietaj" && it.m != "zapamietaj_pole" } + listOf(K3.g_2("zapamietaj_pole", "1"), K3.g_2("zapamietaj", "1"))
             }
         }
         if (f.method == "get") {
             // Any query already in the action is replaced. Fields with blank names are skipped.
             val adres = adresFormularza.substringBefore('?') + "?" +
-                polaFormularza.filter { !it.first.isBlank() }
-                    .joinToString("&") { URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second, "UTF-8") }
-            val czyTenSam = viewModel.currentPage()?.adres?.substringBefore('?') == adresFormularza.substringBefore('?')
+                polaFormularza.filter { !(it.m as String).isBlank() }
+                    .joinToString("&") { URLEncoder.encode(it.m as String, "UTF-8") + "=" + URLEncoder.encode(it.n as String, "UTF-8") }
+            val czyTenSam = viewModel.ostatnia()?.getAdres()?.substringBefore('?') == adresFormularza.substringBefore('?')
             // Reloads only when the path is unchanged and the current address already had a query.
-            val reload = czyTenSam && viewModel.currentPage()?.adres?.contains('?') == true
-            viewModel.navigate(adres, reload)
+            val reload = czyTenSam && viewModel.ostatnia()?.getAdres()?.contains('?') == true
+            viewModel.nawiguj(adres, reload)
         } else {
             val nowaStronaPost = LiturgiaState(adresFormularza)
             // Both the new page and the previous one are marked for reload.
             nowaStronaPost.przeladuj = true
-            val poprzedniaStrona = viewModel.currentPage()
+            val poprzedniaStrona = viewModel.ostatnia()
             poprzedniaStrona?.przeladuj = true
             viewModel.viewModelScope.launch(
-                block = FormPostCoroutine(f, polaFormularza, pliki, poprzedniaStrona, viewModel, nowaStronaPost)
+                block = FormSubmitCoroutine(f, polaFormularza, pliki as List<Any>, poprzedniaStrona, viewModel, nowaStronaPost)
             )
         }
+        return K3.n_2.a
     }
 }

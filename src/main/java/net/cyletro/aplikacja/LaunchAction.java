@@ -19,10 +19,10 @@ public final class LaunchAction implements X3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                h4.y_2.u(this.scope, null, null, new ReloadCoroutine(this.state, null), 3);
+                h4.y_2.u(this.scope, null, null, new ReloadCoroutine(this.state), 3);
                 return K3.n_2.a;
             default:
-                h4.y_2.u(this.scope, null, null, new OpenLinkCoroutine(this.state, null), 3);
+                h4.y_2.u(this.scope, null, null, new OpenLinkCoroutine(this.state), 3);
                 return K3.n_2.a;
         }
     }

@@ -6,6 +6,8 @@ package net.cyletro.aplikacja;
  */
 public final class LiturgiaState {
     public h4.B_2 wynik;
+    /** Set when a form was sent from this page, so its content is stale. */
+    public boolean przeladuj;
     public final U.f0_2 adres;
     public final U.f0_2 slowo;
     public final U.f0_2 parafia;

@@ -8,10 +8,11 @@ import app.fetch.SendRequestCoroutine
 // Wylogowanie: zgłoszenie do serwera (gdy jest token csrf), potem czyszczenie sesji w aplikacji.
 class LogoutCoroutine(
     private val csrfToken: String?,
-    private val browser: BrowserViewModel
-) {
+    private val browser: BrowserViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val t = csrfToken
             // Without a csrf token the server request is skipped; the local logout below still
@@ -34,7 +35,7 @@ class LogoutCoroutine(
         // Local state is cleared whatever the request did, so logging out in the app never depends
         // on the network.
         browser.zalogowany.value = false
-        browser.uzytkownik.value = null
-        browser.otworz("https://serwis.example/")
+        browser.urlKonta.value = null
+        browser.powrot("https://serwis.example/")
     }
 }

@@ -32,7 +32,7 @@ public final class PreferenceActionTask implements X3.Function0 {
                 // While drawerState.c() is true, a PollCoroutine is launched in the given scope
                 // instead of going back.
                 if (drawerState.c()) {
-                    h4.y_2.u((m4.e_2) this.second, null, null, new PollCoroutine(drawerState, null), 3);
+                    h4.y_2.u((m4.e_2) this.second, null, null, new PollCoroutine(drawerState), 3);
                     break;
                 } else {
                     ((BrowserViewModel) this.third).goBack();
