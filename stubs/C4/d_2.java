@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops,
-// activity-compose's BackHandler (a) and an icon cache (n).
+// activity-compose's BackHandler (a), an icon cache (n) and Kotlin readText (kotlin.io).
 package C4;
 
 public final class d_2 {
@@ -21,5 +21,9 @@ public final class d_2 {
             node.value = onBack;
             node.enabled = enabled;
         });
+    }
+
+    public static String N(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

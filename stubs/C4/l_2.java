@@ -1,5 +1,5 @@
-// Stand-in for R8-merged statics: two icon caches (a, b) and foundation's
-// LazySaveableStateHolderProvider (d), which calls its content with a holder that saves nothing.
+// Stand-in for R8-merged statics: two icon caches (a, b), foundation's LazySaveableStateHolderProvider
+// (d), which calls its content with a holder that saves nothing, and OkHttp 4's toCanonicalHost (J).
 package C4;
 
 public final class l_2 {
@@ -12,5 +12,9 @@ public final class l_2 {
     public static void d(kotlin.jvm.functions.Function1 content) {
         content.invoke(new androidx.compose.runtime.saveable.SaveableStateHolder() {
         });
+    }
+
+    public static String J(String host) {
+        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Compose UI's vector PathBuilder (id 1; the nodes field m and the
-// path commands); id 2 is OkHttp's Headers.Builder, whose members belong with the OkHttp stand-ins.
+// path commands) and okhttp3.Headers.Builder (OkHttp 4, id 2; b is addLenient, c build).
 package U;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -8,8 +8,19 @@ import java.util.ArrayList;
 
 public class K0_2 {
     public final ArrayList m = new ArrayList();
+    public final int id;
+    private final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
 
     public K0_2(int id) {
+        this.id = id;
+    }
+
+    public void b(String name, String value) {
+        okhttp3.internal.Internal.addHeaderLenient(headers, name, value);
+    }
+
+    public u4.m_2 c() {
+        return new u4.m_2(headers.build());
     }
 
     /** close */

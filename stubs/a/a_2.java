@@ -1,5 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf, jsoup NodeTraversor)
-// and two icon caches (b, a_3).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and
+// addSuppressed, jsoup NodeTraversor, Okio buffer) and two icon caches (b, a_3).
 package a;
 
 import java.util.List;
@@ -18,4 +18,12 @@ public final class a_2 {
 
     public static t0.f b;
     public static t0.f a_3;
+
+    public static H4.BufferedSink g(H4.Sink sink) {
+        return new H4.BufferedSink(okio.Okio.buffer(sink));
+    }
+
+    public static void c(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, Compose's TextUnit) and an
-// icon cache (c).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
+// RequestBody.create and HttpMethod, Compose's TextUnit) and an icon cache (c).
 package v3;
 
 public final class d_2 {
@@ -15,5 +15,17 @@ public final class d_2 {
     /** TextUnit(value, type) (Compose UI) */
     public static long A(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static void g(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static app.ui2.RequestBody p(String content, u4.p_2 type) {
+        return new app.ui2.RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.mediaType));
+    }
+
+    public static boolean B(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }

@@ -2,16 +2,17 @@ package net.cyletro.aplikacja
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import siec.Siec
-import siec.WysylanieFormularza
+import app.fetch.PageCache
+import app.fetch.SendRequestCoroutine
 
 // Wylogowanie: zgłoszenie do serwera (gdy jest token csrf), potem czyszczenie sesji w aplikacji.
 class LogoutCoroutine(
     private val csrfToken: String?,
-    private val browser: BrowserViewModel
-) {
+    private val browser: BrowserViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val t = csrfToken
             // Without a csrf token the server request is skipped; the local logout below still
@@ -19,22 +20,22 @@ class LogoutCoroutine(
             if (t != null) {
                 withContext(
                     Dispatchers.IO,
-                    WysylanieFormularza(
+                    SendRequestCoroutine(
                         "post", "https://serwis.example/wyloguj",
-                        listOf(Pair("csrf", t)), false,
+                        listOf(K3.g_2("csrf", t)), false,
                         emptyList(), null
-                    )
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             }
         } catch (_: Exception) {
             // błąd sieci nie przeszkadza w wylogowaniu w aplikacji
         }
         // Czyścimy ciasteczka i wracamy na stronę główną.
-        Siec.wyczyscCiasteczka()
+        PageCache.clear2()
         // Local state is cleared whatever the request did, so logging out in the app never depends
         // on the network.
         browser.zalogowany.value = false
-        browser.uzytkownik.value = null
-        browser.otworz("https://serwis.example/")
+        browser.urlKonta.value = null
+        browser.powrot("https://serwis.example/")
     }
 }
