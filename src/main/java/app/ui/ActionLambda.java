@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.form.Section;
+import app.form.TextBlock;
 
 /**
  * Two-argument callback that calls renderSection again with the captured section. All seven mode
@@ -8,10 +8,10 @@ import app.form.Section;
  */
 public final class ActionLambda implements X3.e_2 {
     public final int mode;
-    public final Section target;
+    public final TextBlock target;
     public final int changedFlags;
 
-    public ActionLambda(Section target, int changedFlags, int mode) {
+    public ActionLambda(TextBlock target, int changedFlags, int mode) {
         this.mode = mode;
         this.target = target;
         this.changedFlags = changedFlags;
@@ -26,7 +26,7 @@ public final class ActionLambda implements X3.e_2 {
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                Section target = this.target;
+                TextBlock target = this.target;
                 // Every branch passes changedFlags with bit 0 set. For example, 0 becomes 1 and 6
                 // becomes 7, while odd values are unchanged.
                 int i = this.changedFlags | 1;
@@ -36,7 +36,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i));
                 break;
             case 1:
-                Section target2 = this.target;
+                TextBlock target2 = this.target;
                 int i2 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target2,
@@ -44,7 +44,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i2));
                 break;
             case 2:
-                Section target3 = this.target;
+                TextBlock target3 = this.target;
                 int i3 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target3,
@@ -52,7 +52,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i3));
                 break;
             case 3:
-                Section target4 = this.target;
+                TextBlock target4 = this.target;
                 int i4 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target4,
@@ -60,7 +60,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i4));
                 break;
             case 4:
-                Section target5 = this.target;
+                TextBlock target5 = this.target;
                 int i5 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target5,
@@ -68,7 +68,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i5));
                 break;
             case 5:
-                Section target6 = this.target;
+                TextBlock target6 = this.target;
                 int i6 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target6,
@@ -76,7 +76,7 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i6));
                 break;
             default:
-                Section target7 = this.target;
+                TextBlock target7 = this.target;
                 int i7 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
                         target7,

@@ -11,9 +11,9 @@ import app.form.FormButton;
 import app.form.FormElement;
 import app.form.ImageElement;
 import app.form.MapElement;
-import app.form.MediaElement;
 import app.form.TableElement;
 import app.form.VideoElement;
+import app.form.WidgetElement;
 import app.ui2.AppUtils;
 
 /**
@@ -57,11 +57,11 @@ public final class ContentDispatcher implements X3.e_2 {
             return K3.n_2.a;
          case 4:
             flags.intValue();
-            FormComponentsKt.renderButton((FormButton) this.data, composer, U.d_2.V(this.changed | 1));
+            FormComponentsKt.ButtonInput((FormButton) this.data, composer, U.d_2.V(this.changed | 1));
             return K3.n_2.a;
          case 5:
             flags.intValue();
-            FormComponentsKt.renderElement((FormElement) this.data, composer, U.d_2.V(this.changed | 1));
+            FormComponentsKt.FormView((FormElement) this.data, composer, U.d_2.V(this.changed | 1));
             return K3.n_2.a;
          case 6:
             flags.intValue();
@@ -73,7 +73,7 @@ public final class ContentDispatcher implements X3.e_2 {
             return K3.n_2.a;
          case 8:
             flags.intValue();
-            AppUtils.renderMedia((MediaElement) this.data, composer, U.d_2.V(this.changed | 1));
+            AppUtils.RouteContent((WidgetElement) this.data);
             return K3.n_2.a;
          case 9:
             flags.intValue();

@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.util.Iterator;
 import java.util.List;
 
-import app.draw.FormUtils;
 import app.form.IconElement;
 import app.form.IconShape;
 
@@ -46,7 +45,7 @@ public final class DashedChartDrawer implements Function1 {
 		float fMin = Math.min(Size.getWidth(drawScope.getSize()) / size.width, Size.getHeight(drawScope.getSize()) / size.height);
 		DrawContext drawContext = drawScope.getDrawContext();
 		long previousSize = drawContext.getSize();
-		// The scale is applied to a saved canvas and undone by FormUtils.restore on both the
+		// The scale is applied to a saved canvas and undone (restore and size) on both the
 		// normal and the exception path. It never carries over into later drawing.
 		drawContext.getCanvas().save();
 		try {
@@ -55,21 +54,21 @@ public final class DashedChartDrawer implements Function1 {
 			loop1: while (true) {
 				while (it.hasNext()) {
 					Pair pair = (Pair) it.next();
-					IconShape node = (IconShape) pair.first;
-					Path brush = (Path) pair.second;
+					IconShape node = (IconShape) pair.getFirst();
+					Path brush = (Path) pair.getSecond();
 					// Segments without a path are skipped.
 					if (brush != null) {
 						// Fill and stroke both use strokeColor. Fill is drawn first, so the
 						// outline lies on top.
-						if (node.filledPartially) {
+						if (node.filled) {
 							DrawScope.drawPath(drawScope, brush, strokeColor, 0.0F, Fill.INSTANCE, 52);
 						}
 						if (node.outlined) {
 							// Stroke width and dash lengths are in icon units and are scaled by
 							// fMin as well.
-							float fFloatValue = node.strokeWidth != null ? node.strokeWidth.floatValue() : size.outlineWidth;
+							float fFloatValue = node.strokeWidth != null ? node.strokeWidth.floatValue() : size.strokeWidth;
 							AndroidPathEffect pathEffect = null;
-							if (node.filledDotted) {
+							if (node.dashed) {
 								// Dashes of 2 on and 2 off, starting at phase 0.
 								DashPathEffect dashPathEffect = new android.graphics.DashPathEffect(new float[]{2.0f, 2.0f}, 0.0f);
 
@@ -82,10 +81,10 @@ public final class DashedChartDrawer implements Function1 {
 				break loop1;
 			}
 		} catch (Throwable th) {
-			FormUtils.restore(drawContext, previousSize);
+			drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
 			throw th;
 		}
-		FormUtils.restore(drawContext, previousSize);
+		drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
 		return Unit.INSTANCE;
 	}
 }

@@ -13,11 +13,8 @@ import app.form.FormField;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
 
 /**
  * A pop-up that asks the user to pick date/time.
@@ -25,7 +22,7 @@ import kotlin.text.StringsKt__StringNumberConversionsKt;
  * @param field description of the field
  * @param value value of the field
  */
-public final class DateTimePickerAction extends FunctionReferenceImpl implements Function0 {
+public final class DateTimePickerAction extends Y3.h implements X3.a_2 {
 	/**
 	 * Its type picks the dialog: "time" opens a time picker, anything else a date picker.
 	 */
@@ -35,29 +32,29 @@ public final class DateTimePickerAction extends FunctionReferenceImpl implements
 	public final FormState formState;
 
 	public DateTimePickerAction(FormField field, String value, Context context, FormState formState) {
+		super(0, Intrinsics.Kotlin.class, "wybierz", "PoleDaty$wybierz(Lnet/cyletro/aplikacja/tresc/Pole;Ljava/lang/String;Landroid/content/Context;Lnet/cyletro/aplikacja/ui/StanFormularza;)V", 0);
 		this.field = field;
 		this.value = value;
 		this.context = context;
 		this.formState = formState;
-		super(0, Intrinsics.Kotlin.class, "wybierz", "PoleDaty$wybierz(Lnet/cyletro/aplikacja/tresc/Pole;Ljava/lang/String;Landroid/content/Context;Lnet/cyletro/aplikacja/ui/StanFormularza;)V", 0);
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		final StaticProvidableCompositionLocal t_ = FormComponentsKt.formStateLocal;
 		Calendar c = Calendar.getInstance();
 		if (field.type.equals("time")) {
 			// Expects "H:m". A missing or non-numeric hour falls back to the current hour, and a
 			// missing minute to 0, so "9" opens at 9:00. Values are not range-checked, so "25:70"
 			// reaches the dialog as given.
-			List<String> listY = StringsKt.split(value, new String[]{":"});
+			List<String> listY = StringsKt.split(value, new String[]{":"}, false, 0);
 			String hour = (String) CollectionsKt.getOrNull(listY, 0);
 			Integer iNumI0;
-			int iS = hour != null && (iNumI0 = StringsKt__StringNumberConversionsKt.toIntOrNull(hour)) != null ? iNumI0 : c.get(11);
+			int iS = hour != null && (iNumI0 = StringsKt.toIntOrNull(hour)) != null ? iNumI0 : c.get(11);
 
 			String minute = (String) CollectionsKt.getOrNull(listY, 1);
 			Integer iNumI02;
-			int iS2 = minute != null && (iNumI02 = StringsKt__StringNumberConversionsKt.toIntOrNull(minute)) != null ? iNumI02 : 0;
+			int iS2 = minute != null && (iNumI02 = StringsKt.toIntOrNull(minute)) != null ? iNumI02 : 0;
 
 			// The last argument makes the dialog 24-hour.
 			new TimePickerDialog(context, new TimeSetListener(formState, field), iS, iS2, true).show();
@@ -65,21 +62,21 @@ public final class DateTimePickerAction extends FunctionReferenceImpl implements
 			// Only the first 10 characters are parsed, so anything after a year-month-day prefix
 			// is ignored. Each part that fails to parse falls back to today's year, month or day,
 			// independently of the others.
-			List<String> listY2 = StringsKt.split(StringsKt.take(10, value), new String[]{"-"});
+			List<String> listY2 = StringsKt.split(StringsKt.take(value, 10), new String[]{"-"}, false, 0);
 			String year = (String) CollectionsKt.getOrNull(listY2, 0);
 			Integer iNumI03;
-			int iSet = year != null && (iNumI03 = StringsKt__StringNumberConversionsKt.toIntOrNull(year)) != null ? iNumI03 : c.get(1);
+			int iSet = year != null && (iNumI03 = StringsKt.toIntOrNull(year)) != null ? iNumI03 : c.get(1);
 
 			String str = (String) CollectionsKt.getOrNull(listY2, 1);
 			Integer iNumI04;
 			// DatePickerDialog counts months from 0, so the parsed month is reduced by one. The
 			// fallback first adds one to Calendar's 0-based month, so both paths end up 0-based.
 			// Example: "-03-" in the middle opens on month index 2.
-			int iIntValue = (str != null && (iNumI04 = StringsKt__StringNumberConversionsKt.toIntOrNull(str)) != null ? iNumI04 : c.get(2) + 1) - 1;
+			int iIntValue = (str != null && (iNumI04 = StringsKt.toIntOrNull(str)) != null ? iNumI04 : c.get(2) + 1) - 1;
 
 			String str2 = (String) CollectionsKt.getOrNull(listY2, 2);
 			Integer iNumI05;
-			int day = str2 != null && (iNumI05 = StringsKt__StringNumberConversionsKt.toIntOrNull(str2)) != null ? iNumI05 : c.get(5);
+			int day = str2 != null && (iNumI05 = StringsKt.toIntOrNull(str2)) != null ? iNumI05 : c.get(5);
 
 			// DateSetListener also receives the original value string.
 			new DatePickerDialog(context, new DateSetListener(formState, field, value), iSet, iIntValue, day).show();

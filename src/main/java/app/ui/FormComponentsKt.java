@@ -80,7 +80,7 @@ public abstract class FormComponentsKt {
             U.Y_2 errors = (U.Y_2) cachedDialog;
             composer.p(false);
             composer.Q(1906099980);
-            if (element.saveNotes) {
+            if (element.autoSave) {
                 Iterable fields = formState.fields;
                 Y3.j_2.e(fields, "<this>");
                 ArrayList list = new ArrayList<>();
@@ -261,7 +261,7 @@ public abstract class FormComponentsKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
+            Palette palette = (Palette) composer.k(AppTheme.smallShape);
             F1.J_2 contract = new F1.J_2(1);
             composer.Q(-809237293);
             boolean keysChanged = composer.h(context) | composer.h(formState) | composer.h(field);
@@ -325,9 +325,9 @@ public abstract class FormComponentsKt {
             if (invalid) {
                 borderColor = palette.error;
             } else {
-                borderColor = palette.border;
+                borderColor = palette.line;
             }
-            g0.q_2 withBackground = androidx.compose.foundation.a_2.b(J4.b_2.c(clipped, borderWidth, borderColor, F.e_2.a(radius)), palette.surface, n0.N.a_3);
+            g0.q_2 withBackground = androidx.compose.foundation.a_2.b(J4.b_2.c(clipped, borderWidth, borderColor, F.e_2.a(radius)), palette.card, n0.N.a_3);
             composer.Q(981142418);
             boolean launchKeysChanged = composer.h(launcher) | composer.f(mimeType);
             Object cachedClick = composer.G();
@@ -390,7 +390,7 @@ public abstract class FormComponentsKt {
                 icon = builder.b();
                 C4.l_2.a = icon;
             }
-            Q.n0_2.a(icon, null, null, palette.muted, composer, 48, 4);
+            Q.n0_2.a(icon, null, null, palette.grey, composer, 48, 4);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             Integer index = formState.indexOf(field);
             K3.g_2 selectedFile = (K3.g_2) formState.files.get(index);
@@ -436,21 +436,21 @@ public abstract class FormComponentsKt {
                     }
                     return;
                 }
-                Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
+                Palette palette = (Palette) composer.k(AppTheme.smallShape);
                 boolean contains = ((Set) formState.invalidFields.getValue()).contains(formState.indexOf(p));
                 String rawLabel = p.label;
                 String label = rawLabel != null ? p.required ? rawLabel.concat(" *") : rawLabel : null;
-                S0.q_2 font = AppTheme.defaultFont;
-                long size = AppTheme.fontSize(16.0F, composer);
+                S0.q_2 font = AppTheme.primaryButtons;
+                long size = AppTheme.scaledFloat(16.0F, composer);
                 long textColor = palette.text;
                 N0.I_2 style = new N0.I_2(textColor, size, null, null, font, 0L, 0, 0L, 16777180);
                 String type = p.type;
                 int hashCode = type.hashCode();
                 g0.h centerVertically = g0.b_2.w;
                 U.S_2 empty = U.l_2.a;
-                String text = p.text;
+                String text = p.value;
                 g0.q_2 modifierBase = g0.n_2.a;
-                long normalColor = palette.muted;
+                long normalColor = palette.grey;
                 long errorColor = palette.error;
                 dateTime: {
                     switch (hashCode) {
@@ -626,7 +626,7 @@ public abstract class FormComponentsKt {
                                 d4.a_2 range = new d4.a_2(min, max);
                                 A1_2 sliderDefaults = A1_2.a;
                                 long accent = palette.accent;
-                                J1_2.b(sliderValue, onValueChange, null, false, range, 0, null, A1_2.c(palette.highlight, accent, 0L, composer, 1020), null, composer, 0,
+                                J1_2.b(sliderValue, onValueChange, null, false, range, 0, null, A1_2.c(palette.gold, accent, 0L, composer, 1020), null, composer, 0,
                                         364);
                                 composer.p(true);
                                 composer.p(false);
@@ -724,11 +724,11 @@ public abstract class FormComponentsKt {
                     boolean singleLine = !isTextarea;
                     composer.Q(1017805688);
                     composer.Q(1017805745);
-                    int useAlternateFont = isTextarea && ((Boolean) composer.k(AppTheme.LocalUseAlternateFont)).booleanValue() ? 1 : 0;
+                    int useAlternateFont = isTextarea && ((Boolean) composer.k(AppTheme.mediumShape)).booleanValue() ? 1 : 0;
                     composer.p(false);
                     if (useAlternateFont != 0) {
-                        S0.q_2 alternateFont = AppTheme.alternateFont;
-                        style = N0.I_2.a(style, 0L, AppTheme.fontSize(17.0F, composer), null, alternateFont, 0L, 0, 0L, null, null, 16777181);
+                        S0.q_2 alternateFont = AppTheme.secondaryButtons;
+                        style = N0.I_2.a(style, 0L, AppTheme.scaledFloat(17.0F, composer), null, alternateFont, 0L, 0, 0L, null, null, 16777181);
                     }
                     composer.p(false);
                     T0.I_2 transformation = type.equals("password") ? new T0.u_2() : T0.H_2.m;
@@ -830,14 +830,14 @@ public abstract class FormComponentsKt {
             FormState formState = (FormState) composer.k(formStateLocal);
             String[] buttonClasses = {"przycisk", "jasny", "btn", "link", "dz-usun", "modle", "int-btn"};
             Set classes = button.classes;
-            if (!ContentRenderer.hasAnyClass(classes, buttonClasses)) {
+            if (!ContentRenderer.containsAny(classes, buttonClasses)) {
                 classes = L3.F_2.x0(classes, "przycisk");
             }
-            boolean isLink = ContentRenderer.hasAnyClass(classes, "link", "dz-usun");
+            boolean isLink = ContentRenderer.containsAny(classes, "link", "dz-usun");
             U.S_2 empty = U.l_2.a;
             if (isLink) {
                 composer.Q(-1679719959);
-                Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
+                Palette palette = (Palette) composer.k(AppTheme.smallShape);
                 composer.Q(-192729967);
                 boolean keysChanged = composer.f(handler) | composer.h(button);
                 Object cached = composer.G();
@@ -847,13 +847,13 @@ public abstract class FormComponentsKt {
                 }
                 X3.a_2 onClick = (X3.a_2) cached;
                 composer.p(false);
-                boolean enabled = !(formState != null && (Boolean) formState.submitting.getValue());
+                boolean enabled = !(formState != null && (Boolean) formState.submitted.getValue());
                 i1_2.f(onClick, null, enabled, null, null, null, null, null, null,
                         c0.f.b(-375306648, new ButtonComposableLambda(button, classes, palette), composer), composer, 805306368, 506);
                 composer.p(false);
             } else {
                 composer.Q(-192722631);
-                Set styledClasses = ContentRenderer.hasAnyClass(classes, "modle", "int-btn") && !ContentRenderer.hasAnyClass(classes, "przycisk")
+                Set styledClasses = ContentRenderer.containsAny(classes, "modle", "int-btn") && !ContentRenderer.containsAny(classes, "przycisk")
                         ? L3.F_2.x0(L3.F_2.x0(classes, "jasny"), "maly") : classes;
                 composer.Q(-192719343);
                 boolean keysChanged = composer.f(handler) | composer.h(button);
@@ -865,7 +865,7 @@ public abstract class FormComponentsKt {
                 X3.a_2 onClick = (X3.a_2) cached;
                 composer.p(false);
                 boolean enabled = handler != null;
-                ContentRenderer.StyledButton(button.text, styledClasses, onClick, enabled, composer, 0, 0);
+                ContentRenderer.renderButton(button.text, styledClasses, onClick, enabled, composer, 0, 0);
                 composer.p(false);
             }
         }
@@ -877,15 +877,15 @@ public abstract class FormComponentsKt {
 
     public static final U1_2 textFieldColors(U.p_2 composer) {
         composer.Q(714447321);
-        Palette palette = (Palette) composer.k(AppTheme.LocalPalette);
+        Palette palette = (Palette) composer.k(AppTheme.smallShape);
         Q.K0_2 defaults = Q.K0_2.a;
-        long highlight = palette.highlight;
+        long highlight = palette.gold;
         long error = palette.error;
         long muted;
-        long mutedCopy = muted = palette.muted;
+        long mutedCopy = muted = palette.grey;
         long text;
         long surface;
-        U1_2 colors = Q.K0_2.c(text = palette.text, text, surface = palette.surface, surface, palette.cursor, highlight, palette.border, error, muted, mutedCopy, composer, 2122294988);
+        U1_2 colors = Q.K0_2.c(text = palette.text, text, surface = palette.card, surface, palette.navy, highlight, palette.line, error, muted, mutedCopy, composer, 2122294988);
         composer.p(false);
         return colors;
     }

@@ -89,13 +89,13 @@ public final class FormContent implements X3.e_2 {
                     // the device locale.
                     String upperCase = ((String) primary).toUpperCase(new Locale("pl"));
                     Y3.j_2.d(upperCase, "toUpperCase(...)");
-                    S0.q_2 labelFont = AppTheme.labelFontFamily;
+                    S0.q_2 labelFont = AppTheme.primaryButtons;
                     S0.y_2 labelWeight = S0.y_2.t;
                     // The small label (12.5) is set off by extra letter spacing.
                     long labelSize = AppTheme.scaledFloat(12.5f, composer3);
                     long letterSpacing = v3.d_2.A(1.0f, 4294967296L);
                     Palette palette = (Palette) secondary;
-                    long labelColor = palette.labelColor;
+                    long labelColor = palette.gold;
                     N0.I_2 labelStyle = new N0.I_2(labelColor, labelSize, labelWeight, null, labelFont, letterSpacing, 0, 0L, 16777048);
                     Q.Z1_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65534);
                     composer3.Q(-1750924418);
@@ -103,18 +103,18 @@ public final class FormContent implements X3.e_2 {
                     // Subtitle and title are optional; when either is null, no text is drawn for
                     // it.
                     if (subtitle != null) {
-                        S0.q_2 subtitleFont = AppTheme.labelFontFamily;
+                        S0.q_2 subtitleFont = AppTheme.primaryButtons;
                         S0.y_2 subtitleWeight = S0.y_2.s;
-                        Q.Z1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.subtitleColor, AppTheme.scaledFloat(15.0f, composer3), subtitleWeight, null, subtitleFont, 0L, 0, 0L, 16777176), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(15.0f, composer3), subtitleWeight, null, subtitleFont, 0L, 0, 0L, 16777176), composer3, 0, 0, 65534);
                     }
                     composer3.p(false);
                     composer3.Q(-1750919528);
                     String title = (String) quaternary;
                     if (title != null) {
-                        S0.q_2 titleFont = AppTheme.textFontFamily;
+                        S0.q_2 titleFont = AppTheme.secondaryButtons;
                         long titleSize = AppTheme.scaledFloat(17.0f, composer3);
                         S0.u_2 titleStyle = new S0.u_2(1);
-                        Q.Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.titleColor, titleSize, null, titleStyle, titleFont, 0L, 0, 0L, 16777172), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.navy, titleSize, null, titleStyle, titleFont, 0L, 0, 0L, 16777172), composer3, 0, 0, 65534);
                     }
                     composer3.p(false);
                     composer3.Q(-1750912404);
@@ -146,10 +146,10 @@ public final class FormContent implements X3.e_2 {
                     Iterator it = paragraphs.iterator();
                     while (it.hasNext()) {
                         String paragraph = g4.g_2.s0((String) it.next()).toString();
-                        S0.q_2 textFont = AppTheme.textFontFamily;
+                        S0.q_2 textFont = AppTheme.secondaryButtons;
                         // A line height of 29.7 on an 18 font size gives about 1.65 times line
                         // spacing.
-                        Q.Z1_2.b(paragraph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.textColor, AppTheme.scaledFloat(18.0f, composer3), null, null, textFont, 0L, 0, AppTheme.scaledFloat(29.699999f, composer3), 16646108), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(paragraph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.text, AppTheme.scaledFloat(18.0f, composer3), null, null, textFont, 0L, 0, AppTheme.scaledFloat(29.699999f, composer3), 16646108), composer3, 0, 0, 65534);
                     }
                     composer3.p(false);
                     composer3.p(true);

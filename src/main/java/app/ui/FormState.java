@@ -233,7 +233,7 @@ public final class FormState {
         }
     }
 
-    public final String getFieldValue(FormField formField) {
+    public final String valueOf(FormField formField) {
         Y3.j_2.e(formField, "p");
         String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
         return str == null ? "" : str;

@@ -20,11 +20,11 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
     public final U.Y_2 sendResult;
 
     public FormSubmitHandler(FormState formState, FormElement formElement, AppSettings appSettings, U.Y_2 mutableState) {
+        super(1, Y3.i_2.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
         this.state = formState;
         this.form = formElement;
         this.actions = appSettings;
         this.sendResult = mutableState;
-        super(1, Y3.i_2.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             // A button's confirmation text takes precedence over the form's.
             String confirmation = formButton != null ? formButton.confirmation : null;
             if (confirmation == null) {
-                confirmation = formElement.confirmation;
+                confirmation = formElement.confirmText;
             }
             U.Y_2 mutableState = this.sendResult;
             // A non-null sendResult means a confirmation is already pending, so this press sends;

@@ -37,7 +37,7 @@ public final class FormTask implements X3.a_2 {
         K3.n_2 unit = K3.n_2.a;
         switch (this.kind) {
             case 0:
-                U.M0_2 formLocal = FormComponentsKt.formLocal;
+                U.M0_2 formLocal = FormComponentsKt.formStateLocal;
                 ((U.Y_2) quinary).setValue(null);
                 FormButton formButton = (FormButton) tertiary;
                 String action = formButton != null ? formButton.action : null;

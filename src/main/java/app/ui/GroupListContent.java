@@ -168,8 +168,8 @@ public final class GroupListContent implements X3.e_2 {
                     } else {
                         A.b_2 verticalArrangementTop = A.j_2.a;
                         // 10 when ContentRenderer.containsAny matches "g-dzis-lista" in
-                        // element.id, otherwise 8.
-                        float itemSpacing = !ContentRenderer.containsAny(element.id, "g-dzis-lista") ? 8 : defaultSpacing;
+                        // element.classes, otherwise 8.
+                        float itemSpacing = !ContentRenderer.containsAny(element.classes, "g-dzis-lista") ? 8 : defaultSpacing;
                         A.w_2 verticalArrangementTop3 = A.u_2.a(new A.g_2(itemSpacing), g0.b_2.y, composer, 0);
                         int compositeKeyHash2 = composer.P;
                         U.i0_2 currentRecomposeScope2 = composer.m();

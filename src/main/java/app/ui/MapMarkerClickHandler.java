@@ -25,12 +25,12 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
    }
 
    /**
-    * Expects target to be a ReadingsPageConfig and target2 a TextFragment, and passes the
-    * fragment's link to onBack.
+    * Expects target to be an AppSettings and target2 a TextFragment, and passes the
+    * fragment's link to listener.
     */
    public void forwardSelection(N0.l_2 it) {
       Y3.j_2.e(it, "it");
-      ((ReadingsPageConfig) this.target).onBack.h(((TextFragment) this.target2).link);
+      ((AppSettings) this.target).listener.h(((TextFragment) this.target2).link);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.form.PrayerCard;
+import app.form.QuoteElement;
 
 /**
  * Two-argument callback that calls renderPrayerCard again with the captured card. Both mode
@@ -8,10 +8,10 @@ import app.form.PrayerCard;
  */
 public final class RowLambda implements X3.e_2 {
     public final int mode;
-    public final PrayerCard card;
+    public final QuoteElement card;
     public final int changedFlags;
 
-    public RowLambda(PrayerCard card, int changedFlags, int mode) {
+    public RowLambda(QuoteElement card, int changedFlags, int mode) {
         this.mode = mode;
         this.card = card;
         this.changedFlags = changedFlags;
@@ -25,7 +25,7 @@ public final class RowLambda implements X3.e_2 {
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                PrayerCard card = this.card;
+                QuoteElement card = this.card;
                 // Bit 0 is set before the flags are passed on. For example, 8 becomes 9.
                 int i = this.changedFlags | 1;
                 ContentRenderer.renderPrayerCard(
@@ -34,7 +34,7 @@ public final class RowLambda implements X3.e_2 {
                         U.d_2.V(i));
                 break;
             default:
-                PrayerCard card2 = this.card;
+                QuoteElement card2 = this.card;
                 int i2 = this.changedFlags | 1;
                 ContentRenderer.renderPrayerCard(
                         card2,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.form.ContactInfo;
+import app.form.DetailsElement;
 
 /**
  * Composable body for a clickable header row holding the contact text and an expand icon.
@@ -12,9 +12,9 @@ public final class SupportCard implements X3.e_2 {
 
     public final float textSize;
 
-    public final ContactInfo model;
+    public final DetailsElement model;
 
-    public SupportCard(U.Y_2 mutableState, ContactInfo contactInfo, Palette palette, float f) {
+    public SupportCard(U.Y_2 mutableState, DetailsElement contactInfo, Palette palette, float f) {
         this.expanded = mutableState;
         this.model = contactInfo;
         this.palette = palette;
@@ -63,7 +63,7 @@ public final class SupportCard implements X3.e_2 {
                 c3.j_2.q(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.R(composer2, E0.j_2.d, modifierMaterialized);
-            N0.f richText = ContentRenderer.buildAnnotatedText(this.model.text, 0L, false, composer2, 0, 6);
+            N0.f richText = ContentRenderer.buildAnnotatedText(this.model.summary, 0L, false, composer2, 0, 6);
             g0.q_2 weighted = A.s0_2.a();
             S0.q_2 fontFamily = AppTheme.primaryButtons;
             S0.y_2 fontWeight = S0.y_2.s;
@@ -72,7 +72,7 @@ public final class SupportCard implements X3.e_2 {
             String[] keywords = {"niebezp"};
             // A category matching "niebezp" switches the text colour to palette.error. Every other
             // category uses palette.text.
-            boolean dangerous = ContentRenderer.containsAny(this.model.category, keywords);
+            boolean dangerous = ContentRenderer.containsAny(this.model.classes, keywords);
             Palette palette = this.palette;
             long textColor = dangerous ? palette.error : palette.text;
             // Size 16 and line height 22 both pass through AppTheme.scaledFloat, so they follow

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.form.ContactInfo;
+import app.form.DetailsElement;
 
 /**
  * Two-argument callback that calls renderExpandable again with the captured contact info. Both
@@ -8,10 +8,10 @@ import app.form.ContactInfo;
  */
 public final class TitleLambda implements X3.e_2 {
     public final int mode;
-    public final ContactInfo state;
+    public final DetailsElement state;
     public final int changedFlags;
 
-    public TitleLambda(ContactInfo state, int changedFlags, int mode) {
+    public TitleLambda(DetailsElement state, int changedFlags, int mode) {
         this.mode = mode;
         this.state = state;
         this.changedFlags = changedFlags;
@@ -25,7 +25,7 @@ public final class TitleLambda implements X3.e_2 {
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                ContactInfo state = this.state;
+                DetailsElement state = this.state;
                 // Bit 0 is set on the flags before forwarding. For example, 10 becomes 11.
                 int i = this.changedFlags | 1;
                 ContentRenderer.renderExpandable(
@@ -34,7 +34,7 @@ public final class TitleLambda implements X3.e_2 {
                         U.d_2.V(i));
                 break;
             default:
-                ContactInfo state2 = this.state;
+                DetailsElement state2 = this.state;
                 int i2 = this.changedFlags | 1;
                 ContentRenderer.renderExpandable(
                         state2,

@@ -1,8 +1,13 @@
 package app.ui2
 
 import ads.AdManager
+import app.ads.StateEffectHandler
+import app.form.AudioElement
+import app.ui.MediaProgressUpdater
+import app.ui.PlayPauseIcon
 import android.content.Context
 import android.content.ContextWrapper
+import android.media.MediaPlayer
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Looper
@@ -33,10 +38,15 @@ import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
@@ -96,6 +106,11 @@ import model.Heading
 import model.Module
 import model.Page
 import model.Paragraph
+import model.blocks
+import model.columns
+import model.cssClass
+import model.plainText
+import model.title
 import ui.ContentColumn
 import ui.LiturgiaMain
 import ui.LocalKolory
@@ -861,6 +876,70 @@ abstract class AppUtils {
                 RosaryCounter(ile, opis ?: "")
             } else {
                 s.blocks.forEach { RenderBlock(it) }
+            }
+        }
+
+        // The player is made on the first tap and released when the block leaves the screen. A
+        // source that cannot be played leaves the block as it was.
+        @JvmStatic
+        @Composable
+        fun renderAudio(audio: AudioElement, composer: Composer?, changed: Int) {
+            val colors = LocalKolory.current
+            val player = remember(audio.address) { mutableStateOf<MediaPlayer?>(null) }
+            val playing = remember(audio.address) { mutableStateOf(false) }
+            val progress = remember(audio.address) { mutableFloatStateOf(0f) }
+            val duration = remember(audio.address) { mutableIntStateOf(0) }
+            @Suppress("UNCHECKED_CAST")
+            DisposableEffect(player, StateEffectHandler(player as U.Y_2, 3) as DisposableEffectScope.() -> DisposableEffectResult)
+            LaunchedEffect(playing.value) { MediaProgressUpdater(playing, player, progress, duration).update() }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(
+                    Modifier
+                        .size(40.dp)
+                        .clip(CircleShape)
+                        .background(colors.naglowek)
+                        .clickable(onClickLabel = if (playing.value) "Pauza" else "Odtwórz") {
+                            val current = player.value
+                            if (playing.value) {
+                                current?.pause()
+                                playing.value = false
+                            } else if (current != null) {
+                                current.start()
+                                playing.value = true
+                            } else {
+                                try {
+                                    player.value = MediaPlayer().apply {
+                                        setDataSource(audio.address)
+                                        setOnPreparedListener { it.start(); playing.value = true }
+                                        setOnCompletionListener { playing.value = false; progress.floatValue = 0f }
+                                        prepareAsync()
+                                    }
+                                } catch (e: Exception) {
+                                    player.value = null
+                                }
+                            }
+                        },
+                    contentAlignment = Alignment.Center
+                ) {
+                    PlayPauseIcon(playing, 1).invoke(currentComposer, 0)
+                }
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(audio.title ?: "Nagranie", style = textStyleFor(setOf("tytul-karty")))
+                    LinearProgressIndicator(progress = { progress.floatValue }, modifier = Modifier.fillMaxWidth(), color = colors.naglowek, trackColor = colors.ramka)
+                    Text(
+                        formatTime((progress.floatValue * duration.intValue).toInt()) + " / " + formatTime(duration.intValue),
+                        style = textStyleFor(setOf("meta"))
+                    )
+                }
+            }
+        }
+
+        // The blocks one under another.
+        @JvmStatic
+        @Composable
+        fun renderItems(items: List<*>, composer: Composer?, changed: Int) {
+            for (item in items) {
+                RenderBlock(item as Block)
             }
         }
 

@@ -1,7 +1,7 @@
 package net.cyletro.aplikacja;
 
 import Q.Z1_2;
-import app.form.ContactInfo;
+import app.form.DetailsElement;
 import app.form.ContactItem;
 import app.form.FormField;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                         composer2.Q(-1508090679);
                         // Items render in list order. An empty list still emits the empty inner
                         // block.
-                        Iterator it = ((ContactInfo) this.third).items.iterator();
+                        Iterator it = ((DetailsElement) this.third).children.iterator();
                         while (it.hasNext()) {
                             ContentRenderer.renderBlock((ContactItem) it.next(), composer2, 0);
                         }
@@ -133,7 +133,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     // Counter text is the current value's length over the limit. For example, 12
                     // characters with maxLength 200 shows "12 / 200". The length is not clamped,
                     // so it can exceed the limit.
-                    Object strFormat = formState.getFieldValue(formField).length() + " / " + formField.maxLength;
+                    Object strFormat = formState.valueOf(formField).length() + " / " + formField.maxLength;
                     Z1_2.b((String) strFormat, null, ((Palette) this.third).grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 }
                 return K3.n_2.a;

@@ -9,19 +9,18 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.form.ColoredText;
 import app.form.ContactItem;
 import app.form.FormElement;
 import app.form.FormField;
 import app.form.GeoPoint2;
-import app.form.ItemGroup;
+import app.form.QuoteElement;
+import app.form.TextBlock;
 import app.ui.AppTheme;
 import app.ui.ContentRenderer;
 import app.ui.FormComponentsKt;
 import app.ui.Palette;
 import app.ui.ThemeConstants;
 import app.update.UpdateUtils;
-import app.util.FormUtils;
 
 // Composable content lambdas; variant selects which body runs for the captured argument.
 public final class ScreenContentLambda2 implements X3.e_2 {
@@ -68,10 +67,10 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        ColoredText section = (ColoredText) argument;
+                        TextBlock section = (TextBlock) argument;
                         Z1_2.c(ContentRenderer.buildAnnotatedText(section.text, 0L, false, composer, 0, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null,
-                                N0.I_2.a(ContentRenderer.textStyle(null, composer, 1), ContentRenderer.colorFor(section.colorKey, composer), 0L, null, null, 0L, 0, 0L, null,
+                                N0.I_2.a(ContentRenderer.textStyle(null, composer, 1), ContentRenderer.colorFor(section.classes, composer), 0L, null, null, 0L, 0, 0L, null,
                                 null, 16777214), composer, 0, 0, 131070);
                     }
                     return unit;
@@ -96,7 +95,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                     } else {
                         // Items are drawn in list order and an empty group draws nothing. Any
                         // element that is not a ContactItem throws.
-                        Iterator iterator = ((ItemGroup) argument).items.iterator();
+                        Iterator iterator = ((QuoteElement) argument).children.iterator();
                         while (iterator.hasNext()) {
                             ContentRenderer.renderBlock((ContactItem) iterator.next(), composer, 0);
                         }
@@ -257,7 +256,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         // updateCompositeKey runs when composer.O is set or composer.G() differs
                         // from compositeKey; when neither holds it is skipped.
                         if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
-                            FormUtils.updateCompositeKey(compositeKey, composer, compositeKey, reconcile);
+                            c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
                         GeoPoint2 geo = (GeoPoint2) argument;
@@ -307,7 +306,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.e, scope);
                         E0.h reconcile = E0.j_2.g;
                         if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
-                            FormUtils.updateCompositeKey(compositeKey, composer, compositeKey, reconcile);
+                            c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
                         String[] parts = new String[2];
@@ -351,7 +350,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                                 JSONArray row = array.optJSONArray(i);
                                 composer.Q(-526746288);
                                 if (row != null) {
-                                    Z1_2.b(FormUtils.concat(row.optString(0), ": ", row.optString(1)), null, 0L, 0L, null,
+                                    Z1_2.b(N1.a_2.h(row.optString(0), ": ", row.optString(1)), null, 0L, 0L, null,
                                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(null, composer, 1),
                                             composer, 0, 0, 65534);
                                 }

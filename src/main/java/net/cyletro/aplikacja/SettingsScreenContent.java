@@ -17,7 +17,7 @@ import app.ui.DateTimePickerAction;
 import app.ui.FormState;
 import app.ui.MenuContentLambda;
 import app.ui.Palette;
-import app.ui.ReadingsPageConfig;
+import app.ui.AppSettings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class SettingsScreenContent implements X3.e_2 {
      * the cast. Case 0: DisplaySettings, SharedPreferences, Palette, speech-rate state. Case 1:
      * Context, status-text state, Palette, auto-update state. Case 2: Start, SharedPreferences,
      * theme state, scale state. Case 3: DisplaySettings, BrowserViewModel, scope, material state.
-     * Case 4: item List, ReadingsPageConfig, Palette, class Set. Default: FormField, String,
+     * Case 4: item List, AppSettings, Palette, class Set. Default: FormField, String,
      * Context, FormState.
      */
     public final Object firstCapture;
@@ -534,7 +534,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         Set classes = (Set) fourth;
                         Palette palette = (Palette) third;
                         List items = (List) first;
-                        ReadingsPageConfig config = (ReadingsPageConfig) second;
+                        AppSettings config = (AppSettings) second;
                         // Items, config, class set and palette are handed on to MenuContentLambda
                         // with mode 0.
                         A.M.a(paddedModifier, arrangement, null, 0, 0, null, c0.f.b(991685949, new MenuContentLambda(items, config, classes, palette, 0), composer), composer,
