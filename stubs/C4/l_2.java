@@ -1,11 +1,20 @@
-// Stand-in for R8-merged statics: here OkHttp 4's toCanonicalHost (J).
+// Stand-in for R8-merged statics: OkHttp 4's toCanonicalHost (J), two icon caches (a, b) and
+// foundation's LazySaveableStateHolderProvider (d), which calls its content with a holder that saves nothing.
 package C4;
 
 public final class l_2 {
+    public static t0.f a;
+    public static t0.f b;
+
     private l_2() {
     }
 
     public static String J(String host) {
         return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
+
+    public static void d(kotlin.jvm.functions.Function1 content) {
+        content.invoke(new androidx.compose.runtime.saveable.SaveableStateHolder() {
+        });
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and
 // addSuppressed, jsoup NodeTraversor, Okio buffer).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf, jsoup NodeTraversor)
+// and two icon caches (b, a_3).
 package a;
 
 import java.util.List;
@@ -23,4 +25,6 @@ public final class a_2 {
     public static void c(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
+    public static t0.f b;
+    public static t0.f a_3;
 }
