@@ -14,7 +14,7 @@ const val KANAL_POWIADOMIEN = "powiadomienia"
 fun utworzKanalPowiadomien(context: Context) {
     if (Build.VERSION.SDK_INT >= 26) {
         val kanal = NotificationChannel(KANAL_POWIADOMIEN, "Powiadomienia", NotificationManager.IMPORTANCE_DEFAULT)
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(kanal)
+        context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(kanal)
     }
 }
 
@@ -35,7 +35,7 @@ fun pokazPowiadomienie(context: Context, id: Int, tresc: String, adres: String) 
         .setAutoCancel(true)
         .setContentIntent(WidgetUpdater.createOpenPendingIntent(id, context, WidgetUpdater.absoluteUrl(adres)))
         .build()
-    context.getSystemService(NotificationManager::class.java).notify(id, powiadomienie)
+    context.getSystemService(NotificationManager::class.java)!!.notify(id, powiadomienie)
 }
 
 /** Zapisuje zasady reklam pod kluczami, które czyta Start. */
