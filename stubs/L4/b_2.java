@@ -1,11 +1,33 @@
-// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup).
+// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup); androidx.biometric.BiometricPrompt
+// .AuthenticationCallback (AndroidX biometric; the real class is extended: I is onAuthenticationError, J
+// onAuthenticationSucceeded); ViewTreeSavedStateRegistryOwner.get (AndroidX savedstate; y).
 package L4;
 
 import org.jsoup.helper.Validate;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Collector;
 
-public abstract class b_2 {
+public abstract class b_2 extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
+    public void I(CharSequence errString) {
+    }
+
+    public void J(q.r_2 result) {
+    }
+
+    @Override
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+        I(errString);
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+        J(new q.r_2(result));
+    }
+
+    public static androidx.savedstate.SavedStateRegistryOwner y(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
     public static void D(String value) {
         Validate.notEmpty(value);
     }

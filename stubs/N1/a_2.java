@@ -1,4 +1,5 @@
-// Stand-in for R8 outlined helpers (string concatenation, data-class hashCode steps).
+// Stand-in for R8 outlined helpers (string concatenation, data-class hashCode steps; s: the UMP
+// PrivacyOptionsRequirementStatus of a stored name, enum-unboxed: 1 UNKNOWN, 2 NOT_REQUIRED, 3 REQUIRED).
 package N1;
 
 public final class a_2 {
@@ -11,5 +12,15 @@ public final class a_2 {
 
     public static String h(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static int s(String name) {
+        if ("NOT_REQUIRED".equals(name)) {
+            return 2;
+        }
+        if ("REQUIRED".equals(name)) {
+            return 3;
+        }
+        return 1;
     }
 }

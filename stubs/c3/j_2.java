@@ -1,4 +1,5 @@
-// Stand-in for R8 outlined helpers (data-class hashCode steps).
+// Stand-in for R8 outlined helpers (data-class hashCode steps; A: the name of an enum-unboxed
+// androidx.work.WorkInfo.State, ordinal + 1).
 package c3;
 
 public final class j_2 {
@@ -13,5 +14,9 @@ public final class j_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String A(int state) {
+        return androidx.work.WorkInfo.State.values()[state - 1].name();
     }
 }

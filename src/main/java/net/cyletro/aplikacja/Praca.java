@@ -20,9 +20,9 @@ public final class Praca extends Worker {
     }
 
     @Override
-    public final i2.n_2 doWork() {
+    public final androidx.work.ListenableWorker.Result doWork() {
         Context context = getApplicationContext();
-        Object teraz = getInputData().a.get("teraz");
+        Object teraz = getInputData().getKeyValueMap().get("teraz");
         // Continues only when input "teraz" is true or UpdateUtils.lista allows it. A missing or
         // non-Boolean "teraz" counts as false.
         if ((teraz instanceof Boolean ? !((Boolean) teraz).booleanValue() : true) && !UpdateUtils.lista(context)) {
