@@ -1,7 +1,10 @@
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt); h_2 is the app's flag that osmdroid's
+// Configuration has been set up.
 package v3;
 
 public final class d_2 {
+    public static boolean h_2;
+
     private d_2() {
     }
 
