@@ -1,4 +1,6 @@
 // Stand-in for R8 outlined helpers (data-class hashCode steps, the composer's compound-key step).
+// Stand-in for R8 outlined helpers (data-class hashCode steps; A: the name of an enum-unboxed
+// androidx.work.WorkInfo.State, ordinal + 1).
 package c3;
 
 public final class j_2 {
@@ -24,5 +26,9 @@ public final class j_2 {
 
     public static int i(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String A(int state) {
+        return androidx.work.WorkInfo.State.values()[state - 1].name();
     }
 }
