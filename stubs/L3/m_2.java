@@ -26,6 +26,10 @@ public final class m_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static Object f0(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static String i0(Iterable iterable, String separator, String prefix, String postfix, X3.c_2 transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);

@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import app.fetch.PageCache
+import app.form.GeoPoint2
 import org.json.JSONObject
 
 internal class ChurchDetailsLoader(

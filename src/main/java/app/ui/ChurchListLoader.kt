@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import app.fetch.PageCache
+import app.form.GeoPoint2
+import consent.ConsentStatusParser
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -27,11 +31,11 @@ internal class ChurchListLoader(
             List(rows.length()) { index ->
                 val row = rows.getJSONArray(index)
                 GeoPoint2(
-                    latitude = row.getDouble(1),
-                    longitude = row.getDouble(2),
-                    name = row.getString(3),
-                    address = config.getString("info") + row.getInt(0),
-                    info = row.optString(4),
+                    row.getString(3),
+                    config.getString("info") + row.getInt(0),
+                    row.optString(4),
+                    row.getDouble(1),
+                    row.getDouble(2),
                 )
             }
         } catch (e: Exception) {

@@ -38,7 +38,7 @@ public final class LocationPermissionAction implements X3.a_2 {
         // requested at all.
         if (t3.a_2.v(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             AppSettings listenerHolder = this.repository;
-            NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, listenerHolder, this.locationState, null);
+            NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, listenerHolder, this.locationState);
             h4.y_2.u(this.scope, null, null, loader, 3);
         } else {
             // Both permissions are requested together, so the user can grant either one. On this

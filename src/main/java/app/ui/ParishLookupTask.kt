@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 internal class ParishLookupTask(

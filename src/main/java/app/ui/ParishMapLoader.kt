@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import app.fetch.PageCache
+import app.form.GeoPoint2
+import app.form.PageContentParser
 import org.json.JSONArray
 import org.json.JSONObject
 import org.osmdroid.util.GeoPoint
@@ -23,10 +27,11 @@ internal class ParishMapLoader(
                     val entry = pinArray.optJSONArray(i) ?: continue
                     add(
                         GeoPoint2(
-                            latitude = entry.getDouble(0),
-                            longitude = entry.getDouble(1),
-                            name = entry.optString(2),
-                            address = entry.optString(3).takeIf { !it.isBlank() }?.let { PageContentParser.resolveUrl(it, settings.baseUrl) },
+                            entry.optString(2),
+                            entry.optString(3).takeIf { !it.isBlank() }?.let { PageContentParser.resolveUrl(it, settings.baseUrl) },
+                            null,
+                            entry.getDouble(0),
+                            entry.getDouble(1),
                         ),
                     )
                 }

@@ -41,7 +41,7 @@ public final class PermissionGrantHandler implements X3.c_2 {
         if (anyGranted) {
             // One true value is enough, even if the other permissions were denied.
             var loader = new app.ui.NearbyLocationLoader(
-                    this.context, this.settings, this.repository, this.grantedState, this.deniedState, null);
+                    this.context, this.settings, this.repository, this.grantedState, this.deniedState);
             h4.y_2.u(this.scope, null, null, loader, 3);
         }
         return K3.n_2.a;

@@ -22,7 +22,7 @@ import org.osmdroid.views.overlay.simplefastpoint.SimplePointTheme;
 import app.actions.PostedAction;
 import app.filter.FilterCriteria;
 import app.filter.FilterableItem;
-import app.form.GeoPoint;
+import app.form.GeoPoint2;
 import app.observer.StateObserver;
 import app.ui.MapMarkerClickHandler;
 
@@ -99,7 +99,7 @@ public final class PreferenceMapAction implements Function1 {
                 mapView.getOverlays().clear();
                 Iterable iterable = (List) primary;
                 ArrayList<IGeoPoint> labelledGeoPoints = new ArrayList<>(L3.o_2.T(iterable));
-                for (GeoPoint g : (Iterable<GeoPoint>) iterable) {
+                for (GeoPoint2 g : (Iterable<GeoPoint2>) iterable) {
                     // Points keep the list's order, and the click handler below gets the same
                     // list.
                     labelledGeoPoints.add(new LabelledGeoPoint(g.lat, g.lon, g.name));
