@@ -22,7 +22,12 @@ class MapViewRunnable(
             mapView.controller.setZoom(zoom)
             mapView.controller.setCenter(center)
         } else if (allPoints.size > 1) {
-            mapView.zoomToBoundingBox(BoundingBox.fromGeoPointsSafe(allPoints), false, 48)
+            // A map not laid out yet has no size to fit (osmdroid would not return): it gets the box's centre.
+            if (mapView.width > 0 && mapView.height > 0) {
+                mapView.zoomToBoundingBox(BoundingBox.fromGeoPointsSafe(allPoints), false, 48)
+            } else {
+                mapView.controller.setCenter(BoundingBox.fromGeoPointsSafe(allPoints).centerWithDateLine)
+            }
         } else if (allPoints.size == 1) {
             // A single pin without its own zoom gets the close one-pin zoom.
             mapView.controller.setZoom(zoom ?: 18.0)

@@ -23,7 +23,12 @@ class PostedAction(
                 mapView.controller.setZoom(16.0)
                 mapView.controller.setCenter(geoPoints[0])
             }
-            else -> mapView.zoomToBoundingBox(BoundingBox.fromGeoPointsSafe(geoPoints), false, 48)
+            // A map not laid out yet has no size to fit (osmdroid would not return): it gets the box's centre.
+            else -> if (mapView.width > 0 && mapView.height > 0) {
+                mapView.zoomToBoundingBox(BoundingBox.fromGeoPointsSafe(geoPoints), false, 48)
+            } else {
+                mapView.controller.setCenter(BoundingBox.fromGeoPointsSafe(geoPoints).centerWithDateLine)
+            }
         }
     }
 }
