@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,9 +47,6 @@ data class RouteShape(
     @JvmField val zoom: Double?,
 )
 
-/** Stan tylko do odczytu (Compose State). */
-typealias ReadableState<T> = State<T>
-
 object StringUtil2 {
     @JvmStatic
     fun isBlank(s: String?): Boolean = s.isNullOrBlank()
@@ -82,8 +78,7 @@ fun renderRoute(shape: RouteShape, height: Int, onReady: X3.c_2?, composer: Comp
         AndroidView(
             factory = { context -> MapView(context) },
             modifier = Modifier.fillMaxWidth().height(height.dp),
-            @Suppress("UNCHECKED_CAST")
-            update = ActionHandler(shape, onReady as X3.Function1?, selected as U.Y_2) as (MapView) -> Unit,
+            update = { map -> ActionHandler(shape, onReady as X3.Function1?, selected as U.Y_2).invoke(map) },
             onRelease = { it.onDetach() },
         )
         selected.value?.let { EntryCard(it) }
@@ -105,7 +100,8 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
     val context = LocalContext.current
     val settings = ContentRenderer.LocalSettings.current as AppSettings
     val config = remember(json) { try { JSONObject(json) } catch (e: JSONException) { JSONObject() } }
-    val scope = rememberCoroutineScope() as m4.e_2
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { m4.e_2(coroutineScope.coroutineContext) }
     val query = remember { mutableStateOf("") }
     val churches = remember { mutableStateOf<List<GeoPoint2>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }
@@ -125,7 +121,7 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
     val permissions = w0.c_2.E(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionGrantHandler(scope, context, config, settings, nearby as U.Y_2, locationError as U.Y_2),
-        currentComposer,
+        currentComposer as U.p_2,
         0,
     )
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -151,20 +147,19 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
         AndroidView(
             factory = { viewContext -> MapView(viewContext) },
             modifier = Modifier.fillMaxWidth().height(320.dp),
-            @Suppress("UNCHECKED_CAST")
-            update = ActionHandler(RouteShape(points, emptyList(), null, null), null, selected as U.Y_2) as (MapView) -> Unit,
+            update = { map -> ActionHandler(RouteShape(points, emptyList(), null, null), null, selected as U.Y_2).invoke(map) },
             onRelease = { it.onDetach() },
         )
         details.value?.let { parish ->
             val page = parish.optString("u").takeIf { !it.isBlank() }?.let { PageContentParser.resolveUrl(it, settings.baseUrl) }
-            val composer = currentComposer
+            val composer = currentComposer as U.p_2
             ContentRenderer.renderCard(
                 null, true, ListenerClickAction(page, settings), 0f, 0f,
                 c0.f.b(-1187305062, ScreenContentLambda2(parish, 6), composer), composer, 0, 25,
             )
         }
         nearby.value?.forEach { place ->
-            val composer = currentComposer
+            val composer = currentComposer as U.p_2
             ContentRenderer.renderCard(
                 null, true, X3.a_2 { selected.value = place; K3.n_2.a }, 0f, 0f,
                 c0.f.b(-1187302155, ScreenContentLambda2(place, 5), composer), composer, 0, 25,
@@ -217,8 +212,7 @@ private fun PointMap(points: List<GeoPoint2>) {
         AndroidView(
             factory = { context -> MapView(context) },
             modifier = Modifier.fillMaxWidth().height(260.dp),
-            @Suppress("UNCHECKED_CAST")
-            update = PreferenceMapAction(points, 5, StateEffectHandler(selected as U.Y_2, 2)) as (MapView) -> Unit,
+            update = { map -> PreferenceMapAction(points, 5, StateEffectHandler(selected as U.Y_2, 2)).invoke(map) },
             onRelease = { it.onDetach() },
         )
         selected.value?.let { EntryCard(it) }
@@ -229,8 +223,8 @@ private fun PointMap(points: List<GeoPoint2>) {
 @Composable
 private fun EntryCard(point: GeoPoint2) {
     val settings = ContentRenderer.LocalSettings.current as AppSettings
-    val palette = AppTheme.LocalPalette.current as Palette
-    val composer = currentComposer
+    val palette = AppTheme.smallShape.current as Palette
+    val composer = currentComposer as U.p_2
     ContentRenderer.renderCard(
         null, point.address != null, ListenerClickAction(point.address, settings), 0f, 0f,
         c0.f.b(-1187308171, AppScreenContent(point, 9, palette), composer), composer, 0, 25,
