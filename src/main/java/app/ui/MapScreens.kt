@@ -99,7 +99,14 @@ fun showParishMap(json: String, composer: Composer?, changed: Int) {
 fun showSearchMap(json: String, composer: Composer?, changed: Int) {
     val context = LocalContext.current
     val settings = ContentRenderer.LocalSettings.current as AppSettings
-    val config = remember(json) { try { JSONObject(json) } catch (e: JSONException) { JSONObject() } }
+    // The addresses of the config may be relative to the page; the loaders get them absolute.
+    val config = remember(json) {
+        val parsed = try { JSONObject(json) } catch (e: JSONException) { JSONObject() }
+        for (key in listOf("dane", "info", "blisko")) {
+            parsed.optString(key).takeIf { !it.isBlank() }?.let { parsed.put(key, PageContentParser.resolveUrl(it, settings.baseUrl)) }
+        }
+        parsed
+    }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { m4.e_2(coroutineScope.coroutineContext) }
     val query = remember { mutableStateOf("") }
@@ -115,9 +122,7 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
         ChurchListLoader(config, query, churches, loading, summary).load()
         ParishLookupTask(query, config, details, settings).load()
     }
-    LaunchedEffect(selected.value) {
-        if (selected.value != null) ChurchDetailsLoader(details, selected).load()
-    }
+    LaunchedEffect(selected.value) { ChurchDetailsLoader(details, selected).load() }
     val permissions = w0.c_2.E(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionGrantHandler(scope, context, config, settings, nearby as U.Y_2, locationError as U.Y_2),
@@ -161,7 +166,7 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
         nearby.value?.forEach { place ->
             val composer = currentComposer as U.p_2
             ContentRenderer.renderCard(
-                null, true, X3.a_2 { selected.value = place; K3.n_2.a }, 0f, 0f,
+                null, true, { selected.value = place }, 0f, 0f,
                 c0.f.b(-1187302155, ScreenContentLambda2(place, 5), composer), composer, 0, 25,
             )
         }
@@ -171,13 +176,8 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
 /** Szuka parafii dla miejsca (nazwy): szczegóły pierwszego trafienia trafiają do parish, brak trafienia czyści. */
 suspend fun searchPlaces(config: JSONObject, parish: MutableState<JSONObject?>, settings: AppSettings, query: String) {
     parish.value = try {
-        val rows = JSONArray(PageCache.fetchPage(PageContentParser.resolveUrl(config.getString("dane"), settings.baseUrl) + query))
-        if (rows.length() == 0) {
-            null
-        } else {
-            val info = PageContentParser.resolveUrl(config.getString("info"), settings.baseUrl)
-            JSONObject(PageCache.fetchPage(info + rows.getJSONArray(0).getInt(0)))
-        }
+        val rows = JSONArray(PageCache.fetchPage(config.getString("dane") + query))
+        if (rows.length() == 0) null else JSONObject(PageCache.fetchPage(config.getString("info") + rows.getJSONArray(0).getInt(0)))
     } catch (e: Exception) {
         null
     }
@@ -195,9 +195,8 @@ suspend fun fetchNearbyPlaces(context: Context, url: String, baseUrl: String?): 
     } catch (e: SecurityException) {
         null
     } ?: return null
-    val address = PageContentParser.resolveUrl(url, baseUrl)
     return try {
-        val text = PageCache.fetchPage(address + (if ('?' in address) "&" else "?") + "lat=" + location.latitude + "&lon=" + location.longitude)
+        val text = PageCache.fetchPage(url + (if ('?' in url) "&" else "?") + "lat=" + location.latitude + "&lon=" + location.longitude)
         parsePoints(JSONArray(text), baseUrl)
     } catch (e: Exception) {
         null
