@@ -20,8 +20,6 @@ import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlayOptions;
 import org.osmdroid.views.overlay.simplefastpoint.SimplePointTheme;
 
 import app.actions.PostedAction;
-import app.filter.FilterCriteria;
-import app.filter.FilterableItem;
 import app.form.GeoPoint2;
 import app.observer.StateObserver;
 import app.ui.MapMarkerClickHandler;
@@ -76,11 +74,11 @@ public final class PreferenceMapAction implements Function1 {
                 // The returned object holds the same owner and observer that were just registered.
                 return new A.A0_2(owner, 6, observer);
             case 4:
-                FilterableItem item = (FilterableItem) it;
+                u4.i_2 item = (u4.i_2) it;
                 Intrinsics.checkNotNullParameter(item, "it");
-                if (item.matches((FilterCriteria) primary)) {
+                if (item.a((u4.n_2) primary)) {
                     Set set = (Set) secondary;
-                    String key = item.key;
+                    String key = item.a;
                     // An item passes only if it matches the criteria and its key is in the set.
                     // The two fixed keys pass whenever the criteria match, even if the set lacks
                     // them.
