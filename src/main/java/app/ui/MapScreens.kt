@@ -184,9 +184,9 @@ suspend fun searchPlaces(config: JSONObject, parish: MutableState<JSONObject?>, 
 }
 
 /**
- * Miejsca w pobliżu urządzenia: ostatnie znane położenie (z dowolnego włączonego dostawcy) idzie do
- * adresu "blisko" jako lat i lon; odpowiedź to tablica punktów jak data-punkty. Null, gdy położenie
- * jest nieznane albo zapytanie się nie uda.
+ * Miejsca w pobliżu urządzenia: ostatnie znane położenie (z dowolnego włączonego dostawcy) dopisane
+ * do adresu "blisko" (jak zapytanie do "dane") jako lat=…&lon=…; odpowiedź to tablica punktów jak
+ * data-punkty. Null, gdy położenie jest nieznane albo zapytanie się nie uda.
  */
 suspend fun fetchNearbyPlaces(context: Context, url: String, baseUrl: String?): List<GeoPoint2>? {
     val manager = context.getSystemService(LocationManager::class.java) ?: return null
@@ -196,7 +196,7 @@ suspend fun fetchNearbyPlaces(context: Context, url: String, baseUrl: String?): 
         null
     } ?: return null
     return try {
-        val text = PageCache.fetchPage(url + (if ('?' in url) "&" else "?") + "lat=" + location.latitude + "&lon=" + location.longitude)
+        val text = PageCache.fetchPage(url + "lat=" + location.latitude + "&lon=" + location.longitude)
         parsePoints(JSONArray(text), baseUrl)
     } catch (e: Exception) {
         null
