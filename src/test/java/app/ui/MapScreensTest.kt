@@ -118,7 +118,7 @@ class MapScreensTest {
         assertTrue(details.contains("Otwórz stronę parafii ›"))
         waitUntil("two churches on the map") { map(start).overlays.count { it is Marker } == 2 }
 
-        screen(start).type("Kraków", "")
+        screen(start).type("Szukaj parafii", "")
         waitUntil("a blank search clears the churches") {
             !screen(start).dump().contains("Na mapie: 2") && map(start).overlays.none { it is Marker }
         }
