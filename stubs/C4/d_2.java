@@ -1,5 +1,7 @@
+// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops, and Kotlin
+// readText (kotlin.io).
 // Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops,
-// activity-compose's BackHandler (a), an icon cache (n) and Kotlin readText (kotlin.io).
+// activity-compose's BackHandler (a) and an icon cache (n).
 package C4;
 
 public final class d_2 {
@@ -8,6 +10,10 @@ public final class d_2 {
 
     public static Object G(N4.n_2 node) {
         return org.jsoup.parser.Parser.htmlParser();
+    }
+
+    public static String N(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     public static t0.f n;
@@ -21,9 +27,5 @@ public final class d_2 {
             node.value = onBack;
             node.enabled = enabled;
         });
-    }
-
-    public static String N(java.io.Reader reader) throws java.io.IOException {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

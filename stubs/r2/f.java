@@ -1,5 +1,5 @@
-// Stand-in for R8-merged classes: the cache of the OpenInNew icon, c (material-icons), and
-// okhttp3.MultipartBody.Part.Companion (OkHttp 4); t is createFormData.
+// Stand-in for R8-merged classes: okhttp3.MultipartBody.Part.Companion (OkHttp 4; t is createFormData)
+// and the cache of the OpenInNew icon, c (material-icons).
 package r2;
 
 public class f {

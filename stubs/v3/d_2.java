@@ -1,20 +1,19 @@
 // Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
-// RequestBody.create and HttpMethod, Compose's TextUnit) and an icon cache (c).
+// RequestBody.create and HttpMethod).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, Compose's TextUnit) and an
+// icon cache (c).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt); h_2 is the app's flag that osmdroid's
+// Configuration has been set up.
 package v3;
 
 public final class d_2 {
+    public static boolean h_2;
+
     private d_2() {
     }
 
     public static d4.b_2 G(int from, int until) {
         return new d4.b_2(kotlin.ranges.RangesKt.until(from, until));
-    }
-
-    public static t0.f c;
-
-    /** TextUnit(value, type) (Compose UI) */
-    public static long A(float value, long type) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static void g(java.io.Closeable closeable, Throwable cause) {
@@ -27,5 +26,12 @@ public final class d_2 {
 
     public static boolean B(String method) {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
+    public static t0.f c;
+
+    /** TextUnit(value, type) (Compose UI) */
+    public static long A(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }
