@@ -23,7 +23,7 @@ class LogoutCoroutine(
                     SendRequestCoroutine(
                         "post", "https://serwis.example/wyloguj",
                         listOf(K3.g_2("csrf", t)), false,
-                        emptyList(), null
+                        emptyList<Any>(), null
                     ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )
             }
