@@ -23,6 +23,11 @@ public final class C_2 {
         };
     }
 
+    /** mapCapacity */
+    public static int t(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
     public static Map u(K3.g_2 pair) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.m, pair.n));
     }

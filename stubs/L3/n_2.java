@@ -8,6 +8,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** throwIndexOverflow */
+    public static void S() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static List P(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -7,6 +7,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** a + b + c, as R8 outlines a three-part string concatenation. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static int h(int accumulator, int multiplier, boolean value) {
         return (accumulator + Boolean.hashCode(value)) * multiplier;
     }

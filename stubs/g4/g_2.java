@@ -8,6 +8,13 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** requireNonNegativeLimit (split with a limit) */
+    public static void h0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
     public static boolean R(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

@@ -12,6 +12,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** coerceIn */
+    public static int m(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static d4.b_2 G(int from, int until) {
         return new d4.b_2(kotlin.ranges.RangesKt.until(from, until));
     }

@@ -8,6 +8,7 @@ import g0.q_2;
 import app.form.RichText;
 
 import app.ui.ScreenComponents;
+import app.ui2.AppUtils;
 
 /**
  * Two composables share this class. Kind 0, from the String constructor, renders AdSection. Kind

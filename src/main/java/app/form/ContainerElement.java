@@ -9,7 +9,7 @@ public final class ContainerElement implements ContactItem {
 
     public final String tag;
     public final Set classes;
-    public final List children;
+    public final List<ContactItem> children;
     public final String identifier;
 
     public ContainerElement(String tag, Set classes, List children, String identifier) {

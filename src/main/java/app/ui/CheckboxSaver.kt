@@ -3,13 +3,20 @@ package app.ui
 import app.form.FormElement
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CheckboxSaver(
     private val checkedIndexes: MutableList<String>,
     private val form: FormState,
     private val requestConfig: FormElement,
     private val indexesFlow: MutableState<List<String>>
-) {
+) : X3.e_2 {
+    /** Run as a LaunchedEffect: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? =
+        (suspend { save() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun save() {
         // first entry that differs from the previously stored values
         val changedIdx = checkedIndexes.indices.firstOrNull { idx ->

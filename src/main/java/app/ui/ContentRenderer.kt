@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -91,11 +92,12 @@ internal fun kolor(surowy: Long): Color = Color(surowy.toULong())
  * wywoła tę samą funkcję jeszcze raz.
  */
 @Composable
-internal inline fun grupa(klucz: Int, body: () -> kotlin.jvm.functions.Function2<*, *, *>) {
+internal inline fun grupa(klucz: Int, body: () -> Function2<*, *, *>) {
     val composer = currentComposer
     composer.startRestartGroup(klucz)
     val ponow = body()
-    composer.endRestartGroup()?.block = ponow
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.block = ponow as Function2<Any?, Any?, Any?>
 }
 
 /**
@@ -224,11 +226,11 @@ object ContentRenderer {
         onClick: (() -> Any?)?,
         padding: Float,
         spacing: Float,
-        content: c0.a_2,
+        content: ComposableLambda,
         composer: Composer?,
         changed: Int,
         defaults: Int
-    ) = grupa(-1154323386) {
+    ): Unit = grupa(-1154323386) {
         val p = paleta()
         val mod = (if (defaults and 1 != 0) null else modifier) ?: Modifier
         val margines = if (defaults and 8 != 0) 16f else padding
@@ -238,17 +240,17 @@ object ContentRenderer {
         if (enabled && onClick != null) {
             Card(onClick = { onClick() }, modifier = mod.fillMaxWidth(), shape = ksztalt, border = ramka) {
                 Column(Modifier.padding(margines.dp), verticalArrangement = Arrangement.spacedBy(odstep.dp)) {
-                    content.f(currentComposer, 0)
+                    content(currentComposer, 0)
                 }
             }
         } else {
             Card(modifier = mod.fillMaxWidth(), shape = ksztalt, border = ramka) {
                 Column(Modifier.padding(margines.dp), verticalArrangement = Arrangement.spacedBy(odstep.dp)) {
-                    content.f(currentComposer, 0)
+                    content(currentComposer, 0)
                 }
             }
         }
-        ContentLambda2(modifier as? g0.q_2, enabled, onClick as? X3.a_2, padding, spacing, content, changed, defaults)
+        ContentLambda2(modifier as? g0.q_2, enabled, onClick as? X3.a_2, padding, spacing, content as? c0.a_2 ?: c0.a_2(0, content, false), changed, defaults)
     }
 
     /**
@@ -264,7 +266,7 @@ object ContentRenderer {
         composer: Composer?,
         changed: Int,
         defaults: Int
-    ) = grupa(1482716601) {
+    ): Unit = grupa(1482716601) {
         val p = paleta()
         val c = currentComposer
         val wlaczony = if (defaults and 8 != 0) true else enabled
@@ -301,7 +303,7 @@ object ContentRenderer {
 
     /** Jeden blok treści strony, według rodzaju. */
     @JvmStatic
-    fun renderBlock(item: ContactItem, composer: Composer? = null, changed: Int = 0) = grupa(-1307826163) {
+    fun renderBlock(item: ContactItem, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1307826163) {
         val c = currentComposer
         when (item) {
             is TextBlock -> renderSection(item, c, 0)
@@ -350,7 +352,7 @@ object ContentRenderer {
 
     /** Akapit. Pusty nic nie rysuje; z klasą komunikatu dostaje jego kolor; inaczej styl według klas. */
     @JvmStatic
-    fun renderSection(block: TextBlock, composer: Composer? = null, changed: Int = 0) = grupa(-1710470346) {
+    fun renderSection(block: TextBlock, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1710470346) {
         val c = currentComposer
         if (block.text.isEmpty()) return@grupa ActionLambda(block, changed, 0)
         if (containsAny(block.classes, "komunikat", "ok", "blad", "info", "niebezp")) {
@@ -363,7 +365,7 @@ object ContentRenderer {
 
     /** Nagłówek h1–h6, z ikoną SVG przed tekstem, gdy strona ją daje. */
     @JvmStatic
-    fun renderNumberedItem(header: HeaderElement, composer: Composer? = null, changed: Int = 0) = grupa(1030561264) {
+    fun renderNumberedItem(header: HeaderElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(1030561264) {
         val p = paleta()
         val c = currentComposer
         val rozmiar = when (header.level) {
@@ -392,7 +394,7 @@ object ContentRenderer {
      * numerowane z numerami od startIndex, pozostałe z punktorami.
      */
     @JvmStatic
-    fun renderList(list: ListElement, composer: Composer? = null, changed: Int = 0) = grupa(-268455907) {
+    fun renderList(list: ListElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-268455907) {
         val c = currentComposer
         @Suppress("UNCHECKED_CAST") val wpisy = list.items as List<List<ContactItem>>
         val kafelki = wpisy.size > 1 && wpisy.all { wpis ->
@@ -429,7 +431,7 @@ object ContentRenderer {
      * ikonę obok treści; reszta to kolumna dzieci.
      */
     @JvmStatic
-    fun renderContainer(container: ContainerElement, composer: Composer? = null, changed: Int = 0) = grupa(1924883712) {
+    fun renderContainer(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(1924883712) {
         val c = currentComposer
         @Suppress("UNCHECKED_CAST") val klasy = container.classes as Set<String>
         @Suppress("UNCHECKED_CAST") val dzieci = container.children as List<ContactItem>
@@ -479,7 +481,7 @@ object ContentRenderer {
 
     /** Rozwijany blok (details): nagłówek z ikoną rozwijania, treść po rozwinięciu. */
     @JvmStatic
-    fun renderExpandable(details: DetailsElement, composer: Composer? = null, changed: Int = 0) = grupa(-1886104379) {
+    fun renderExpandable(details: DetailsElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1886104379) {
         val p = paleta()
         val c = currentComposer
         val rozwiniety = remember(details) { mutableStateOf(details.open) }
@@ -504,7 +506,7 @@ object ContentRenderer {
 
     /** Cytat (blockquote), np. tekst modlitwy: treść na panelu, pod nią źródło. */
     @JvmStatic
-    fun renderPrayerCard(quote: QuoteElement, composer: Composer? = null, changed: Int = 0) = grupa(-1611227164) {
+    fun renderPrayerCard(quote: QuoteElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1611227164) {
         val c = currentComposer
         if (quote.children.isEmpty() && quote.cite.isNullOrBlank()) return@grupa RowLambda(quote, changed, 0)
         val tresc = c0.f.b(-1837525546, { kc: Any?, _: Any? ->
@@ -521,7 +523,7 @@ object ContentRenderer {
 
     /** Tabela: wiersze komórek, komórki nagłówka pogrubione. */
     @JvmStatic
-    fun renderTable(table: TableElement, composer: Composer? = null, changed: Int = 0) = grupa(1374196826) {
+    fun renderTable(table: TableElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(1374196826) {
         val p = paleta()
         val c = currentComposer
         Column(Modifier.fillMaxWidth().border(1.dp, kolor(p.line), RoundedCornerShape(8.dp))) {
@@ -543,7 +545,7 @@ object ContentRenderer {
 
     /** Obrazek wczytany z adresu, z podpisem; z linkiem otwiera go po dotknięciu. */
     @JvmStatic
-    fun renderImage(image: ImageElement, composer: Composer? = null, changed: Int = 0) = grupa(-1916331187) {
+    fun renderImage(image: ImageElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1916331187) {
         val c = currentComposer
         val ustawienia = LocalSettings.current as AppSettings
         val bitmapa = remember(image.address) { mutableStateOf<Bitmap?>(null) }
@@ -575,7 +577,7 @@ object ContentRenderer {
 
     /** Film: karta z tytułem i informacją, gdzie się otworzy; dotknięcie otwiera adres filmu. */
     @JvmStatic
-    fun renderHint(video: VideoElement, composer: Composer? = null, changed: Int = 0) = grupa(-1430958386) {
+    fun renderHint(video: VideoElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1430958386) {
         val c = currentComposer
         val ustawienia = LocalSettings.current as AppSettings
         renderCard(null, true, ListenerClickAction(ustawienia, video.address, 2), 14f, 8f, c0.f.b(-1170017737, AppScreenContent(paleta(), 2, video), c), c, 0, 0)

@@ -99,7 +99,7 @@ public final class DropdownMenuContent implements Function3 {
 				false, new MenuAnchorSemantics(z, expandedDescription, collapsedDescription, toggleDescription, expandedChangeCallback, keyboardController))), 1.0F);
 			// 10 is a percentage of the field's size, used as the corner radius.
 			RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
-			TextFieldColors colors = FormComponentsKt.textFieldColors(composer);
+			TextFieldColors colors = FormComponentsKt.textFieldColors((U.p_2) composer);
 			composer.startReplaceGroup(952303596);
 			// Remembered without keys, so the same onValueChange instance is passed on every
 			// recomposition.

@@ -106,7 +106,7 @@ public abstract class FormComponentsKt {
                 boolean notesKeysChanged = composer.f(joined) | composer.h(formState) | composer.h(element);
                 Object cachedNotesEffect = composer.G();
                 if (notesKeysChanged || cachedNotesEffect == empty) {
-                    cachedNotesEffect = new NoteSaver(joined, formState, element, null);
+                    cachedNotesEffect = new NoteSaver(joined, formState, element);
                     composer.a0(cachedNotesEffect);
                 }
                 X3.e_2 notesEffect = (X3.e_2) cachedNotesEffect;
@@ -148,7 +148,7 @@ public abstract class FormComponentsKt {
                 boolean checkboxKeysChanged = composer.h(checkboxValues) | composer.h(formState) | composer.h(element);
                 Object cachedCheckboxEffect = composer.G();
                 if (checkboxKeysChanged || cachedCheckboxEffect == empty) {
-                    CheckboxSaver saver = new CheckboxSaver(checkboxValues, formState, element, names, null);
+                    CheckboxSaver saver = new CheckboxSaver(checkboxValues, formState, element, names);
                     composer.a0(saver);
                     cachedCheckboxEffect = saver;
                 }
@@ -191,6 +191,13 @@ public abstract class FormComponentsKt {
         U.m0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ContentDispatcher(changed, 5, element);
+        }
+    }
+
+    /** The form's children one after another (the flowing layout of a form of buttons). */
+    public static final void renderForm(FormElement element, U.p_2 composer, int changed) {
+        for (Object child : element.children) {
+            ContentRenderer.renderBlock((app.form.ContactItem) child, composer, 0);
         }
     }
 

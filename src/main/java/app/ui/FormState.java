@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class FormState {
-    public final ArrayList fields;
+    public final ArrayList<FormField> fields;
     public final IdentityHashMap indexes;
     public final e0.t_2 values;
     public final e0.t_2 files;

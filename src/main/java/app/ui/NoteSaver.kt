@@ -3,12 +3,19 @@ package app.ui
 import app.form.FormElement
 import app.form.FormField
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class NoteSaver(
     private val text: String,
     private val form: FormState,
     private val requestConfig: FormElement
-) {
+) : X3.e_2 {
+    /** Run as a LaunchedEffect: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(first: Any?, second: Any?): Any? =
+        (suspend { save() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun save() {
         if (text.isBlank()) return
         val defaults = form.fields.filter { field: FormField ->

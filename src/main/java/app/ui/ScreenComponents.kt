@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,7 +42,7 @@ object ScreenComponents {
 
     /** Karta (div.karta, .wpis ...) z dziećmi; z linkiem-celem (a.link-karta) cała karta go otwiera. */
     @JvmStatic
-    fun DetailCard(container: ContainerElement, composer: Composer? = null, changed: Int = 0) = grupa(-1229472650) {
+    fun DetailCard(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1229472650) {
         val c = currentComposer
         val ustawienia = ContentRenderer.LocalSettings.current as AppSettings
         val cel = container.children.firstOrNull { it is Link && ContentRenderer.containsAny(it.classes, "cel-karty") } as Link?
@@ -56,7 +57,7 @@ object ScreenComponents {
 
     /** Komunikat (.komunikat, .ok, .blad, .info): panel, a tekst w kolorze komunikatu. */
     @JvmStatic
-    fun CardContent(container: ContainerElement, composer: Composer? = null, changed: Int = 0) = grupa(-1916749395) {
+    fun CardContent(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1916749395) {
         val c = currentComposer
         val dzieci = c0.f.b(-1141795236, SelectionScreen(false, LocalAppState.current as Set<*>, container.classes, container.children), c)
         ContentPanel(c0.f.b(888368069, net.cyletro.aplikacja.AppScreenContent(container.classes, 3, dzieci), c), c, 0)
@@ -65,7 +66,7 @@ object ScreenComponents {
 
     /** Rząd linków (np. kategorie, strony): linki i chipy zawijane w wiersze. */
     @JvmStatic
-    fun ListSection(container: ContainerElement, composer: Composer? = null, changed: Int = 0) = grupa(991685949) {
+    fun ListSection(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(991685949) {
         val c = currentComposer
         val ustawienia = ContentRenderer.LocalSettings.current as AppSettings
         SettingsScreenContent(container.children, ustawienia, container.classes, paleta(), 4).f(c, 0)
@@ -74,7 +75,7 @@ object ScreenComponents {
 
     /** Tekst modlitwy, czytania, tajemnicy: panel, a w nim drugi krój pisma. */
     @JvmStatic
-    fun SummaryCard(container: ContainerElement, composer: Composer? = null, changed: Int = 0) = grupa(1959895991) {
+    fun SummaryCard(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(1959895991) {
         val c = currentComposer
         val tresc = c0.f.b(-1495357810, SelectionScreen(true, LocalAppState.current as Set<*>, container.classes, container.children), c)
         ContentPanel(tresc, c, 0)
@@ -83,27 +84,27 @@ object ScreenComponents {
 
     /** Karta o domyślnym wyglądzie z podaną treścią. */
     @JvmStatic
-    fun ContentCard(content: c0.a_2, composer: Composer? = null, changed: Int = 0) = grupa(-1758461201) {
+    fun ContentCard(content: ComposableLambda, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1758461201) {
         ContentRenderer.renderCard(null, false, null, 16f, 8f, content, currentComposer, 0, 0)
         SectionContent(content, changed, 0)
     }
 
     /** Panel w kolorze tła informacji, bez ramki, z podaną treścią. */
     @JvmStatic
-    fun ContentPanel(content: c0.a_2, composer: Composer? = null, changed: Int = 0) = grupa(-1603129588) {
+    fun ContentPanel(content: ComposableLambda, composer: Composer? = null, changed: Int = 0): Unit = grupa(-1603129588) {
         val p = paleta()
         Column(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(kolor(p.infoBackground)).padding(14.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            content.f(currentComposer, 0)
+            content(currentComposer, 0)
         }
         SectionContent(content, changed, 1)
     }
 
     /** Lista z punktorami: każda pozycja (lista bloków) w wierszu po znaku „•”. */
     @JvmStatic
-    fun BulletList(items: ArrayList<*>, composer: Composer? = null, changed: Int = 0) = grupa(1071657489) {
+    fun BulletList(items: ArrayList<*>, composer: Composer? = null, changed: Int = 0): Unit = grupa(1071657489) {
         val c = currentComposer
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             for (pozycja in items) {
@@ -125,7 +126,7 @@ object ScreenComponents {
      * wykonuje action. address jest etykietą kliknięcia.
      */
     @JvmStatic
-    fun MenuButton(title: RichText, description: RichText, address: String, content: c0.a_2, action: () -> Any?, composer: Composer? = null, changed: Int = 0) =
+    fun MenuButton(title: RichText, description: RichText, address: String, content: c0.a_2, action: () -> Any?, composer: Composer? = null, changed: Int = 0): Unit =
         grupa(1254012389) {
             val p = paleta()
             val c = currentComposer
@@ -158,7 +159,7 @@ object ScreenComponents {
      * scale. defaults bit 8: bez modyfikatora.
      */
     @JvmStatic
-    fun ChipRow(icon: IconElement, scale: Float, color: Long, modifier: Modifier?, composer: Composer? = null, changed: Int = 0, defaults: Int = 0) =
+    fun ChipRow(icon: IconElement, scale: Float, color: Long, modifier: Modifier?, composer: Composer? = null, changed: Int = 0, defaults: Int = 0): Unit =
         grupa(-1356220128) {
             val bok = (icon.pixels ?: 22) * scale
             Row((if (defaults and 8 != 0) null else modifier) ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -174,7 +175,7 @@ object ScreenComponents {
      * marginesem padding i tłem o zaokrągleniu corner, gdy corner > 0. Kolor: LocalContentColor.
      */
     @JvmStatic
-    fun IconBadge(icon: IconElement, width: Float, height: Float, padding: Float, corner: Float, composer: Composer? = null, changed: Int = 0) =
+    fun IconBadge(icon: IconElement, width: Float, height: Float, padding: Float, corner: Float, composer: Composer? = null, changed: Int = 0): Unit =
         grupa(-1499744395) {
             val p = paleta()
             val kolorIkony = when (val wartosc = Q.J_2.a.current) {

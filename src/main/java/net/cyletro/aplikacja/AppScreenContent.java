@@ -514,7 +514,7 @@ public final class AppScreenContent implements X3.e_2 {
                     // the palette's error colour.
                     if (formElement.autoSave) {
                         composer6.Q(-823343759);
-                        Palette palette = (Palette) composer6.k(AppTheme.secondaryButtons);
+                        Palette palette = (Palette) composer6.k(AppTheme.smallShape);
                         String status = (String) ((FormState) second).errorMessage.getValue();
                         Z1_2.b(status == null ? "Zapisuje się samo podczas pisania" : status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(14.0f, composer6), null, null, AppTheme.primaryButtons, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
                         composer6.p(false);
@@ -524,7 +524,7 @@ public final class AppScreenContent implements X3.e_2 {
                         if (message != null) {
                             S0.q_2 font = AppTheme.primaryButtons;
                             long fontSize = AppTheme.scaledFloat(14.0f, composer6);
-                            long errorColor = ((Palette) composer6.k(AppTheme.secondaryButtons)).error;
+                            long errorColor = ((Palette) composer6.k(AppTheme.smallShape)).error;
                             Z1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(errorColor, fontSize, null, null, font, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
                         }
                         composer6.p(false);

@@ -54,7 +54,7 @@ public final class SetContentLambda implements X3.e_2 {
                     Set subject = (Set) this.subject;
                     boolean flag = this.flag;
                     int flags = this.flags;
-                    ContentRenderer.ContentBlock(title, subject, this.onClick, flag, composer, updatedFlags, flags);
+                    ContentRenderer.renderButton(title, subject, this.onClick, flag, composer, updatedFlags, flags);
                     return K3.n_2.a;
                 }
         }
