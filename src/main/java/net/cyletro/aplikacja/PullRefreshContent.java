@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.form.ParsedPage;
 import app.cache.PermissionCompat;
 import app.ui.Palette;
-import app.util.FormUtils;
 
 // Variant 0 is the body inside the pull-to-refresh box, variant 1 the page around it.
 public final class PullRefreshContent implements X3.f {
@@ -96,7 +95,7 @@ public final class PullRefreshContent implements X3.f {
                                 U.d_2.R(composer, E0.j_2.e, scope);
                                 E0.h reconcile = E0.j_2.g;
                                 if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
-                                    FormUtils.updateCompositeKey(compositeKey, composer, compositeKey, reconcile);
+                                    c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, modifier);
                                 d1_2.a(0.0F, 0, 0, 29, this.colors.gold, 0L, composer, null);
@@ -139,7 +138,7 @@ public final class PullRefreshContent implements X3.f {
                         U.d_2.R(composer, E0.j_2.e, recomposeScope);
                         E0.h reconcile = E0.j_2.g;
                         if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
-                            FormUtils.updateCompositeKey(compositeKey, composer, compositeKey, reconcile);
+                            c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, laidOut);
                         composer.Q(2083639426);
