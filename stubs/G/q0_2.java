@@ -7,7 +7,7 @@ package G;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-public final class q0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class q0_2 implements kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> {
     private final e.a_2 holder;
     private final Object registry;
     private final String key;
@@ -23,7 +23,7 @@ public final class q0_2 implements kotlin.jvm.functions.Function1<Object, Object
     }
 
     @Override
-    public Object invoke(Object scope) {
+    public androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope scope) {
         try {
             Method register = null;
             for (Method method : registry.getClass().getMethods()) {

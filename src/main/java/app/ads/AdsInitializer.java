@@ -34,6 +34,8 @@ public abstract class AdsInitializer {
     public static AdPolicy adPolicy = new AdPolicy(true, 5, 3, 1, 5, true, 180, 60);
     public static final AtomicBoolean loadingInProgress;
     public static final AtomicBoolean initStarted;
+    /** The one page whose banner the user collapsed. */
+    public static String collapsedAddress;
 
     static {
         new AtomicBoolean(false);

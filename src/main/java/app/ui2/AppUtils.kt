@@ -1,6 +1,6 @@
 package app.ui2
 
-import ads.AdManager
+import app.ads.AdsInitializer
 import app.ads.StateEffectHandler
 import app.form.AudioElement
 import app.ui.MediaProgressUpdater
@@ -61,6 +61,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.layout.MeasureResult
@@ -451,15 +452,15 @@ abstract class AppUtils {
         @JvmStatic
         @Composable
         fun AdSlot(adres: String, modifier: Modifier = Modifier) {
-            val config = AdManager.config
-            val settings = AdManager.settings
-            val adUnitId = config?.bannerId?.takeIf {
-                !it.isBlank() && AdManager.initialized.get() && settings.enabled && settings.consentGiven
+            val config = AdsInitializer.adUnitIds
+            val settings = AdsInitializer.adPolicy
+            val adUnitId = config?.bannerUnitId?.takeIf {
+                !it.isBlank() && AdsInitializer.initStarted.get() && settings.enabled && AdsInitializer.consentInformation?.a() == true
             } ?: return
             // Keying on the address resets the collapsed and hidden state whenever the address
             // changes.
             key(adres) {
-                val collapsed = remember { mutableStateOf(AdManager.collapsedAddress == adres) }
+                val collapsed = remember { mutableStateOf(AdsInitializer.collapsedAddress == adres) }
                 val hidden = remember { mutableStateOf(false) }
                 if (!hidden.value) {
                     AdSection(adres, adUnitId, collapsed, hidden, modifier)
@@ -802,7 +803,7 @@ abstract class AppUtils {
                                 // Only one collapsed address is remembered globally. Collapsing
                                 // here replaces any other address, and expanding clears it.
                                 collapsed.value = !collapsed.value
-                                AdManager.collapsedAddress = if (collapsed.value) adres else null
+                                AdsInitializer.collapsedAddress = if (collapsed.value) adres else null
                             }
                             .padding(horizontal = 16.dp),
                         contentAlignment = Alignment.Center
