@@ -61,6 +61,10 @@ class PageChromeClient(private val browser: BrowserView) : WebChromeClient() {
         }
     }
 
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        browser.activity.indexState.intValue = newProgress
+    }
+
     override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         if (browser.customView != null) {
             callback.onCustomViewHidden()

@@ -1,6 +1,7 @@
 package web
 
 import android.graphics.Bitmap
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -27,6 +28,15 @@ class PageClient(private val browser: BrowserView) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         browser.state.value = url
+        browser.activity.toggleState.value = false
+    }
+
+    /** Błąd wczytania strony (nie jej części): zamiast strony komunikat z opisem błędu. */
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        if (request.isForMainFrame) {
+            browser.activity.valueState.value = error.description?.toString()
+            browser.activity.toggleState.value = true
+        }
     }
 
     override fun onPageFinished(view: WebView, url: String) {

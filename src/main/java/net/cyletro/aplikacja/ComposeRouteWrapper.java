@@ -33,7 +33,7 @@ public final class ComposeRouteWrapper implements X3.e_2 {
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 int i4 = U.d_2.V(this.changed | 1);
-                LiturgyContent.showLiturgy(this.text, composer2, i4);
+                LiturgyContent.showDailyReadings(this.text, composer2, i4);
                 return K3.n_2.a;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
