@@ -10,5 +10,5 @@ class ListEntry(
     @JvmField val active: Boolean,
     @JvmField val group: Boolean,
     @JvmField val sub: Boolean,
-    @JvmField val onClick: X3.a_2,
+    @JvmField val onClick: () -> Any?,
 )

@@ -36,7 +36,7 @@ object Overlay {
         LaunchedEffect(proba.intValue, block = UnlockSnackbarCoroutine(context, onClose, null) as suspend CoroutineScope.() -> Unit)
         Column(
             modifier = Modifier.fillMaxSize().background(kolor(kolory.background)).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text("🔒", style = ContentRenderer.textStyle(setOf("tytul-karty"), currentComposer, 0))

@@ -33,8 +33,9 @@ import app.ui.AppSettings
 import app.ui.AppTheme
 import app.ui.ContentRenderer
 import app.ui.LiturgyContent
-import app.ui.MapScreensKt
 import app.ui.Palette
+import app.ui.showParishMap
+import app.ui.showSearchMap
 import app.ui.ShareDialogs
 import app.update.UpdateUtils
 import details.DetailsPanel
@@ -93,8 +94,8 @@ object PermissionCompat {
                     "ustawienia" -> SettingsScreen(0, c, vm, ustawienia)
                     "o-aplikacji" -> ViewModelScreen(vm, c, 0)
                     "liturgia" -> LiturgyContent.showDailyReadings(tekst.ifBlank { "https://portal.example/liturgia?lit_api=1&" }, c as U.p_2, 0)
-                    "mapa" -> MapScreensKt.showParishMap(tekst, c, 0)
-                    "parafie" -> MapScreensKt.showSearchMap(tekst, c, 0)
+                    "mapa" -> showParishMap(tekst, c, 0)
+                    "parafie" -> showSearchMap(tekst, c, 0)
                     else -> TextScreen("Tej strony aplikacji nie ma w wersji 2.17.0.", c, 0)
                 }
             }
