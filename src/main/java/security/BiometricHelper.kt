@@ -13,11 +13,12 @@ object BiometricHelper {
      * lub rezygnacji onError z opisem błędu. Wynik daje system (w testach: jego zastępnik).
      */
     @JvmStatic
-    fun showPrompt(activity: Start, tytul: String, onSuccess: X3.a_2, onError: X3.c_2) {
+    fun showPrompt(activity: Start, tytul: String, onSuccess: () -> Any?, onError: (String) -> Any?) {
         val prosba = BiometricPrompt.PromptInfo.Builder()
             .setTitle(tytul)
             .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
             .build()
-        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), BiometricAuthCallback(onSuccess, onError)).authenticate(prosba)
+        val wynik = BiometricAuthCallback(X3.a_2 { onSuccess() }, X3.c_2 { onError(it as String) })
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), wynik).authenticate(prosba)
     }
 }

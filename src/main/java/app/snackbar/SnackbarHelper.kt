@@ -15,6 +15,6 @@ object SnackbarHelper {
      */
     @JvmStatic
     fun showSnackbar(activity: Start, tekst: String, action: X3.a_2, onDismiss: X3.a_2) {
-        BiometricHelper.showPrompt(activity, tekst, action, X3.c_2 { onDismiss.a() })
+        BiometricHelper.showPrompt(activity, tekst, action) { onDismiss.a() }
     }
 }
