@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -64,7 +65,7 @@ object ShareDialogs {
             ) {
                 Box(Modifier.size(40.dp).clip(CircleShape).background(kolor(barwa)), contentAlignment = Alignment.Center) {
                     if (ikona != null) {
-                        Q.n0_2.a(ikona, null, null, n0.N.d(0xFFFFFFFF), currentComposer, 0, 4)
+                        Q.n0_2.a(ikona, null, null, n0.N.d(0xFFFFFFFF), currentComposer as U.p_2, 0, 4)
                     } else {
                         Text(litera.orEmpty(), color = Color.White)
                     }
