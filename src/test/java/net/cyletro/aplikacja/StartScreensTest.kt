@@ -52,7 +52,7 @@ class StartScreensTest {
 
     private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as F0.u0_2
 
-    private fun text(start: Start): String = screen(start).printTree()
+    private fun text(start: Start): String = screen(start).dump()
 
     private fun click(start: Start, label: String) {
         screen(start).click(label)
