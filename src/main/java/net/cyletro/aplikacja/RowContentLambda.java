@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.form.ContactItem;
-import app.reading.ReadAloud;
+import app.ui2.AppUtils;
 import app.ui.ContentRenderer;
 
 /**
@@ -35,7 +35,7 @@ public final class RowContentLambda implements Function3 {
                 if ((changedFlags & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ReadAloud.ReadAloudControls(this.items, composer2, 0);
+                    AppUtils.ReadAloudControls(this.items);
                 }
                 return Unit.INSTANCE;
             default:
