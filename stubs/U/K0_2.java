@@ -1,5 +1,5 @@
-// Stand-in for R8-merged classes: Compose UI's vector PathBuilder (id 1; the nodes field m and the path
-// commands) and okhttp3.Headers.Builder (OkHttp 4, id 2; b is addLenient, c build).
+// Stand-in for an R8-merged class: Compose UI's vector PathBuilder (id 1; the nodes field m and the
+// path commands) and okhttp3.Headers.Builder (OkHttp 4, id 2; b is addLenient, c build).
 package U;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -7,20 +7,24 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 public class K0_2 {
-    public final int id;
     public final ArrayList m = new ArrayList();
-    private final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+
+    public final int id;
+    private okhttp3.Headers.Builder headers;
 
     public K0_2(int id) {
         this.id = id;
     }
 
     public void b(String name, String value) {
+        if (headers == null) {
+            headers = new okhttp3.Headers.Builder();
+        }
         okhttp3.internal.Internal.addHeaderLenient(headers, name, value);
     }
 
     public u4.m_2 c() {
-        return new u4.m_2(headers.build());
+        return new u4.m_2((headers == null ? new okhttp3.Headers.Builder() : headers).build());
     }
 
     /** close */

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt).
+// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt) and an icon getter.
 package i2;
 
 import java.util.Set;
@@ -26,5 +26,15 @@ public class y_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable failure) throws T {
         throw (T) failure;
+    }
+
+    private static t0.f expand;
+
+    /** The expand chevron icon (material-icons). */
+    public static t0.f x() {
+        if (expand == null) {
+            expand = new t0.f("Filled.KeyboardArrowDown", new java.util.ArrayList<>());
+        }
+        return expand;
     }
 }

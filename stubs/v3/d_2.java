@@ -1,5 +1,7 @@
 // Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
 // RequestBody.create and HttpMethod).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, Compose's TextUnit) and an
+// icon cache (c).
 package v3;
 
 public final class d_2 {
@@ -20,5 +22,12 @@ public final class d_2 {
 
     public static boolean B(String method) {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+    }
+
+    public static t0.f c;
+
+    /** TextUnit(value, type) (Compose UI) */
+    public static long A(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -65,7 +66,7 @@ object ShareDialogs {
             ) {
                 Box(Modifier.size(40.dp).clip(CircleShape).background(kolor(barwa)), contentAlignment = Alignment.Center) {
                     if (ikona != null) {
-                        Q.n0_2.a(ikona, null, null, n0.N.d(0xFFFFFFFF), currentComposer as U.p_2, 0, 4)
+                        Icon(ikona, contentDescription = null, tint = Color.White)
                     } else {
                         Text(litera.orEmpty(), color = Color.White)
                     }
