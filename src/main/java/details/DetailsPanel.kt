@@ -3,7 +3,7 @@ package details
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import net.cyletro.aplikacja.sklad
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -20,9 +20,9 @@ object DetailsPanel {
     @Composable
     fun show(changed: Int, composer: Composer?, vm: BrowserViewModel, ustawienia: DisplaySettings) {
         val prefs = LocalContext.current.getSharedPreferences("ustawienia", Context.MODE_PRIVATE)
-        val kolory = AppTheme.LocalPalette.current as Palette
+        val kolory = AppTheme.smallShape.current as Palette
         val tempo = remember { mutableFloatStateOf(prefs.getFloat("tempo", 1.0f)) }
-        val c = currentComposer
+        val c = sklad
         ContentRenderer.renderCard(null, false, null, 0f, 0f, c0.f.b(-1493264815, SettingsScreenContent(ustawienia, prefs, tempo, kolory, 0), c), c, 196608, 31)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
+import net.cyletro.aplikacja.sklad
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +29,7 @@ object Overlay {
     @Composable
     fun show(onClose: X3.a_2, composer: Composer?, changed: Int) {
         val context = LocalContext.current
-        val kolory = AppTheme.LocalPalette.current as Palette
+        val kolory = AppTheme.smallShape.current as Palette
         // Każda próba (pierwsza przy pokazaniu, potem przycisk) prosi o odblokowanie od nowa.
         val proba = remember { mutableIntStateOf(0) }
         @Suppress("UNCHECKED_CAST")
@@ -39,9 +39,9 @@ object Overlay {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text("🔒", style = ContentRenderer.textStyle(setOf("tytul-karty"), currentComposer, 0))
-            Text("Aplikacja jest zablokowana.", style = ContentRenderer.textStyle(null, currentComposer, 1))
-            ContentRenderer.renderButton("Odblokuj", setOf("przycisk"), X3.a_2 { proba.intValue++ }, false, currentComposer, 0, 8)
+            Text("🔒", style = ContentRenderer.textStyle(setOf("tytul-karty"), sklad, 0))
+            Text("Aplikacja jest zablokowana.", style = ContentRenderer.textStyle(null, sklad, 1))
+            ContentRenderer.renderButton("Odblokuj", setOf("przycisk"), X3.a_2 { proba.intValue++ }, false, sklad, 0, 8)
         }
     }
 }

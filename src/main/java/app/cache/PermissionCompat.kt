@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.currentComposer
+import net.cyletro.aplikacja.sklad
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -72,7 +72,7 @@ object PermissionCompat {
     @Composable
     fun InternalPage(adres: String, vm: BrowserViewModel, ustawienia: DisplaySettings, composer: Composer?, changed: Int) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            RouteScreen(adres, vm, ustawienia, currentComposer, 0)
+            RouteScreen(adres, vm, ustawienia, sklad, 0)
         }
     }
 
@@ -89,11 +89,11 @@ object PermissionCompat {
             val tekst = Uri.decode(adres.substringAfter('?', ""))
             val srodowisko = remember(vm) { AppSettings(SearchQueryCallback(vm, 0), FormSubmitFilter(vm), "https://portal.example/") }
             CompositionLocalProvider(ContentRenderer.LocalSettings provides srodowisko) {
-                val c = currentComposer
+                val c = sklad
                 when (nazwa) {
                     "ustawienia" -> SettingsScreen(0, c, vm, ustawienia)
                     "o-aplikacji" -> ViewModelScreen(vm, c, 0)
-                    "liturgia" -> LiturgyContent.showDailyReadings(tekst.ifBlank { "https://portal.example/liturgia?lit_api=1&" }, c as U.p_2, 0)
+                    "liturgia" -> LiturgyContent.showDailyReadings(tekst.ifBlank { "https://portal.example/liturgia?lit_api=1&" }, c, 0)
                     "mapa" -> showParishMap(tekst, c, 0)
                     "parafie" -> showSearchMap(tekst, c, 0)
                     else -> TextScreen("Tej strony aplikacji nie ma w wersji 2.17.0.", c, 0)
@@ -106,7 +106,7 @@ object PermissionCompat {
     @Composable
     fun TextScreen(tekst: String, composer: Composer?, changed: Int) = grupaPonowna(1975064346, ComposeRouteWrapper(changed, 0, tekst)) {
         Karta(-2061389417) {
-            Text(tekst, style = ContentRenderer.textStyle(null, currentComposer, 1))
+            Text(tekst, style = ContentRenderer.textStyle(null, sklad, 1))
         }
     }
 
@@ -116,9 +116,9 @@ object PermissionCompat {
     fun SettingsScreen(changed: Int, composer: Composer?, vm: BrowserViewModel, ustawienia: DisplaySettings) =
         grupaPonowna(-1090869013, ComposeViewModelWrapper(ustawienia, vm, changed)) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                DetailsPanel.show(0, currentComposer, vm, ustawienia)
-                PlainScreen(0, currentComposer)
-                PlainSection(0, currentComposer)
+                DetailsPanel.show(0, sklad, vm, ustawienia)
+                PlainScreen(0, sklad)
+                PlainSection(0, sklad)
             }
         }
 
@@ -143,7 +143,7 @@ object PermissionCompat {
         }
         Karta(1190563301) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("Konto i bezpieczeństwo", style = ContentRenderer.textStyle(setOf("tytul-karty"), currentComposer, 0))
+                Text("Konto i bezpieczeństwo", style = ContentRenderer.textStyle(setOf("tytul-karty"), sklad, 0))
                 @Suppress("UNCHECKED_CAST")
                 Przelacznik("Nie wylogowuj mnie", "Po zalogowaniu telefon zapamięta konto.", nieWylogowuj.value, true,
                     LoginPreferenceSetter(context, nieWylogowuj as U.Y_2, 0) as (Boolean) -> Unit)
@@ -156,8 +156,8 @@ object PermissionCompat {
                     dostepna || blokada.value,
                     ActionHandler(context, blokada, komunikat, 0) as (Boolean) -> Unit,
                 )
-                komunikat.value?.let { Text(it, style = ContentRenderer.textStyle(setOf("meta"), currentComposer, 0)) }
-                ContentRenderer.renderButton("🛡 Prywatność reklam", setOf("przycisk", "jasny"), ConsentFlowAction(context, 0), false, currentComposer, 0, 8)
+                komunikat.value?.let { Text(it, style = ContentRenderer.textStyle(setOf("meta"), sklad, 0)) }
+                ContentRenderer.renderButton("🛡 Prywatność reklam", setOf("przycisk", "jasny"), ConsentFlowAction(context, 0), false, sklad, 0, 8)
             }
         }
     }
@@ -167,8 +167,8 @@ object PermissionCompat {
     private fun Przelacznik(etykieta: String, podpowiedz: String, wlaczony: Boolean, dostepny: Boolean, zmien: (Boolean) -> Unit) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                Text(etykieta, style = ContentRenderer.textStyle(setOf("etykieta"), currentComposer, 0))
-                Text(podpowiedz, style = ContentRenderer.textStyle(setOf("podpowiedz"), currentComposer, 0))
+                Text(etykieta, style = ContentRenderer.textStyle(setOf("etykieta"), sklad, 0))
+                Text(podpowiedz, style = ContentRenderer.textStyle(setOf("podpowiedz"), sklad, 0))
             }
             Switch(checked = wlaczony, onCheckedChange = zmien, enabled = dostepny)
         }
@@ -179,10 +179,10 @@ object PermissionCompat {
     @Composable
     fun PlainSection(changed: Int, composer: Composer?) = grupaPonowna(-1418287529, ComposeDialogWrapper(changed, 1)) {
         val context = LocalContext.current
-        val kolory = AppTheme.LocalPalette.current as Palette
+        val kolory = AppTheme.smallShape.current as Palette
         val stan = remember { mutableStateOf("") }
         val auto = remember { mutableStateOf(UpdateUtils.autoUpdate(context)) }
-        val c = currentComposer
+        val c = sklad
         ContentRenderer.renderCard(null, false, null, 0f, 0f, c0.f.b(1725826411, SettingsScreenContent(context, stan, auto, kolory, 1), c), c, 196608, 31)
     }
 
@@ -192,7 +192,7 @@ object PermissionCompat {
     fun ViewModelScreen(vm: BrowserViewModel, composer: Composer?, changed: Int) = grupaPonowna(-1157462201, ComposeSettingsWrapper(vm, changed, 0)) {
         val context = LocalContext.current
         val zaproszenie = remember { mutableStateOf(false) }
-        val c = currentComposer
+        val c = sklad
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ContentRenderer.renderCard(null, false, null, 0f, 0f, NavigationLambdaHolder.navigationLambda, c, 196608, 31)
             ContentRenderer.renderCard(null, false, null, 0f, 0f, c0.f.b(-299317519, AppScreenContent(vm, 0, context), c), c, 196608, 31)

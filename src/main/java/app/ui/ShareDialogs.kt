@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import net.cyletro.aplikacja.sklad
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,13 +80,13 @@ object ShareDialogs {
     fun showShareSheet(onDismiss: X3.a_2, tekst: String, pokazKomunikat: X3.c_2, composer: Composer?, changed: Int) =
         grupaPonowna(2088112383, ScreenContentLambda(this, onDismiss, tekst, pokazKomunikat, changed, 2)) {
             val context = LocalContext.current
-            val kolory = AppTheme.LocalPalette.current as Palette
+            val kolory = AppTheme.smallShape.current as Palette
             val cele = remember { komunikatory.filter { zainstalowany(context, it.packageName) } }
             val temat = localize("Aplikacja portal.example", "The portal.example app")
             Dialog(onDismissRequest = { onDismiss.a() }) {
                 Column(Modifier.background(kolor(kolory.card)).padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(localize("Zaproś znajomych", "Invite friends"), style = ContentRenderer.textStyle(setOf("tytul-karty"), currentComposer, 0))
-                    CalendarScreenContent(tekst, cele, onDismiss, pokazKomunikat, context, temat, 1).f(currentComposer, 0)
+                    Text(localize("Zaproś znajomych", "Invite friends"), style = ContentRenderer.textStyle(setOf("tytul-karty"), sklad, 0))
+                    CalendarScreenContent(tekst, cele, onDismiss, pokazKomunikat, context, temat, 1).f(sklad, 0)
                     TextButton(onClick = { onDismiss.a() }) {
                         Text(localize("Anuluj", "Cancel"))
                     }

@@ -3,7 +3,7 @@ package app.work
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import net.cyletro.aplikacja.sklad
 import net.cyletro.aplikacja.AppBarIconHolder
 import net.cyletro.aplikacja.ScaledModifierLambda
 import net.cyletro.aplikacja.grupaPonowna
@@ -38,7 +38,7 @@ object NavIcons {
     @Composable
     fun backButton(onClick: X3.a_2, composer: Composer?, changed: Int) = grupaPonowna(-1204376233, ScaledModifierLambda(changed, 0, onClick)) {
         IconButton(onClick = { onClick.a() }) {
-            AppBarIconHolder.backIcon.f(currentComposer, 6)
+            AppBarIconHolder.backIcon.f(sklad, 6)
         }
     }
 }
