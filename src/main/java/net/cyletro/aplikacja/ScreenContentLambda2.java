@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         // This link line is drawn whether or not "h" is present.
                         Z1_2.b("Otw\u00f3rz stron\u0119 parafii \u203a", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                N0.I_2.a(ContentRenderer.textStyle(null, composer, 1), ((Palette) composer.k(AppTheme.LocalPalette)).navy2, 0L, S0.y_2.s, null, 0L, 0,
+                                N0.I_2.a(ContentRenderer.textStyle(null, composer, 1), ((Palette) composer.k(AppTheme.smallShape)).navy2, 0L, S0.y_2.s, null, 0L, 0,
                                 0L, null, null, 16777210), composer, 6, 0, 65534);
                         // p(true) closes the node started by U(), after every child including the
                         // link line.
