@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.AppSettings
 import app.ui.AppTheme
 import app.ui.ContentRenderer
 import app.ui.LiturgyContent
@@ -51,15 +50,14 @@ import net.cyletro.aplikacja.ComposeViewModelWrapper
 import net.cyletro.aplikacja.ConsentFlowAction
 import net.cyletro.aplikacja.DisplaySettings
 import net.cyletro.aplikacja.FlagSetter
-import net.cyletro.aplikacja.FormSubmitFilter
 import net.cyletro.aplikacja.Karta
 import net.cyletro.aplikacja.LoginPreferenceSetter
 import net.cyletro.aplikacja.NavigationLambdaHolder
 import net.cyletro.aplikacja.PreferenceMapAction
-import net.cyletro.aplikacja.SearchQueryCallback
 import net.cyletro.aplikacja.SectionDivider
 import net.cyletro.aplikacja.SettingsScreenContent
 import net.cyletro.aplikacja.grupaPonowna
+import net.cyletro.aplikacja.srodowiskoTresci
 
 /** Ekrany aplikacji pod adresami app://… i sprawdzanie zgód. */
 object PermissionCompat {
@@ -87,7 +85,7 @@ object PermissionCompat {
         grupaPonowna(-886183570, ComposeContentWrapper(adres, vm, ustawienia, changed)) {
             val nazwa = adres.removePrefix("app://").substringBefore('?').trimEnd('/')
             val tekst = Uri.decode(adres.substringAfter('?', ""))
-            val srodowisko = remember(vm) { AppSettings(SearchQueryCallback(vm, 0), FormSubmitFilter(vm), "https://portal.example/") }
+            val srodowisko = remember(vm) { srodowiskoTresci(vm, "https://portal.example/") }
             CompositionLocalProvider(ContentRenderer.LocalSettings provides srodowisko) {
                 val c = sklad
                 when (nazwa) {
