@@ -1,8 +1,15 @@
 // Stand-in for R8 outlined helpers (data-class hashCode steps, the composer's compound-key step).
+// Stand-in for R8 outlined helpers (data-class hashCode steps; A: the name of an enum-unboxed
+// androidx.work.WorkInfo.State, ordinal + 1).
 package c3;
 
 public final class j_2 {
     private j_2() {
+    }
+
+    /** a + b + c, as R8 outlines a three-part string concatenation. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static int h(int accumulator, int multiplier, boolean value) {
@@ -24,5 +31,9 @@ public final class j_2 {
 
     public static int i(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String A(int state) {
+        return androidx.work.WorkInfo.State.values()[state - 1].name();
     }
 }

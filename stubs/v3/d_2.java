@@ -2,10 +2,19 @@
 // RequestBody.create and HttpMethod).
 // Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, Compose's TextUnit) and an
 // icon cache (c).
+// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt); h_2 is the app's flag that osmdroid's
+// Configuration has been set up.
 package v3;
 
 public final class d_2 {
+    public static boolean h_2;
+
     private d_2() {
+    }
+
+    /** coerceIn */
+    public static int m(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static d4.b_2 G(int from, int until) {

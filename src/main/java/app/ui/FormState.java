@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class FormState {
-    public final ArrayList fields;
+    public final ArrayList<FormField> fields;
     public final IdentityHashMap indexes;
     public final e0.t_2 values;
     public final e0.t_2 files;
@@ -233,7 +233,7 @@ public final class FormState {
         }
     }
 
-    public final String getFieldValue(FormField formField) {
+    public final String valueOf(FormField formField) {
         Y3.j_2.e(formField, "p");
         String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
         return str == null ? "" : str;
