@@ -8,6 +8,10 @@ public final class l_2 {
     private l_2() {
     }
 
+    public static List f0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
     public static String h0(byte[] bytes, X3.c_2 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }

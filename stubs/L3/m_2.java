@@ -10,6 +10,10 @@ public final class m_2 {
     private m_2() {
     }
 
+    public static List o0(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
     public static List Y(Iterable iterable) {
         return CollectionsKt.chunked(iterable, 2);
     }

@@ -6,6 +6,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int c(int accumulator, int multiplier, String value) {
         return (accumulator + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the semantics block of material3's exposed dropdown anchor (Compose material3,
-// ExposedDropdownMenuBox's menuAnchor): the anchor is a drop-down list; the expanded, collapsed and
-// toggle descriptions and the expand callback belong to semantics the stand-in does not keep.
+// ExposedDropdownMenuBox's menuAnchor): the role, the expanded, collapsed and toggle descriptions and the
+// expand callback belong to semantics the stand-in does not keep.
 package menu;
 
 public final class MenuAnchorSemantics implements kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> {
@@ -14,7 +14,6 @@ public final class MenuAnchorSemantics implements kotlin.jvm.functions.Function1
 
     @Override
     public kotlin.Unit invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
-        receiver.setRole(androidx.compose.ui.semantics.Role.Companion.getDropdownList());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package w2;
 import java.util.List;
 
 public final class b_2 {
-    public b_2(List interceptors, List mappers, List keyers, List fetchers, List decoders) {
+    public b_2(List<Object> interceptors, List<Object> mappers, List<Object> keyers, List<Object> fetchers, List<Object> decoders) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ui2.AppUtils;
+
 import U.p_2;
 
 import g0.q_2;

@@ -451,7 +451,7 @@ abstract class AppUtils {
         // are enabled and consent was given.
         @JvmStatic
         @Composable
-        fun AdSlot(adres: String, modifier: Modifier = Modifier) {
+        fun AdSlot(adres: String, modifier: Modifier = Modifier, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
             val config = AdsInitializer.adUnitIds
             val settings = AdsInitializer.adPolicy
             val adUnitId = config?.bannerUnitId?.takeIf {
@@ -726,7 +726,9 @@ abstract class AppUtils {
             adUnitId: String,
             collapsed: MutableState<Boolean>,
             hidden: MutableState<Boolean>,
-            modifier: Modifier
+            modifier: Modifier,
+            composer: androidx.compose.runtime.Composer? = null,
+            changed: Int = 0
         ) {
             val adView = remember { mutableStateOf<AdView?>(null) }
             val context = LocalContext.current

@@ -614,7 +614,7 @@ public final class AppScreenContent implements X3.e_2 {
                         dayName = "";
                     }
                     S0.y_2 weight = S0.y_2.t;
-                    S0.q_2 headingFont = AppTheme.headingFont;
+                    S0.q_2 headingFont = AppTheme.primaryButtons;
                     Z1_2.b(dayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(((Palette) first).card, AppTheme.scaledFloat(21.0f, composer9), weight, null, headingFont, 0L, 0, 0L, 16777176), composer9, 0, 0, 65534);
                     // Closes the row holding the swatch and the day name. The meta lines below
                     // stack in the column.

@@ -1,0 +1,16 @@
+// Stand-in for org.jsoup.parser.CharacterReader (jsoup): w is posLineCol.
+package O4;
+
+import org.jsoup.parser.CharacterReader;
+
+public final class a_2 {
+    public final CharacterReader reader;
+
+    public a_2(CharacterReader reader) {
+        this.reader = reader;
+    }
+
+    public Object w() {
+        return reader.posLineCol();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unknown callback interface (no members used) that ActivityCallbacks implements.
+package c2;
+
+public interface j_2 {
+}
