@@ -10,6 +10,10 @@ public final class m_2 {
     private m_2() {
     }
 
+    public static List n0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static List o0(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }

@@ -1,4 +1,4 @@
-// Stand-in for org.jsoup.parser.CharacterReader (jsoup): w is posLineCol.
+// Stand-in for org.jsoup.parser.CharacterReader (jsoup): w is the reader's position, as "line:column".
 package O4;
 
 import org.jsoup.parser.CharacterReader;
@@ -11,6 +11,6 @@ public final class a_2 {
     }
 
     public Object w() {
-        return reader.posLineCol();
+        return reader.lineNumber() + ":" + reader.columnNumber();
     }
 }
