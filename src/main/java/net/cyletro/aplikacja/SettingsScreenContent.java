@@ -227,7 +227,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         d4.a_2 rateRange = new d4.a_2(0.6F, 1.6F);
                         A1_2 sliderDefaults = A1_2.a;
                         Palette palette = (Palette) third;
-                        J1_2.b(speechRate, onRateChange, null, false, rateRange, 9, null, A1_2.c(palette.accent, palette.primary, 0L, composer, 1020), null, composer, 196608,
+                        J1_2.b(speechRate, onRateChange, null, false, rateRange, 9, null, A1_2.c(palette.accent, palette.navy, 0L, composer, 1020), null, composer, 196608,
                                 332);
                         Z1_2.b("Czytanie u\u017cywa g\u0142osu zainstalowanego w telefonie (Ustawienia Androida \u2192 Zamiana tekstu na mow\u0119).",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -335,7 +335,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         X3.c_2 onCheckedChange = (X3.c_2) rememberedSwitch;
                         composer.p(false);
-                        Q.C_2.a(autoUpdate, onCheckedChange, null, false, i1_2.g(((Palette) third).primary, 0L, n0.u_2.c, composer, 58), null, composer,
+                        Q.C_2.a(autoUpdate, onCheckedChange, null, false, i1_2.g(((Palette) third).navy, 0L, n0.u_2.c, composer, 58), null, composer,
                                 0);
                         g0.q_2 weightModifier = A.s0_2.a();
                         A.w_2 textColumnPolicy = A.u_2.a(A.j_2.c, startAlignment, composer, 0);
