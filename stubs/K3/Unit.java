@@ -3,6 +3,7 @@ package K3;
 
 public final class Unit {
     public static final n_2 INSTANCE = n_2.a;
+    public static final n_2 a = n_2.a;
 
     private Unit() {
     }
