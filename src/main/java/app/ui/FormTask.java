@@ -56,7 +56,7 @@ public final class FormTask implements X3.a_2 {
                 break;
             default:
                 ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
-                String packageName = ((InviteOption) secondary).packageName;
+                String packageName = ((Communicator) secondary).packageName;
                 Context context = (Context) primary;
                 Y3.j_2.e(context, "ctx");
                 Y3.j_2.e((String) tertiary, "tx");
