@@ -18,11 +18,6 @@ public final class a_2 {
         return first + second + third;
     }
 
-    /** prefix + value + suffix. */
-    public static String f(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** Ends the replace group, starts the next one and reads its first slot (Compose runtime). */
     public static Object d(U.p_2 composer, boolean isNode, int key) {
         composer.p(isNode);
