@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,7 @@ class StartScreensTest {
 
     @Before
     fun startServer() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(ctx)
         server = PortalServer.start()
     }
 
@@ -50,7 +52,7 @@ class StartScreensTest {
 
     private fun loaded(start: Start): String? = shadowOf(start.browser.webView).lastLoadedUrl
 
-    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as F0.u0_2
+    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
 
     private fun text(start: Start): String = screen(start).dump()
 
