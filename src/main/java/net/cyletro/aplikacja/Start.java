@@ -236,7 +236,7 @@ public final class Start extends d.l_2 {
             }
         }
         Context applicationContext2 = getApplicationContext();
-        narzedzia.NarzedziaKt.utworzKanalPowiadomien(applicationContext2);
+        app.fetch.PageCache.init(applicationContext2);
         Context applicationContext3 = getApplicationContext();
         if (!v3.d_2.h_2) {
             v3.d_2.h_2 = true;
