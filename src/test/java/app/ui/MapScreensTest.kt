@@ -57,7 +57,7 @@ class MapScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as F0.u0_2
+    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
 
     /** Waits (the network runs off the main thread) until the screen shows the text. */
     private fun waitFor(start: Start, text: String): String {
