@@ -81,8 +81,22 @@ public class u0_2 extends FrameLayout {
                 context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             composer = new U.p_2(root, content, locals);
+            // Compositions of another Application instance belong to an earlier run of the app in
+            // this process (under Robolectric, an earlier test): they are left without effects.
+            Context application = getContext().getApplicationContext();
+            java.util.List<u0_2> others;
             synchronized (HOSTS) {
+                others = new java.util.ArrayList<>(HOSTS.values());
                 HOSTS.put(composer, this);
+            }
+            for (u0_2 other : others) {
+                if (other.composer != null && other.getContext().getApplicationContext() != application) {
+                    other.composer.abandon();
+                    synchronized (HOSTS) {
+                        HOSTS.remove(other.composer);
+                    }
+                    other.composer = null;
+                }
             }
         }
         composer.compose();

@@ -125,8 +125,24 @@ public class p_2 implements Composer {
         dispatchEffects();
     }
 
-    /** A state was written: every live root recomposes once, on the main looper. */
+    /** Leaves the roots without running any effect: the composition belongs to an app that is gone. */
+    public void abandon() {
+        disposed = true;
+        synchronized (ROOTS) {
+            ROOTS.remove(this);
+        }
+    }
+
+    /**
+     * A state was written: every live root recomposes once, on the main looper. A write made while
+     * composing (rememberUpdatedState, remembered defaults) belongs to the composition under way and
+     * schedules nothing.
+     */
     public static void scheduleRecomposition() {
+        p_2 composing = CURRENT.get();
+        if (composing != null && composing.composing) {
+            return;
+        }
         List<p_2> roots;
         synchronized (ROOTS) {
             roots = new ArrayList<>(ROOTS);

@@ -124,6 +124,8 @@ public final class PortalServer {
             {1, 50.0614, 19.9366, "Parafia Mariacka", "Kraków"}, {2, 50.0540, 19.9354, "Parafia św. Piotra i Pawła", "Kraków"},
             {3, 52.2297, 21.0122, "Parafia św. Krzyża", "Warszawa"}, {4, 51.1079, 17.0385, "Parafia św. Elżbiety", "Wrocław"},
             {5, 54.3520, 18.6466, "Parafia Mariacka w Gdańsku", "Gdańsk"}};
+    private static final Object[][] SHRINES = {{49.7946, 19.949, "Sanktuarium w Kalwarii", "/sanktuaria/kalwaria", "Kalwaria Zebrzydowska"},
+            {50.8125, 19.0975, "Jasna Góra", "/sanktuaria/jasna-gora", "Częstochowa"}};
     private static final String[][] STEPS = {{"k1", "Modlitwa poranna"}, {"k2", "Czytanie Pisma"}, {"k3", "Rachunek sumienia"}};
     private static final String[][] VERSES = {{"Bóg jest miłością.", "1 J 4,16"}, {"Jam jest światłością świata.", "J 8,12"},
             {"Pan jest moim pasterzem.", "Ps 23,1"}, {"Bądźcie miłosierni, jak Ojciec wasz jest miłosierny.", "Łk 6,36"}};
@@ -310,16 +312,31 @@ public final class PortalServer {
             case "/parafie/info" -> {
                 Object[] p = parish(r.field("id"));
                 if (p == null) json(exchange, 404, new JSONObject().put("ok", false).put("blad", "Nie ma takiej parafii.").toString());
-                else json(exchange, 200, new JSONObject().put("n", p[3]).put("t", p[4]).put("m", "Dekanat " + p[4] + " · " + p[1] + ", " + p[2])
+                else json(exchange, 200, new JSONObject().put("n", p[3]).put("t", p[4]).put("m", "Dekanat " + p[4] + " · " + p[1] + ", " + p[2]).put("u", "/parafie/" + p[0])
                         .put("h", new JSONArray().put(new JSONArray(List.of("Niedziela", "8:00, 10:00, 12:00, 18:00"))).put(new JSONArray(List.of("Dni powszednie", "7:00, 18:00")))).toString());
             }
             case "/parafie/blisko" -> {
                 double lat = Double.parseDouble(r.field("lat") == null ? "52.0" : r.field("lat")), lon = Double.parseDouble(r.field("lon") == null ? "19.0" : r.field("lon"));
                 List<Object[]> sorted = new ArrayList<>(List.of(PARISHES));
                 sorted.sort((a, b) -> Double.compare(distance(lat, lon, a), distance(lat, lon, b)));
-                JSONArray rows = new JSONArray();
-                for (Object[] p : sorted.subList(0, 3)) rows.put(new JSONArray(List.of(p[0], p[1], p[2], p[3], String.format(Locale.ROOT, "%.1f km", distance(lat, lon, p)))));
-                json(exchange, 200, rows.toString());
+                JSONArray points = new JSONArray();
+                for (Object[] p : sorted.subList(0, 3)) points.put(new JSONObject().put("la", p[1]).put("lo", p[2]).put("n", p[3])
+                        .put("u", "/parafie/info?id=" + p[0]).put("o", String.format(Locale.ROOT, "%.1f km", distance(lat, lon, p))));
+                json(exchange, 200, points.toString());
+            }
+            case "/cmentarz" -> {
+                JSONObject cm = new JSONObject().put("c", new JSONArray(List.of(50.0725, 19.954))).put("ou", "/cmentarz/obrys")
+                        .put("g", new JSONArray().put(new JSONArray(List.of(50.0726, 19.9541, "Grób rodziny Nowaków", "/cmentarz/grob/1"))));
+                html(exchange, 200, page(r, "Cmentarz", "<h1>Cmentarz Rakowicki</h1><div class=\"cm-mapa\" data-cm='" + cm.toString().replace("'", "&#39;") + "'></div>"));
+            }
+            case "/cmentarz/obrys" -> json(exchange, 200, new JSONObject().put("o", new JSONArray().put(new JSONArray()
+                    .put(new JSONArray(List.of(50.074, 19.951))).put(new JSONArray(List.of(50.074, 19.957)))
+                    .put(new JSONArray(List.of(50.071, 19.957))).put(new JSONArray(List.of(50.071, 19.951))))).toString());
+            case "/sanktuaria" -> {
+                JSONArray points = new JSONArray();
+                for (Object[] p : SHRINES) points.put(new JSONObject().put("la", p[0]).put("lo", p[1]).put("n", p[2]).put("u", p[3]).put("o", p[4]));
+                html(exchange, 200, page(r, "Sanktuaria", "<h1>Sanktuaria</h1><div id=\"sk-mapa\"></div><script>var m=L.map('sk-mapa').setView([52,19],6);var sanktuaria="
+                        + points + ";</script>"));
             }
             case "/mapa" -> {
                 JSONArray points = new JSONArray();

@@ -74,7 +74,7 @@ class MapScreensTest {
     private fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(200) {
             idle()
-            if (condition()) return
+            if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(25)
         }
         fail(what)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,6 @@ class StartScreensTest {
 
     @Before
     fun startServer() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ctx)
         server = PortalServer.start()
     }
 
