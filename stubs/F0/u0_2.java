@@ -226,6 +226,9 @@ public class u0_2 extends FrameLayout {
         if (own != null && !own.isEmpty()) {
             parts.add(own);
         }
+        if ("TextField".equals(node.kind) && node.value != null && !String.valueOf(node.value).isEmpty()) {
+            parts.add(String.valueOf(node.value));
+        }
         for (E0.G_2 child : node.children) {
             collectTexts(child, parts);
         }
