@@ -2,22 +2,24 @@ package app.ui
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
-import android.os.Looper
 import android.view.MotionEvent
-import android.view.ViewGroup
-import android.webkit.WebView
+import net.cyletro.aplikacja.AppDriver.ctx
+import net.cyletro.aplikacja.AppDriver.idle
+import net.cyletro.aplikacja.AppDriver.launch
+import net.cyletro.aplikacja.AppDriver.link
+import net.cyletro.aplikacja.AppDriver.screen
+import net.cyletro.aplikacja.AppDriver.waitFor
+import net.cyletro.aplikacja.AppDriver.waitUntil
+import net.cyletro.aplikacja.NoWebView
+import net.cyletro.aplikacja.ServerRule
 import net.cyletro.aplikacja.Start
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
@@ -25,60 +27,19 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polygon
 import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlay
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import server.PortalServer
 
 /** J28–J30: mapy stron (punkty, wyszukiwarka parafii, obrys, sanktuaria), w trybie bez WebView. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MapScreensTest.NoWebView::class])
+@Config(shadows = [NoWebView::class])
 class MapScreensTest {
-    private val ctx: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: PortalServer
+    @get:Rule
+    val rule = ServerRule()
+    private val server get() = rule.server
 
-    @Before
-    fun startServer() {
-        server = PortalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun open(adres: String): Start =
-        Robolectric.buildActivity(Start::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(adres), ctx, Start::class.java))
-            .setup().get().also { idle() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
-
-    /** Waits (the network runs off the main thread) until the screen shows the text. */
-    private fun waitFor(start: Start, text: String): String {
-        repeat(200) {
-            idle()
-            val shown = screen(start).dump()
-            if (shown.contains(text)) return shown
-            Thread.sleep(25)
-        }
-        fail("\"$text\" not shown in:\n" + screen(start).dump())
-        throw AssertionError()
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (runCatching(condition).getOrDefault(false)) return
-            Thread.sleep(25)
-        }
-        fail(what)
-    }
+    private fun open(adres: String): Start = launch(link(adres)).get()
 
     private fun map(start: Start): MapView {
         val host = screen(start)
@@ -155,12 +116,4 @@ class MapScreensTest {
         assertTrue(waitFor(shrines, "Otwórz ›").contains("Sanktuarium w Kalwarii"))
     }
 
-    /** Telefon bez WebView: strony pokazuje sama aplikacja. */
-    @Implements(WebView::class)
-    class NoWebView {
-        @Implementation
-        protected fun __constructor__(context: Context) {
-            throw IllegalStateException("Brak WebView")
-        }
-    }
 }

@@ -2,62 +2,32 @@ package net.cyletro.aplikacja
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
-import android.webkit.WebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import net.cyletro.aplikacja.AppDriver.click
+import net.cyletro.aplikacja.AppDriver.idle
+import net.cyletro.aplikacja.AppDriver.launch
+import net.cyletro.aplikacja.AppDriver.link
+import net.cyletro.aplikacja.AppDriver.loaded
+import net.cyletro.aplikacja.AppDriver.text
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import server.PortalServer
 
 /** J01, J03, J04, J05 i J55: start, odnośniki z intencji, ekran "O aplikacji", ekrany app://, most JS. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
     private val startUrl = "https://portal.example/?zrodlo=aplikacja-android&apk=2.17.0"
-    private val ctx: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: PortalServer
+    private val ctx: Context get() = AppDriver.ctx
 
-    @Before
-    fun startServer() {
-        server = PortalServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun launch(intent: Intent = Intent(ctx, Start::class.java)): ActivityController<Start> =
-        Robolectric.buildActivity(Start::class.java, intent).setup().also { idle() }
-
-    private fun link(adres: String) = Intent(Intent.ACTION_VIEW, Uri.parse(adres), ctx, Start::class.java)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun loaded(start: Start): String? = shadowOf(start.browser.webView).lastLoadedUrl
-
-    private fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
-
-    private fun text(start: Start): String = screen(start).dump()
-
-    private fun click(start: Start, label: String) {
-        screen(start).click(label)
-        idle()
-    }
+    @get:Rule
+    val server = ServerRule()
 
     @Test
     fun j01_startLoadsThePortalWithTheAppHeader() {
@@ -141,12 +111,4 @@ class StartScreensTest {
         assertEquals("app://ustawienia", start.pendingUrl.value)
     }
 
-    /** Telefon bez WebView: jego utworzenie się nie udaje. */
-    @Implements(WebView::class)
-    class NoWebView {
-        @Implementation
-        protected fun __constructor__(context: Context) {
-            throw IllegalStateException("Brak WebView")
-        }
-    }
 }

@@ -1,0 +1,77 @@
+package net.cyletro.aplikacja
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import server.PortalServer
+
+/** The stand-in server for one test: `@get:Rule val server = ServerRule()`. */
+class ServerRule : ExternalResource() {
+    lateinit var server: PortalServer
+    override fun before() {
+        server = PortalServer.start()
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}
+
+/** Drives the app the way a user does: Start launched by Robolectric, its screen read and clicked. */
+object AppDriver {
+    val ctx: Context get() = RuntimeEnvironment.getApplication()
+
+    fun link(adres: String) = Intent(Intent.ACTION_VIEW, Uri.parse(adres), ctx, Start::class.java)
+
+    fun launch(intent: Intent = Intent(ctx, Start::class.java)): ActivityController<Start> =
+        Robolectric.buildActivity(Start::class.java, intent).setup().also { idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
+
+    fun text(start: Start): String = screen(start).dump()
+
+    fun click(start: Start, label: String) {
+        screen(start).click(label)
+        idle()
+    }
+
+    fun loaded(start: Start): String? = shadowOf(start.browser.webView).lastLoadedUrl
+
+    /** Waits (the network runs off the main thread) until the condition holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(25)
+        }
+        fail(what)
+    }
+
+    /** Waits until the screen shows the text, and returns the screen. */
+    fun waitFor(start: Start, text: String): String {
+        waitUntil("\"$text\" not shown") { text(start).contains(text) }
+        return text(start)
+    }
+}
+
+/** A phone without a WebView: making one fails, so the app shows pages itself. */
+@Implements(WebView::class)
+class NoWebView {
+    @Implementation
+    protected fun __constructor__(context: Context) {
+        throw IllegalStateException("Brak WebView")
+    }
+}
