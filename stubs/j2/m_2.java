@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.WorkContinuationImpl (WorkManager): extends the real class; the policy comes enum-unboxed
-// (ordinal, so 1 is KEEP), H is enqueue.
+// (ordinal + 1, so 1 is REPLACE), H is enqueue.
 package j2;
 
 import androidx.work.ExistingWorkPolicy;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class m_2 extends WorkContinuationImpl {
     public m_2(q_2 workManager, String name, int policy, List requests) {
-        super(workManager.impl, name, ExistingWorkPolicy.values()[policy], unwrap(requests));
+        super(workManager.impl, name, ExistingWorkPolicy.values()[policy - 1], unwrap(requests));
     }
 
     private static List unwrap(List requests) {

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,12 +16,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -32,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -119,6 +124,9 @@ public final class PortalServer {
     private final List<JSONObject> notifications = new CopyOnWriteArrayList<>();
     private final JSONObject adRules = new JSONObject(Map.of("reklamy_wlaczone", true, "odstep_minut", 5, "co_ile_partii", 3,
             "limit_dzienny", 1, "baner_artykul", true, "baner_odstep_minut", 180, "baner_opoznienie_s", 60));
+    // The versions the update list offers (the installed one first); checksum and size come from the file apk() makes,
+    // unless a test sets them in an entry.
+    private final List<JSONObject> versions = new CopyOnWriteArrayList<>();
     // Parishes: id, lat, lon, name, place.
     private static final Object[][] PARISHES = {
             {1, 50.0614, 19.9366, "Parafia Mariacka", "Kraków"}, {2, 50.0540, 19.9354, "Parafia św. Piotra i Pawła", "Kraków"},
@@ -146,6 +154,7 @@ public final class PortalServer {
         long now = System.currentTimeMillis() / 1000;
         notifications.add(new JSONObject().put("id", 1).put("t", now - 5400).put("tresc", "Nowe ogłoszenia parafialne").put("adres", PORTAL + "/parafie"));
         notifications.add(new JSONObject().put("id", 2).put("t", now - 600).put("tresc", "Czytania na jutro są już dostępne").put("adres", PORTAL + "/liturgia"));
+        offerVersion("2.17.0", 21700, false, null, "Czytanie stron na głos", "Mapa parafii");
     }
 
     /** Starts a server on 127.0.0.1:443, where the hosts file sends the four host names. */
@@ -199,6 +208,15 @@ public final class PortalServer {
     /** Adds a notification for logged-in users, stamped now. */
     public void addNotification(String text, String address) throws Exception {
         notifications.add(new JSONObject().put("id", notifications.size() + 1).put("t", System.currentTimeMillis() / 1000).put("tresc", text).put("adres", address));
+    }
+
+    /** Puts a version on the update list (withdrawn: the installed version is withdrawn, info names the version this one
+     *  restores) and returns its entry, which a test may change. */
+    public JSONObject offerVersion(String version, int code, boolean withdrawn, String info, String... changes) throws Exception {
+        JSONObject entry = new JSONObject().put("version", version).put("version_code", code).put("changes", String.join("\n", changes))
+                .put("entries", new JSONArray(changes)).put("release_date", today().toString()).put("mandatory", withdrawn).put("info", info == null ? "" : info).put("min_sdk", 24);
+        versions.add(entry);
+        return entry;
     }
 
     public JSONObject adRules() {
@@ -452,6 +470,17 @@ public final class PortalServer {
                 json(exchange, 200, answer.toString());
             }
             case "/pobierz/android/reklamy.json" -> json(exchange, 200, adRules.toString());
+            case "/pobierz/android/aktualizacje.json" -> {
+                JSONArray list = new JSONArray();
+                for (JSONObject version : versions) {
+                    byte[] file = apk(version);
+                    JSONObject entry = new JSONObject(version.toString());
+                    if (!entry.has("checksum")) entry.put("checksum", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(file)));
+                    if (!entry.has("size")) entry.put("size", file.length);
+                    list.put(entry);
+                }
+                json(exchange, 200, new JSONObject().put("wersje", list).toString());
+            }
             case "/wyloguj" -> {
                 String token = r.cookie("WNSESJA");
                 if (r.method.equals("POST") && token != null && csrf(r).equals(r.field("csrf"))) {
@@ -462,7 +491,12 @@ public final class PortalServer {
             }
             case "/" -> html(exchange, 200, page(r, "Serwis", "<h1>serwis.example</h1><p>" + (user == null ? "Nie jesteś zalogowany." : "Zalogowano jako " + esc(user) + ".")
                     + "</p><p><a href=\"" + PORTAL + "/\">Przejdź do portalu</a></p>"));
-            default -> html(exchange, 404, page(r, "Nie znaleziono", "<p class=\"komunikat blad\">Nie ma strony " + esc(r.path) + ".</p>"));
+            default -> {
+                JSONObject version = null;
+                for (JSONObject v : versions) if (r.path.equals("/pobierz/android/aplikacja-" + v.getInt("version_code") + ".apk")) version = v;
+                if (version != null) send(exchange, 200, "application/vnd.android.package-archive", apk(version));
+                else html(exchange, 404, page(r, "Nie znaleziono", "<p class=\"komunikat blad\">Nie ma strony " + esc(r.path) + ".</p>"));
+            }
         }
     }
 
@@ -562,6 +596,18 @@ public final class PortalServer {
     private String csrf(Received r) {
         String token = r.cookie("WNSESJA") != null ? r.cookie("WNSESJA") : r.cookie("WNPAMIEC");
         return Integer.toHexString(("csrf:" + (token == null ? "gosc" : token)).hashCode());
+    }
+
+    // A version's package file: a small zip naming the app and the version (fixed entry time, so the same bytes each time).
+    private static byte[] apk(JSONObject version) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            ZipEntry entry = new ZipEntry("META-INF/wersja.txt");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            zip.write(("net.cyletro.aplikacja " + version.getString("version") + " (" + version.getInt("version_code") + ")\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     private static Object[] parish(String id) {
