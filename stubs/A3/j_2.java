@@ -5,16 +5,22 @@ package A3;
 import android.app.Activity;
 
 public final class j_2 {
+    /* Test record: how many times a form was shown. */
+    public static volatile int shown;
+
     private final b_2 component;
 
     j_2(b_2 component) {
         this.component = component;
     }
 
-    /* show: the person agrees at once; the form is used up. */
+    /* show: the person agrees at once; the form is used up and the next one is loaded (for the privacy options). */
     public void a(Activity activity, I3.a_2 listener) {
+        shown++;
         component.preferences.edit().putString("consent_status", "OBTAINED").apply();
-        ((o_2) ((T_2) component.r).a_4()).d.set(null);
+        o_2 manager = (o_2) ((T_2) component.r).a_4();
+        manager.d.set(null);
+        manager.load();
         F_2.a.post(() -> listener.a(null));
     }
 

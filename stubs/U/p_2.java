@@ -488,6 +488,16 @@ public class p_2 implements Composer {
             this.parent = parent;
             this.values = values == null ? new IdentityHashMap<>() : values;
         }
+
+        @Override
+        public Object get(CompositionLocal local) {
+            for (Frame frame = this; frame != null; frame = frame.parent) {
+                if (frame.values.containsKey(local)) {
+                    return frame.values.get(local);
+                }
+            }
+            return local.defaultValue();
+        }
     }
 
     /** Composes content with the given locals provided (CompositionLocalProvider). */
