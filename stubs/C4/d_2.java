@@ -18,14 +18,11 @@ public final class d_2 {
 
     public static t0.f n;
 
-    /**
-     * BackHandler: while enabled, a back press runs onBack. The stand-in keeps it on a BackHandler
-     * node of the tree (its value), where the host's back handling finds it.
-     */
+    /** BackHandler: while enabled, a back press runs onBack. */
     public static void a(boolean enabled, X3.a_2 onBack, U.p_2 composer, int changed) {
-        E0.G_2.emit("BackHandler", null, node -> {
-            node.value = onBack;
-            node.enabled = enabled;
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, () -> {
+            onBack.a();
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -263,11 +263,14 @@ public class u0_2 extends FrameLayout {
         return null;
     }
 
-    /** Clicks the node found by text, or its nearest clickable ancestor. */
+    /** Clicks the link (in a text) or the node found by text, or its nearest clickable ancestor. */
     public void click(String text) {
         E0.G_2 node = find(text);
         if (node == null) {
             throw new IllegalArgumentException("No node shows \"" + text + "\" in:\n" + dump());
+        }
+        if (node.value instanceof androidx.compose.ui.text.AnnotatedString && ((androidx.compose.ui.text.AnnotatedString) node.value).clickLink(text)) {
+            return;
         }
         for (E0.G_2 target = node; target != null; target = target.parent) {
             if (target.click()) {

@@ -17,6 +17,6 @@ public final class Z1_2 {
             S0.y_2 fontWeight, S0.q_2 fontFamily, long letterSpacing, Object textDecoration, Y0.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, N0.I_2 style, U.p_2 composer, int changed, int changed1, int defaults) {
-        androidx.compose.material3.TextKt.emitText(text.getText(), modifier);
+        androidx.compose.material3.TextKt.emitText(text, modifier);
     }
 }

@@ -247,7 +247,7 @@ public final class PortalServer {
                 for (String[] p : pages) if (!q.isEmpty() && p[1].toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) { hits.append("<li><a href=\"").append(p[0]).append("\">").append(p[1]).append("</a></li>"); count++; }
                 for (Object[] p : PARISHES) if (!q.isEmpty() && (p[3] + " " + p[4]).toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) { hits.append("<li><a href=\"/parafie/").append(p[0]).append("\">").append(esc(p[3] + ", " + p[4])).append("</a></li>"); count++; }
                 html(exchange, 200, page(r, "Szukaj", "<h1>Szukaj</h1><form action=\"/szukaj\" method=\"get\"><input type=\"search\" name=\"q\" value=\"" + esc(q) + "\"><button>Szukaj</button></form>"
-                        + (q.isEmpty() ? "" : "<p class=\"meta\">Wyniki dla „" + esc(q) + "”: " + count + "</p>" + (count == 0 ? "<p class=\"pusto\">Nic nie znaleziono.</p>" : "<ul class=\"wyniki\">" + hits + "</ul>"))));
+                        + (q.isEmpty() ? "" : "<p class=\"meta\">Wyniki dla „" + esc(q) + "”: " + count + "</p>" + (count == 0 ? "<p class=\"pusto\">Nic nie znaleziono. Poszukaj w <a href=\"https://szukaj.example/?q=" + java.net.URLEncoder.encode(q, StandardCharsets.UTF_8) + "\">innej wyszukiwarce</a>.</p>" : "<ul class=\"wyniki\">" + hits + "</ul>"))));
             }
             case "/konto" -> {
                 if (user == null) redirect(exchange, "/logowanie", null);

@@ -63,7 +63,7 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle.Default
 ) {
-    TextKt.emitText(text.text, modifier)
+    TextKt.emitText(text, modifier)
 }
 
 @Composable

@@ -10,6 +10,14 @@ public final class TextKt {
         E0.G_2.emit("Text", modifier, node -> node.text = text);
     }
 
+    /** A Text node of an AnnotatedString keeps it as its value, so its links can be tapped. */
+    public static void emitText(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier) {
+        E0.G_2.emit("Text", modifier, node -> {
+            node.text = text.getText();
+            node.value = text;
+        });
+    }
+
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,

@@ -79,7 +79,15 @@ fun raw(style: TextStyle, which: Int): Long = when (which) {
     else -> style.lineHeight.packedValue
 }
 
-/** Text with spans; the stand-in keeps the text only. */
-open class AnnotatedString(val text: String) {
+/** Text with spans; the stand-in keeps the text and its links (start, end, annotation). */
+open class AnnotatedString @JvmOverloads constructor(val text: String, val links: List<Triple<Int, Int, LinkAnnotation>> = emptyList()) {
     override fun toString() = text
+
+    /** A tap on the link showing label (or, failing that, the first link in it): its listener runs; false when none. */
+    fun clickLink(label: String): Boolean {
+        val link = links.firstOrNull { text.substring(it.first, it.second) == label }
+            ?: links.firstOrNull { label.contains(text.substring(it.first, it.second)) } ?: return false
+        link.third.linkInteractionListener?.onClick(link.third)
+        return true
+    }
 }

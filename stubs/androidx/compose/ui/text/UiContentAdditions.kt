@@ -1,6 +1,6 @@
 // Stand-in addition for androidx.compose.ui.text SpanStyle, BaselineShift, LinkAnnotation,
 // TextLinkStyles and buildAnnotatedString with its withStyle/withLink (Compose UI): the spans are
-// taken as given; the AnnotatedString built keeps the text only, like the stand-in's AnnotatedString.
+// taken as given; the AnnotatedString built keeps the text and the links, like the stand-in's AnnotatedString.
 @file:JvmName("AnnotatedStringKt")
 
 package androidx.compose.ui.text
@@ -59,9 +59,14 @@ class AnnotatedStringBuilder {
 
     inline fun <R> withStyle(style: SpanStyle, block: AnnotatedStringBuilder.() -> R): R = block()
 
-    inline fun <R> withLink(link: LinkAnnotation, block: AnnotatedStringBuilder.() -> R): R = block()
+    private val links = ArrayList<Triple<Int, Int, LinkAnnotation>>()
 
-    fun toAnnotatedString(): AnnotatedString = N0.f(text.toString())
+    fun <R> withLink(link: LinkAnnotation, block: AnnotatedStringBuilder.() -> R): R {
+        val start = text.length
+        return block().also { links.add(Triple(start, text.length, link)) }
+    }
+
+    fun toAnnotatedString(): AnnotatedString = N0.f(text.toString(), links)
 }
 
 inline fun buildAnnotatedString(builder: AnnotatedStringBuilder.() -> Unit): AnnotatedString =

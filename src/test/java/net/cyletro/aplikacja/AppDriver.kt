@@ -20,6 +20,8 @@ import server.PortalServer
 class ServerRule : ExternalResource() {
     lateinit var server: PortalServer
     override fun before() {
+        // Each test is a new start of the app's process: the shared client (cookies, page folder) is made anew.
+        app.fetch.PageCache.client = null
         server = PortalServer.start()
     }
 
