@@ -41,6 +41,12 @@ class NativeNavigationTest {
         return text(start)
     }
 
+    /** The first node of the screen that matches. */
+    private fun node(start: Start, match: (E0.G_2) -> Boolean): E0.G_2 {
+        fun find(node: E0.G_2): E0.G_2? = if (match(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+        return find(AppDriver.screen(start).root())!!
+    }
+
     private fun history(start: Start) = (start.getViewModel().historia as List<*>).map { (it as LiturgiaState).getAdres() }
 
     private fun requests(path: String) = server.server.received().count { it.host == "portal.example" && it.path == path }
@@ -92,8 +98,8 @@ class NativeNavigationTest {
     fun j07_pullToRefreshAndRetryFetchAfresh() {
         val start = launch().get()
         shown(start, "Witaj")
-        fun box(node: E0.G_2): E0.G_2? = if (node.kind == "PullToRefreshBox") node else node.children.firstNotNullOfOrNull { box(it) }
-        (box(AppDriver.screen(start).root())!!.value as X3.a_2).a()
+        // Pulling the page down runs the box's onRefresh.
+        (node(start) { it.kind == "PullToRefreshBox" }.value as X3.a_2).a()
         waitUntil("not fetched again") { requests("/") == 2 }
         shown(start, "Witaj")
 
@@ -110,12 +116,25 @@ class NativeNavigationTest {
     fun j08_drawerEntriesOpenTheirTargets() {
         val start = launch().get()
         shown(start, "Witaj")
-        for ((entry, target) in listOf("Zaloguj się" to "Hasło", "Załóż konto" to "Akceptuję", "Ustawienia" to "Wielkość tekstu", "O aplikacji" to "Usuń aplikację")) {
+        for ((entry, target) in listOf("Załóż konto" to "Akceptuję", "Ustawienia" to "Wielkość tekstu", "O aplikacji" to "Usuń aplikację", "Zaloguj się" to "Hasło")) {
             click(start, "Menu")
             click(start, entry)
             shown(start, target)
         }
-        println(text(start))
+        AppDriver.screen(start).type("Login *", "jan")
+        AppDriver.screen(start).type("Hasło *", "tajne123")
+        click(start, "Zaloguj")
+        shown(start, "Zalogowano jako jan")
+        click(start, "Start")
+        shown(start, "Witaj, jan")
+        click(start, "Menu")
+        click(start, "jan")
+        assertTrue(shown(start, "Zalogowano jako jan").startsWith("[Menu] | [Wstecz] | Twoje konto"))
+        click(start, "Menu")
+        click(start, "Wyloguj")
+        waitUntil("not logged out") { server.server.last("serwis.example", "/wyloguj") != null }
+        assertEquals("POST", server.server.last("serwis.example", "/wyloguj").method)
+        waitUntil("still logged in") { start.getViewModel().zalogowany.value == false }
     }
 
     @Test
@@ -134,7 +153,17 @@ class NativeNavigationTest {
         val start = launch().get()
         shown(start, "Witaj")
         click(start, "Szukaj")
-        println(shown(start, "Szukaj\nSzukaj"))
+        shown(start, "Szukaj\nSzukaj")
+        for (query in listOf("kraków", "Gdańsk")) {
+            node(start) { it.kind == "TextField" }.onValueChange.invoke(query)
+            idle()
+            node(start) { it.kind == "Button" && it.children.any { child -> child.text == "Szukaj" } }.click()
+            shown(start, "Wyniki dla „$query”")
+        }
+        assertTrue(text(start).contains("Wyniki dla „Gdańsk”: 1"))
+        assertEquals("q=Gda%C5%84sk", server.server.last("portal.example", "/szukaj").query)
+        // A search from the results page takes the place of the earlier results.
+        assertEquals(listOf("/?zrodlo=aplikacja-android&apk=2.17.0", "/szukaj", "/szukaj?q=Gda%C5%84sk"), history(start).map { it.removePrefix("https://portal.example") })
     }
 
     @Test
@@ -169,12 +198,65 @@ class NativeNavigationTest {
         val start = launch().get()
         shown(start, "Witaj")
         click(start, "Ogłoszenia (PDF)")
-        val request = shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0)
-        println(shadowOf(request).uri)
-        println(shadowOf(request).title)
-        println(shadowOf(request).requestHeaders)
+        val request = shadowOf(shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals("https://portal.example/pliki/ogloszenia.pdf", request.uri.toString())
+        assertEquals("ogloszenia.pdf", request.title)
         assertEquals("Pobieranie…", ShadowToast.getTextOfLatestToast())
         assertEquals(1, start.getViewModel().historia.size)
+        assertNull(start.getViewModel().blad.value)
+    }
+
+    @Test
+    @Config(shadows = [NoWebView::class])
+    fun rules_addressesAreRoutedByKind() {
+        val start = launch().get()
+        shown(start, "Witaj")
+        val vm = start.getViewModel()
+        val downloads = shadowOf(start.getSystemService(DownloadManager::class.java))
+        // Portal addresses are taken whole, over https and without www.
+        vm.nawiguj("/regulamin", false)
+        vm.nawiguj("https://www.portal.example/polityka-cookies", false)
+        vm.nawiguj("http://portal.example/polityka-prywatnosci#dane", false)
+        shown(start, "§ 2.")
+        // A jump to an anchor of the shown page stays on it; an app:// address is a page with nothing to fetch.
+        vm.nawiguj("https://portal.example/polityka-prywatnosci#cookies", false)
+        vm.nawiguj("app://ustawienia", false)
+        assertEquals(listOf("/?zrodlo=aplikacja-android&apk=2.17.0", "/regulamin", "/polityka-cookies", "/polityka-prywatnosci#dane", "app://ustawienia"),
+            history(start).map { it.removePrefix("https://portal.example") })
+        // A file by its name (any case, query and anchor aside) or by its type is downloaded; the history stays.
+        vm.nawiguj("https://portal.example/pliki/Plan.PDF?v=2#s", false)
+        idle()
+        vm.nawiguj("/parafie/dane?q=xyz", false)
+        waitUntil("JSON not downloaded") { downloads.requestCount == 2 }
+        assertEquals("https://portal.example/pliki/Plan.PDF?v=2#s", shadowOf(downloads.getRequest(0)).uri.toString())
+        assertEquals("https://portal.example/parafie/dane?q=xyz", shadowOf(downloads.getRequest(1)).uri.toString())
+        assertEquals("application/json; charset=utf-8", shadowOf(downloads.getRequest(1)).mimeType)
+        waitUntil("file page left in history") { history(start).last() == "app://ustawienia" }
+        // History keeps the last 40 pages.
+        repeat(40) { vm.dodajDoHistorii(LiturgiaState("https://portal.example/strona/$it"), false) }
+        assertEquals(40, vm.historia.size)
+        assertEquals("https://portal.example/strona/0", history(start).first())
+    }
+
+    @Test
+    fun j06_j13_webViewBackClosesTheOverlayElseGoesBackAndDownloadsGoToTheDownloadPath() {
+        val start = launch().get()
+        val web = shadowOf(start.browser.webView)
+        // Two pages were visited in the WebView.
+        web.pushEntryToHistory(web.lastLoadedUrl)
+        web.pushEntryToHistory("https://portal.example/parafie")
+        start.setPendingUrl("app://ustawienia")
+        idle()
+        back(start)
+        assertNull(start.pendingUrl.value)
+        assertEquals(0, web.goBackInvocations)
+        back(start)
+        assertEquals(1, web.goBackInvocations)
+
+        web.downloadListener.onDownloadStart("https://portal.example/pliki/plan.pdf", "UA", "attachment; filename=\"plan.pdf\"", "application/pdf", 100L)
+        val request = shadowOf(shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals("plan.pdf", request.title)
+        assertEquals("application/pdf", request.mimeType)
     }
 
     @Test
@@ -188,10 +270,11 @@ class NativeNavigationTest {
         server.server.stop()
 
         val start = launch().get()
-        val page = shown(start, "Witaj")
-        println(page)
+        val stored = app.fetch.PageCache.cacheFile("https://portal.example/konto").lastModified()
+        val age = java.text.SimpleDateFormat("d.MM.yyyy, HH:mm", java.util.Locale("pl", "PL")).format(java.util.Date(stored))
+        assertTrue(shown(start, "Witaj").contains("Strona główna\nBez internetu — zapisana kopia z "))
         click(start, "Konto")
-        println(shown(start, "Hasło"))
+        assertTrue(shown(start, "Hasło").contains("Logowanie\nBez internetu — zapisana kopia z $age\nLogowanie"))
     }
 
     @Test
