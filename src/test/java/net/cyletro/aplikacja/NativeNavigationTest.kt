@@ -239,6 +239,20 @@ class NativeNavigationTest {
     }
 
     @Test
+    fun rules_pageStoreKeepsTheNewest400Pages() {
+        app.fetch.PageCache.init(AppDriver.ctx)
+        for (i in 0 until 405) {
+            app.fetch.PageCache.save("https://portal.example/s/$i", app.fetch.FetchResult(200, "<p>$i</p>", "https://portal.example/s/$i", "text/html"))
+            app.fetch.PageCache.cacheFile("https://portal.example/s/$i").setLastModified(1_700_000_000_000L + i * 1000L)
+        }
+        app.fetch.PageCache.lastCleanup = 0L
+        app.fetch.PageCache.evictOldFiles()
+        assertEquals(400, app.fetch.PageCache.directory.listFiles()!!.size)
+        assertNull(app.fetch.PageCache.load("https://portal.example/s/4"))
+        assertEquals("<p>5</p>", app.fetch.PageCache.load("https://portal.example/s/5")!!.html)
+    }
+
+    @Test
     fun j06_j13_webViewBackClosesTheOverlayElseGoesBackAndDownloadsGoToTheDownloadPath() {
         val start = launch().get()
         val web = shadowOf(start.browser.webView)
