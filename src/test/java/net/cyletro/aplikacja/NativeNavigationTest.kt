@@ -7,7 +7,6 @@ import net.cyletro.aplikacja.AppDriver.idle
 import net.cyletro.aplikacja.AppDriver.launch
 import net.cyletro.aplikacja.AppDriver.link
 import net.cyletro.aplikacja.AppDriver.text
-import net.cyletro.aplikacja.AppDriver.waitFor
 import net.cyletro.aplikacja.AppDriver.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +93,27 @@ class NativeNavigationTest {
     }
 
     @Test
+    fun j06_j13_webViewBackClosesTheOverlayElseGoesBackAndDownloadsGoToTheDownloadPath() {
+        val start = launch().get()
+        val web = shadowOf(start.browser.webView)
+        // Two pages were visited in the WebView.
+        web.pushEntryToHistory(web.lastLoadedUrl)
+        web.pushEntryToHistory("https://portal.example/parafie")
+        start.setPendingUrl("app://ustawienia")
+        idle()
+        back(start)
+        assertNull(start.pendingUrl.value)
+        assertEquals(0, web.goBackInvocations)
+        back(start)
+        assertEquals(1, web.goBackInvocations)
+
+        web.downloadListener.onDownloadStart("https://portal.example/pliki/plan.pdf", "UA", "attachment; filename=\"plan.pdf\"", "application/pdf", 100L)
+        val request = shadowOf(shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0))
+        assertEquals("plan.pdf", request.title)
+        assertEquals("application/pdf", request.mimeType)
+    }
+
+    @Test
     @Config(shadows = [NoWebView::class])
     fun j07_pullToRefreshAndRetryFetchAfresh() {
         val start = launch().get()
@@ -153,7 +173,7 @@ class NativeNavigationTest {
         val start = launch().get()
         shown(start, "Witaj")
         click(start, "Szukaj")
-        shown(start, "Szukaj\nSzukaj")
+        shown(start, "Szukaj\nSzukaj\n[: ]")
         for (query in listOf("kraków", "Gdańsk")) {
             node(start) { it.kind == "TextField" }.onValueChange.invoke(query)
             idle()
@@ -208,6 +228,39 @@ class NativeNavigationTest {
 
     @Test
     @Config(shadows = [NoWebView::class])
+    fun j14_storedPagesAreShownOfflineWithTheirAge() {
+        val first = launch()
+        shown(first.get(), "Witaj")
+        click(first.get(), "Konto")
+        shown(first.get(), "Hasło")
+        first.pause().stop().destroy()
+        server.server.stop()
+
+        val start = launch().get()
+        val stored = app.fetch.PageCache.cacheFile("https://portal.example/konto").lastModified()
+        val age = java.text.SimpleDateFormat("d.MM.yyyy, HH:mm", java.util.Locale("pl", "PL")).format(java.util.Date(stored))
+        assertTrue(shown(start, "Witaj").contains("Strona główna\nBez internetu — zapisana kopia z "))
+        click(start, "Konto")
+        assertTrue(shown(start, "Hasło").contains("Logowanie\nBez internetu — zapisana kopia z $age\nLogowanie"))
+    }
+
+    @Test
+    @Config(shadows = [NoWebView::class])
+    fun j15_pendingMessageIsShownOnce() {
+        val start = launch(link("https://portal.example/polityka-cookies")).get()
+        shown(start, "Zgadzam się")
+        server.server.stop()
+        click(start, "Zgadzam się")
+        waitUntil("no message") { ShadowToast.shownToastCount() > 0 }
+        assertEquals("Brak połączenia — nie wysłano. Spróbuj, gdy wróci internet.", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(100)
+        idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertNull(start.getViewModel().menuBoczne.value)
+    }
+
+    @Test
+    @Config(shadows = [NoWebView::class])
     fun rules_addressesAreRoutedByKind() {
         val start = launch().get()
         shown(start, "Witaj")
@@ -250,59 +303,5 @@ class NativeNavigationTest {
         assertEquals(400, app.fetch.PageCache.directory.listFiles()!!.size)
         assertNull(app.fetch.PageCache.load("https://portal.example/s/4"))
         assertEquals("<p>5</p>", app.fetch.PageCache.load("https://portal.example/s/5")!!.html)
-    }
-
-    @Test
-    fun j06_j13_webViewBackClosesTheOverlayElseGoesBackAndDownloadsGoToTheDownloadPath() {
-        val start = launch().get()
-        val web = shadowOf(start.browser.webView)
-        // Two pages were visited in the WebView.
-        web.pushEntryToHistory(web.lastLoadedUrl)
-        web.pushEntryToHistory("https://portal.example/parafie")
-        start.setPendingUrl("app://ustawienia")
-        idle()
-        back(start)
-        assertNull(start.pendingUrl.value)
-        assertEquals(0, web.goBackInvocations)
-        back(start)
-        assertEquals(1, web.goBackInvocations)
-
-        web.downloadListener.onDownloadStart("https://portal.example/pliki/plan.pdf", "UA", "attachment; filename=\"plan.pdf\"", "application/pdf", 100L)
-        val request = shadowOf(shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0))
-        assertEquals("plan.pdf", request.title)
-        assertEquals("application/pdf", request.mimeType)
-    }
-
-    @Test
-    @Config(shadows = [NoWebView::class])
-    fun j14_storedPagesAreShownOfflineWithTheirAge() {
-        val first = launch()
-        shown(first.get(), "Witaj")
-        click(first.get(), "Konto")
-        shown(first.get(), "Hasło")
-        first.pause().stop().destroy()
-        server.server.stop()
-
-        val start = launch().get()
-        val stored = app.fetch.PageCache.cacheFile("https://portal.example/konto").lastModified()
-        val age = java.text.SimpleDateFormat("d.MM.yyyy, HH:mm", java.util.Locale("pl", "PL")).format(java.util.Date(stored))
-        assertTrue(shown(start, "Witaj").contains("Strona główna\nBez internetu — zapisana kopia z "))
-        click(start, "Konto")
-        assertTrue(shown(start, "Hasło").contains("Logowanie\nBez internetu — zapisana kopia z $age\nLogowanie"))
-    }
-
-    @Test
-    @Config(shadows = [NoWebView::class])
-    fun j15_pendingMessageIsShownOnce() {
-        val start = launch(link("https://portal.example/polityka-cookies")).get()
-        shown(start, "Zgadzam się")
-        server.server.stop()
-        click(start, "Zgadzam się")
-        waitUntil("no message") { ShadowToast.shownToastCount() > 0 }
-        assertEquals("Brak połączenia — nie wysłano. Spróbuj, gdy wróci internet.", ShadowToast.getTextOfLatestToast())
-        Thread.sleep(100)
-        idle()
-        assertEquals(1, ShadowToast.shownToastCount())
-        assertNull(start.getViewModel().menuBoczne.value)
     }
 }
