@@ -36,6 +36,6 @@ class LogoutCoroutine(
         // on the network.
         browser.zalogowany.value = false
         browser.urlKonta.value = null
-        browser.powrot("https://serwis.example/")
+        browser.powrot("https://portal.example/")
     }
 }

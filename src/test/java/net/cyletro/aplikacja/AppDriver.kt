@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -16,10 +17,15 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import server.PortalServer
 
-/** The stand-in server for one test: `@get:Rule val server = ServerRule()`. */
+/**
+ * The stand-in server for one test: `@get:Rule val server = ServerRule()`. The app starts as a fresh process: the
+ * shared client and cookie jar, and the view-model factory that keeps the first test's Application, are forgotten.
+ */
 class ServerRule : ExternalResource() {
     lateinit var server: PortalServer
     override fun before() {
+        app.fetch.PageCache.client = null
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         server = PortalServer.start()
     }
 
