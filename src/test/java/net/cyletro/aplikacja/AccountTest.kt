@@ -46,7 +46,7 @@ class AccountTest {
     private val server get() = rule.server
     private val ciasteczka get() = ctx.getSharedPreferences("ciasteczka", Context.MODE_PRIVATE)
 
-    /** Fills the login form on the screen and waits for the account page. */
+    /** Fills the login form on the screen and sends it. */
     private fun logIn(start: Start, haslo: String = "tajne123") {
         waitFor(start, "[Zaloguj]")
         screen(start).type("Login *", "jan")
@@ -64,6 +64,7 @@ class AccountTest {
 
     private fun ticked(start: Start, label: String) = screen(start).find(label).parent.children.any { it.kind == "Checkbox" && it.checked == true }
 
+    /** A note waits 1.2 s after the last keystroke before it saves. */
     private fun afterTyping() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
 
     @Test
