@@ -111,8 +111,8 @@ public final class PageCache {
     public static final PageFetcher fetchPage = new PageFetcher();
 
     /**
-     * Returns false for text that cannot be parsed and for every host except the two exact names
-     * below; other subdomains do not match.
+     * Returns false for text that cannot be parsed and for every host except the exact names
+     * below (the portal and its service host, where logging out lands); other subdomains do not match.
      */
     public static boolean isOwnSiteUrl(String url) {
         j_2.e(url, "u");
@@ -128,7 +128,7 @@ public final class PageCache {
         if (nazwa != null) {
             String nazwa2 = nazwa.d;
             if (nazwa2 != null &&
-                    (nazwa2.equals("portal.example") || nazwa2.equals("www.portal.example"))) {
+                    (nazwa2.equals("portal.example") || nazwa2.equals("www.portal.example") || nazwa2.equals("serwis.example"))) {
                 zrunzalem = true;
             }
         }

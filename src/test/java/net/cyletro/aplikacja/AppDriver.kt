@@ -16,7 +16,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import server.PortalServer
 
-/** The stand-in server for one test: `@get:Rule val server = ServerRule()`. */
+/**
+ * The stand-in server for one test: `@get:Rule val server = ServerRule()`. The app starts as a fresh process: the
+ * shared client and cookie jar, and the view-model factory that keeps the first test's Application, are forgotten.
+ */
 class ServerRule : ExternalResource() {
     lateinit var server: PortalServer
     override fun before() {
