@@ -446,7 +446,7 @@ public final class PortalServer {
                     Object[] p = PARISHES[Math.floorMod(user.hashCode(), PARISHES.length)];
                     answer.put("parafia", new JSONObject().put("nazwa", p[3]).put("miejscowosc", p[4]).put("adres", "/parafie/" + p[0]));
                     JSONArray masses = new JSONArray();
-                    for (int d = 0; d < 2; d++) for (int hour : new int[]{7, 18}) masses.put(day.plusDays(d).atTime(hour, 0).atZone(ZONE).toEpochSecond());
+                    for (int d = 0; d < 2; d++) for (int hour : new int[]{7, 18}) masses.put(new JSONObject().put("t", day.plusDays(d).atTime(hour, 0).atZone(ZONE).toEpochSecond()));
                     answer.put("msze", masses);
                 }
                 json(exchange, 200, answer.toString());
