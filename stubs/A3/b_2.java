@@ -1,4 +1,4 @@
-// Stand-in for the UMP internal component (o(Context) the one instance; t provides the ConsentInformation a0_2, r the
+// Stand-in for the UMP internal component (o(Context) the one instance of the application; t provides the ConsentInformation a0_2, r the
 // form manager o_2, p the background executor) (Google UMP consent SDK, not served; a plain stand-in: consent is "not required" unless a test
 // sets A3.b_2.consentRequired).
 package A3;
@@ -19,8 +19,10 @@ public final class b_2 {
     public final Object t;
     public final Object u;
     final SharedPreferences preferences;
+    private final Context application;
 
     private b_2(Context context) {
+        this.application = context;
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         this.o = new V_2(context);
         this.p = new E_2();
@@ -33,7 +35,7 @@ public final class b_2 {
     }
 
     public static synchronized b_2 o(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new b_2(context.getApplicationContext());
         }
         return instance;

@@ -9,6 +9,7 @@ import S2.r_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.H7;
@@ -16,7 +17,10 @@ import com.google.android.gms.internal.ads.Ka;
 import com.google.android.gms.internal.ads.Uc;
 import com.google.android.gms.internal.ads.g8;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -29,13 +33,11 @@ public abstract class AdsInitializer {
     public static Uc rewardedAd;
     public static a0_2 consentInformation;
     /**
-     * Default policy until replaced. enabled must be true for RewardAdLoader to load anything.
+     * Default policy until replaced. RewardAdLoader loads only what fullScreenAllowed allows.
      */
     public static AdPolicy adPolicy = new AdPolicy(true, 5, 3, 1, 5, true, 180, 60);
     public static final AtomicBoolean loadingInProgress;
     public static final AtomicBoolean initStarted;
-    /** The one page whose banner the user collapsed. */
-    public static String collapsedAddress;
 
     static {
         new AtomicBoolean(false);
@@ -105,5 +107,54 @@ public abstract class AdsInitializer {
                 }
             }
         }
+    }
+
+    /**
+     * Whether a full-screen ad may come now. The counters are in "amkbit_reklamy": "pierwsze" (first
+     * run, ms) and "sesja" (sessions) from Start, "ostatnia" (last shown, ms), "dzien" and "dzis"
+     * (shown on that day). Ads must be on, adFreeMinutes must have passed since the first run, the
+     * session must be every showEvery-th, intervalMinutes must have passed since the last one and
+     * the day's count must be under dailyLimit.
+     */
+    public static boolean fullScreenAllowed(Context context) {
+        AdPolicy rules = adPolicy;
+        SharedPreferences counters = context.getSharedPreferences("amkbit_reklamy", 0);
+        long now = System.currentTimeMillis();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now));
+        int shownToday = today.equals(counters.getString("dzien", null)) ? counters.getInt("dzis", 0) : 0;
+        return rules.enabled
+                && now - counters.getLong("pierwsze", now) >= rules.adFreeMinutes * 60000L
+                && rules.showEvery > 0 && counters.getInt("sesja", 1) % rules.showEvery == 0
+                && now - counters.getLong("ostatnia", 0L) >= rules.intervalMinutes * 60000L
+                && shownToday < rules.dailyLimit;
+    }
+
+    /** Shows the loaded full-screen ad when the rules allow, and counts it; it is then used up. */
+    public static void showFullScreenAd(Activity activity) {
+        Uc ad = rewardedAd;
+        if (ad == null || !fullScreenAllowed(activity)) {
+            return;
+        }
+        rewardedAd = null;
+        SharedPreferences counters = activity.getSharedPreferences("amkbit_reklamy", 0);
+        long now = System.currentTimeMillis();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now));
+        int shownToday = today.equals(counters.getString("dzien", null)) ? counters.getInt("dzis", 0) : 0;
+        counters.edit().putLong("ostatnia", now).putString("dzien", today).putInt("dzis", shownToday + 1).apply();
+        ad.show(activity);
+    }
+
+    /**
+     * Whether a banner may come now: one in bannerIntervalMinutes ("baner" in "amkbit_reklamy", ms).
+     * A banner that may come is counted.
+     */
+    public static boolean bannerAllowed(Context context) {
+        SharedPreferences counters = context.getSharedPreferences("amkbit_reklamy", 0);
+        long now = System.currentTimeMillis();
+        if (now - counters.getLong("baner", 0L) < adPolicy.bannerIntervalMinutes * 60000L) {
+            return false;
+        }
+        counters.edit().putLong("baner", now).apply();
+        return true;
     }
 }

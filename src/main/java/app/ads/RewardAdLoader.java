@@ -13,14 +13,14 @@ public final class RewardAdLoader {
     }
 
     /**
-     * Does nothing until ad unit ids are set, initialization has started and the policy has ads
-     * enabled.
+     * Does nothing until ad unit ids are set, initialization has started and the rules allow a
+     * full-screen ad (AdsInitializer.fullScreenAllowed).
      */
     public final void loadRewardedAd(Q2.a_2 status) {
         Context applicationContext = activity.getApplicationContext();
         Y3.j_2.d(applicationContext, "getApplicationContext(...)");
         AdUnitIds adUnitIds2 = AdsInitializer.adUnitIds;
-        if (adUnitIds2 == null || !AdsInitializer.initStarted.get() || !AdsInitializer.adPolicy.enabled) {
+        if (adUnitIds2 == null || !AdsInitializer.initStarted.get() || !AdsInitializer.fullScreenAllowed(applicationContext)) {
             return;
         }
         Uc uc = AdsInitializer.rewardedAd;

@@ -1,7 +1,11 @@
 package app.ui2
 
 import app.ads.AdsInitializer
+import app.ads.BannerAdLoadListener
+import app.ads.ComposeBannerLambda
+import app.ads.ComposeContentLambda
 import app.ads.StateEffectHandler
+import app.ads.ToggleAction
 import app.form.AudioElement
 import app.ui.MediaProgressUpdater
 import app.ui.PlayPauseIcon
@@ -81,10 +85,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -97,6 +99,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
+import net.cyletro.aplikacja.grupaPonowna
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Block
 import model.Collapsible
@@ -448,21 +451,29 @@ abstract class AppUtils {
         }
 
         // Composes nothing unless a non-blank banner id exists, the manager is initialized, ads
-        // are enabled and consent was given.
+        // and banners are enabled and consent was given. The banner comes bannerDelaySeconds
+        // after the page opens, if the banner interval allows one then.
         @JvmStatic
         @Composable
-        fun AdSlot(adres: String, modifier: Modifier = Modifier, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+        fun AdSlot(adres: String, modifier: Modifier = Modifier, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) =
+            grupaPonowna(-1489374211, ComposeContentLambda(adres, modifier as g0.q_2, changed, 0)) {
             val config = AdsInitializer.adUnitIds
             val settings = AdsInitializer.adPolicy
             val adUnitId = config?.bannerUnitId?.takeIf {
-                !it.isBlank() && AdsInitializer.initStarted.get() && settings.enabled && AdsInitializer.consentInformation?.a() == true
-            } ?: return
+                !it.isBlank() && AdsInitializer.initStarted.get() && settings.enabled && settings.bannerEnabled && AdsInitializer.consentInformation?.a() == true
+            }
             // Keying on the address resets the collapsed and hidden state whenever the address
             // changes.
-            key(adres) {
-                val collapsed = remember { mutableStateOf(AdsInitializer.collapsedAddress == adres) }
+            if (adUnitId != null) key(adres) {
+                val collapsed = remember { mutableStateOf(AdsInitializer.activeKey == adres) }
                 val hidden = remember { mutableStateOf(false) }
-                if (!hidden.value) {
+                val due = remember { mutableStateOf(false) }
+                val context = LocalContext.current
+                LaunchedEffect(adres) {
+                    delay(settings.bannerDelaySeconds * 1000L)
+                    due.value = AdsInitializer.bannerAllowed(context)
+                }
+                if (due.value && !hidden.value) {
                     AdSection(adres, adUnitId, collapsed, hidden, modifier)
                 }
             }
@@ -729,7 +740,7 @@ abstract class AppUtils {
             modifier: Modifier,
             composer: androidx.compose.runtime.Composer? = null,
             changed: Int = 0
-        ) {
+        ) = grupaPonowna(1032847519, ComposeBannerLambda(adres, adUnitId, collapsed as U.Y_2, hidden as U.Y_2, modifier as g0.q_2, changed)) {
             val adView = remember { mutableStateOf<AdView?>(null) }
             val context = LocalContext.current
             val screenWidthDp = LocalConfiguration.current.screenWidthDp
@@ -801,12 +812,9 @@ abstract class AppUtils {
                     Box(
                         Modifier
                             .fillMaxHeight()
-                            .clickable(onClickLabel = if (collapsed.value) "Pokaż reklamę" else "Zwiń reklamę") {
-                                // Only one collapsed address is remembered globally. Collapsing
-                                // here replaces any other address, and expanding clears it.
-                                collapsed.value = !collapsed.value
-                                AdsInitializer.collapsedAddress = if (collapsed.value) adres else null
-                            }
+                            // Only one collapsed address is remembered globally. Collapsing
+                            // here replaces any other address, and expanding clears it.
+                            .clickable(onClickLabel = if (collapsed.value) "Pokaż reklamę" else "Zwiń reklamę", onClick = ToggleAction(collapsed as U.Y_2, adres) as () -> Unit)
                             .padding(horizontal = 16.dp),
                         contentAlignment = Alignment.Center
                     ) {
@@ -839,23 +847,16 @@ abstract class AppUtils {
                                     AdView(viewContext).apply {
                                         setAdSize(adSize)
                                         this.adUnitId = adUnitId
-                                        adListener = object : AdListener() {
-                                            override fun onAdFailedToLoad(error: LoadAdError) {
-                                                // A failed load hides this section for the rest of
-                                                // the composition under the current address. No
-                                                // retry is made.
-                                                hidden.value = true
-                                            }
-                                        }
+                                        // A failed load hides this section for the rest of
+                                        // the composition under the current address. No retry
+                                        // is made.
+                                        adListener = BannerAdLoadListener(hidden as U.Y_2)
                                         adView.value = this
                                         loadAd(AdRequest.Builder().build())
                                     }
                                 },
                                 modifier = Modifier.fillMaxWidth(),
-                                onRelease = { view ->
-                                    view.destroy()
-                                    adView.value = null
-                                }
+                                onRelease = StateEffectHandler(adView as U.Y_2, 0) as (AdView) -> Unit
                             )
                         }
                     }

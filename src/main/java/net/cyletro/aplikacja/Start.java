@@ -501,6 +501,8 @@ public final class Start extends d.l_2 {
     public final void onResume() {
         dispatchResume();
         StatsSync.lastSyncTime = SystemClock.elapsedRealtime();
+        // A loaded full-screen ad comes on return to the app, when the ad rules allow it.
+        app.ads.AdsInitializer.showFullScreenAd(this);
     }
 
     @Override

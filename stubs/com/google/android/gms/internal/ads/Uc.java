@@ -1,7 +1,9 @@
-// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd (R8 name; a is load) (Google Mobile Ads, not served; a plain stand-in: loads give a placeholder "Reklama" view, or
+// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd (R8 name; a is load, show shows it) (Google Mobile Ads, not served; a plain stand-in: loads give a placeholder "Reklama" view, or
 // fail when a test sets L2.j_2.loadError).
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,5 +24,10 @@ public final class Uc {
                 callback.b(new Uc(adUnitId));
             }
         });
+    }
+
+    /* The full-screen ad: a placeholder dialog with the word "Reklama". */
+    public void show(Activity activity) {
+        new AlertDialog.Builder(activity).setMessage("Reklama").setPositiveButton("Zamknij", null).show();
     }
 }
