@@ -120,13 +120,11 @@ public abstract class AdsInitializer {
         AdPolicy rules = adPolicy;
         SharedPreferences counters = context.getSharedPreferences("amkbit_reklamy", 0);
         long now = System.currentTimeMillis();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now));
-        int shownToday = today.equals(counters.getString("dzien", null)) ? counters.getInt("dzis", 0) : 0;
         return rules.enabled
                 && now - counters.getLong("pierwsze", now) >= rules.adFreeMinutes * 60000L
                 && rules.showEvery > 0 && counters.getInt("sesja", 1) % rules.showEvery == 0
                 && now - counters.getLong("ostatnia", 0L) >= rules.intervalMinutes * 60000L
-                && shownToday < rules.dailyLimit;
+                && shownOn(counters, now) < rules.dailyLimit;
     }
 
     /** Shows the loaded full-screen ad when the rules allow, and counts it; it is then used up. */
@@ -138,10 +136,17 @@ public abstract class AdsInitializer {
         rewardedAd = null;
         SharedPreferences counters = activity.getSharedPreferences("amkbit_reklamy", 0);
         long now = System.currentTimeMillis();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(now));
-        int shownToday = today.equals(counters.getString("dzien", null)) ? counters.getInt("dzis", 0) : 0;
-        counters.edit().putLong("ostatnia", now).putString("dzien", today).putInt("dzis", shownToday + 1).apply();
+        counters.edit().putLong("ostatnia", now).putInt("dzis", shownOn(counters, now) + 1).putString("dzien", day(now)).apply();
         ad.show(activity);
+    }
+
+    // Full-screen ads shown on the day of the given time.
+    private static int shownOn(SharedPreferences counters, long time) {
+        return day(time).equals(counters.getString("dzien", null)) ? counters.getInt("dzis", 0) : 0;
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(time));
     }
 
     /**

@@ -53,9 +53,11 @@ class AdsTest {
     }
 
     @After
-    fun standInsAsTheyWere() {
+    fun asBefore() {
         A3.b_2.consentRequired = false
         L2.j_2.loadError = null
+        AdsInitializer.initStarted.set(false)
+        AdsInitializer.rewardedAd = null
     }
 
     @Test

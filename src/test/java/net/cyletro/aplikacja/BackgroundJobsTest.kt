@@ -18,6 +18,7 @@ import net.cyletro.aplikacja.AppDriver.waitUntil
 import okhttp3.FormBody
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,7 +65,7 @@ class BackgroundJobsTest {
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(Start::class.java.name, open.component!!.className)
         assertEquals("https://portal.example/liturgia", open.dataString)
-        assertTrue(ctx.getSharedPreferences("powiadomienia", 0).getLong("od", 0) > 0)
+        waitUntil("\"od\" not moved on") { ctx.getSharedPreferences("powiadomienia", 0).getLong("od", 0) > 0 }
     }
 
     @Test
@@ -92,6 +93,19 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun j46_theMassLineFollowsTheParishData() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(ctx))
+        fun massLine(dane: String): String {
+            ctx.getSharedPreferences("widzet", 0).edit().putString("dane", dane).commit()
+            val id = widgets.createWidget(Widzet::class.java, R.layout.widzet)
+            return widgets.getViewFor(id).findViewById<TextView>(R.id.widzet_msza)!!.text.toString()
+        }
+        assertEquals("⛪ Wybierz „Moją parafię” w dziale Parafie", massLine("""{"ok":true,"zalogowany":true}"""))
+        val past = """{"ok":true,"zalogowany":true,"parafia":{"nazwa":"Parafia Mariacka","miejscowosc":""},"msze":[{"t":1}]}"""
+        assertEquals("⛪ Parafia Mariacka — sprawdź godziny Mszy w parafii", massLine(past))
+    }
+
+    @Test
     fun j47_startAndTheDaysUsageArePostedWithConsent() {
         CookieManager.getInstance().setCookie("https://portal.example", "wn_zgoda=1")
         val controller = launch()
@@ -106,13 +120,36 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun j47_withoutConsentNothingIsKeptOrSent() {
+        CookieManager.getInstance().removeAllCookies(null)
+        val days = ctx.getSharedPreferences("amkbit_czas", 0)
+        days.edit().putString("dni", """{"2026-01-05":{"s":40,"n":2}}""").commit()
+        val controller = launch()
+        assertNull(days.getString("dni", null))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+        controller.pause()
+        assertNull(days.getString("dni", null))
+        assertTrue(server.server.stats().isEmpty())
+    }
+
+    @Test
     fun j48_adRulesFromTheServerAreStoredAndUsed() {
         server.server.adRules().put("odstep_minut", 10).put("limit_dzienny", 2).put("baner_artykul", false)
         launch()
         val rules = ctx.getSharedPreferences("reklamy_zasady", 0)
-        waitUntil("rules not stored") { rules.getInt("o", 0) == 10 }
+        waitUntil("rules not used") { AdsInitializer.adPolicy == AdPolicy(true, 10, 3, 2, 5, false, 180, 60) }
+        assertEquals(10, rules.getInt("o", 0))
         assertEquals(2, rules.getInt("l1", 0))
-        assertEquals(AdPolicy(true, 10, 3, 2, 5, false, 180, 60), AdsInitializer.adPolicy)
+        assertFalse(rules.getBoolean("bn", true))
+    }
+
+    @Test
+    fun j48_withoutAnAnswerTheStoredRulesStay() {
+        server.server.stop()
+        ctx.getSharedPreferences("reklamy_zasady", 0).edit().putInt("o", 7).commit()
+        launch()
+        Thread.sleep(300)
+        assertEquals(mapOf("o" to 7), ctx.getSharedPreferences("reklamy_zasady", 0).all)
     }
 
     private fun runWork(name: String) {
