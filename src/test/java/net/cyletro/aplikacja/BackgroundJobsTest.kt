@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.ads.AdPolicy
