@@ -486,8 +486,10 @@ public final class PortalServer {
         }
         LocalDate day = LocalDate.parse(r.field("data"));
         if ("1".equals(r.field("pobierz"))) {
-            fetchedReadings.add(day.toString());
-            return new JSONObject().put("ok", true).put("pobrano", true).toString();
+            // The lectionary source publishes readings up to six weeks ahead.
+            boolean published = !day.isAfter(today().plusWeeks(6));
+            if (published) fetchedReadings.add(day.toString());
+            return new JSONObject().put("ok", true).put("pobrano", published).toString();
         }
         if (!fetchedReadings.contains(day.toString())) return new JSONObject().put("ok", true).put("znaleziono", false).toString();
         JSONObject info = dayInfo(day);
@@ -497,7 +499,7 @@ public final class PortalServer {
         for (String[] part : parts) {
             info.put(part[0] + "_cytat", part[1]).put(part[0] + "_tytul", "Czytanie na " + dayText(day)).put(part[0] + "_tresc", "Tekst (" + part[1] + ") na dzień " + day + ".");
         }
-        info.put("psalm_cytat_refren", "Pan jest blisko skruszonych w sercu").put("aklamacja_rodzaj", info.getString("okres").equals("Wielki Post") ? "Aklamacja" : "Alleluja")
+        info.put("psalm_cytat_refren", "Ps 34,19a").put("psalm_tytul", "Pan jest blisko skruszonych w sercu").put("aklamacja_rodzaj", info.getString("okres").equals("Wielki Post") ? "Aklamacja" : "Alleluja")
                 .put("aklamacja_cytat", "J 8,12").put("aklamacja_tekst", "Jam jest światłością świata.").put("zrodlo_url", PORTAL + "/liturgia?data=" + day);
         return new JSONObject().put("ok", true).put("znaleziono", true).put("dzien", info).toString();
     }
