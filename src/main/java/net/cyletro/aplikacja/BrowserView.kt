@@ -144,6 +144,7 @@ class BrowserView(
         }
         webView.webViewClient = PageClient(this)
         webView.webChromeClient = Se(this)
+        activity.onBackPressedDispatcher.addCallback(activity, navigationHandler)
         webView.setDownloadListener(DownloadStartListener(this))
 
         swipeRefresh.addView(webView, ViewGroup.LayoutParams(
