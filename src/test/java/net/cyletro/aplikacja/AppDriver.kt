@@ -1,5 +1,6 @@
 package net.cyletro.aplikacja
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,6 +39,20 @@ object AppDriver {
         Robolectric.buildActivity(Start::class.java, intent).setup().also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * A composable that no screen of Start opens by itself, composed as Java calls it (with the
+     * composer) in a ComposeView inside an activity, the network set up as Start sets it up.
+     */
+    fun compose(content: (U.p_2) -> Unit): F0.u0_2 {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.fetch.PageCache.init(activity.applicationContext)
+        val view = F0.u0_2(activity)
+        view.setContent { composer: Any?, _: Any? -> content(composer as U.p_2) }
+        activity.setContentView(view)
+        idle()
+        return view
+    }
 
     fun screen(start: Start) = start.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as F0.u0_2
 

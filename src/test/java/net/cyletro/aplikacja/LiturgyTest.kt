@@ -1,6 +1,5 @@
 package net.cyletro.aplikacja
 
-import android.app.Activity
 import app.ui.LiturgyContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
@@ -21,15 +19,7 @@ class LiturgyTest {
 
     private val today = LocalDate.now()
 
-    /** Ekran liturgii (LiturgyContent.showDailyReadings) w ComposeView aktywności; sieć ustawiona jak przy starcie aplikacji. */
-    private fun liturgyScreen(): F0.u0_2 {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.fetch.PageCache.init(activity.applicationContext)
-        val view = F0.u0_2(activity)
-        view.setContent { composer: Any?, _: Any? -> LiturgyContent.showDailyReadings("https://portal.example/liturgia?lit_api=1&", composer as U.p_2, 0) }
-        activity.setContentView(view)
-        return view
-    }
+    private fun liturgyScreen() = AppDriver.compose { LiturgyContent.showDailyReadings("https://portal.example/liturgia?lit_api=1&", it, 0) }
 
     private fun F0.u0_2.waitFor(text: String): String {
         AppDriver.waitUntil("\"$text\" not shown") { dump().contains(text) }

@@ -2,6 +2,10 @@ package net.cyletro.aplikacja
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J01, J03, J04, J05 i J55: start, odnośniki z intencji, ekran "O aplikacji", ekrany app://, most JS. */
+/** J01, J03, J04, J05, J53 i J55: start, odnośniki z intencji, ekran "O aplikacji", ekrany app://, most JS. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
     private val startUrl = "https://portal.example/?zrodlo=aplikacja-android&apk=2.17.0"
@@ -74,6 +78,17 @@ class StartScreensTest {
         val uninstall = shadowOf(start).nextStartedActivity
         assertEquals(Intent.ACTION_DELETE, uninstall.action)
         assertEquals("package:net.cyletro.aplikacja", uninstall.dataString)
+    }
+
+    @Test
+    fun j53_withoutAnUninstallerTheAppDetailsOpen() {
+        val start = launch(Intent(ctx, Start::class.java).putExtra("o_aplikacji", true)).get()
+        val details = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:net.cyletro.aplikacja"))
+        shadowOf(ctx.packageManager).addResolveInfoForIntent(details, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppInfo" } })
+        shadowOf(start.application).checkActivities(true)
+        click(start, "🗑 Usuń aplikację z telefonu")
+        val opened = shadowOf(start).nextStartedActivity
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.dataString), listOf(opened.action, opened.dataString))
     }
 
     @Test
