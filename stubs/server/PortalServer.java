@@ -127,9 +127,9 @@ public final class PortalServer {
     private static final Object[][] SHRINES = {{49.7946, 19.949, "Sanktuarium w Kalwarii", "/sanktuaria/kalwaria", "Kalwaria Zebrzydowska"},
             {50.8125, 19.0975, "Jasna Góra", "/sanktuaria/jasna-gora", "Częstochowa"}};
     private static final String[][] STEPS = {{"k1", "Modlitwa poranna"}, {"k2", "Czytanie Pisma"}, {"k3", "Rachunek sumienia"}};
-    // The rosary's mysteries (name, first mystery); Monday..Sunday use 0, 1, 2, 3, 1, 0, 2.
-    private static final String[][] MYSTERIES = {{"radosne", "Zwiastowanie Najświętszej Maryi Panny"}, {"bolesne", "Modlitwa Pana Jezusa w Ogrojcu"},
-            {"chwalebne", "Zmartwychwstanie Pana Jezusa"}, {"światła", "Chrzest Pana Jezusa w Jordanie"}};
+    // The rosary's mysteries (name, first mystery, file name); Monday..Sunday use 0, 1, 2, 3, 1, 0, 2.
+    private static final String[][] MYSTERIES = {{"radosne", "Zwiastowanie Najświętszej Maryi Panny", "radosne"}, {"bolesne", "Modlitwa Pana Jezusa w Ogrojcu", "bolesne"},
+            {"chwalebne", "Zmartwychwstanie Pana Jezusa", "chwalebne"}, {"światła", "Chrzest Pana Jezusa w Jordanie", "swiatla"}};
     private static final String[][] VERSES = {{"Bóg jest miłością.", "1 J 4,16"}, {"Jam jest światłością świata.", "J 8,12"},
             {"Pan jest moim pasterzem.", "Ps 23,1"}, {"Bądźcie miłosierni, jak Ojciec wasz jest miłosierny.", "Łk 6,36"}};
 
@@ -347,8 +347,8 @@ public final class PortalServer {
                 for (int i = 0; i < 10; i++) beads.append("<button type=\"button\" class=\"paciorek\"></button>");
                 html(exchange, 200, page(r, "Różaniec", "<h1>Różaniec</h1><div class=\"tekst\" data-wn-czytaj><p>Dziś, " + dayText(today()) + ", rozważamy tajemnice "
                         + mysteries[0] + ".</p><p>Pierwsza tajemnica: " + mysteries[1] + ".</p></div><div class=\"paciorki\" aria-label=\"Tajemnice " + mysteries[0] + "\">" + beads + "</div>"
-                        + "<audio src=\"/pliki/rozaniec-" + mysteries[0] + ".mp3\" title=\"Tajemnice " + mysteries[0] + " — nagranie\"></audio>"
-                        + "<iframe src=\"https://www.youtube.com/embed/rozaniec-" + mysteries[0] + "\" title=\"Różaniec z sanktuarium\"></iframe>"));
+                        + "<audio src=\"/pliki/rozaniec-" + mysteries[2] + ".mp3\" title=\"Tajemnice " + mysteries[0] + " — nagranie\"></audio>"
+                        + "<iframe src=\"https://www.youtube.com/embed/rozaniec-" + mysteries[2] + "\" title=\"Różaniec z sanktuarium\"></iframe>"));
             }
             case "/mapa" -> {
                 JSONArray points = new JSONArray();

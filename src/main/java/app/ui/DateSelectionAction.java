@@ -11,7 +11,6 @@ import app.form.FormField;
 import app.form.Option;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves two uses; what the three captured objects are depends on mode.

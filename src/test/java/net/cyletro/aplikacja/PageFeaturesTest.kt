@@ -60,7 +60,7 @@ class PageFeaturesTest {
     @Test
     fun j27_audioPlaysAndPausesWithProgressAndTheVideoOpens() {
         val start = rosaryPage()
-        val mysteries = text(start).substringAfter("Tajemnice ").substringBefore(" — nagranie")
+        val mysteries = text(start).substringAfter("Tajemnice ").substringBefore(" — nagranie").replace('ś', 's').replace('ł', 'l')
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(90_000, 0) }
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
