@@ -135,6 +135,9 @@ public final class PortalServer {
     private static final Object[][] SHRINES = {{49.7946, 19.949, "Sanktuarium w Kalwarii", "/sanktuaria/kalwaria", "Kalwaria Zebrzydowska"},
             {50.8125, 19.0975, "Jasna Góra", "/sanktuaria/jasna-gora", "Częstochowa"}};
     private static final String[][] STEPS = {{"k1", "Modlitwa poranna"}, {"k2", "Czytanie Pisma"}, {"k3", "Rachunek sumienia"}};
+    // The rosary's mysteries (name, first mystery, file name); Monday..Sunday use 0, 1, 2, 3, 1, 0, 2.
+    private static final String[][] MYSTERIES = {{"radosne", "Zwiastowanie Najświętszej Maryi Panny", "radosne"}, {"bolesne", "Modlitwa Pana Jezusa w Ogrojcu", "bolesne"},
+            {"chwalebne", "Zmartwychwstanie Pana Jezusa", "chwalebne"}, {"światła", "Chrzest Pana Jezusa w Jordanie", "swiatla"}};
     private static final String[][] VERSES = {{"Bóg jest miłością.", "1 J 4,16"}, {"Jam jest światłością świata.", "J 8,12"},
             {"Pan jest moim pasterzem.", "Ps 23,1"}, {"Bądźcie miłosierni, jak Ojciec wasz jest miłosierny.", "Łk 6,36"}};
 
@@ -356,6 +359,15 @@ public final class PortalServer {
                 html(exchange, 200, page(r, "Sanktuaria", "<h1>Sanktuaria</h1><div id=\"sk-mapa\"></div><script>var m=L.map('sk-mapa').setView([52,19],6);var sanktuaria="
                         + points + ";</script>"));
             }
+            case "/rozaniec" -> {
+                String[] mysteries = MYSTERIES[List.of(0, 1, 2, 3, 1, 0, 2).get(today().getDayOfWeek().getValue() - 1)];
+                StringBuilder beads = new StringBuilder();
+                for (int i = 0; i < 10; i++) beads.append("<button type=\"button\" class=\"paciorek\"></button>");
+                html(exchange, 200, page(r, "Różaniec", "<h1>Różaniec</h1><div class=\"tekst\" data-wn-czytaj><p>Dziś, " + dayText(today()) + ", rozważamy tajemnice "
+                        + mysteries[0] + ".</p><p>Pierwsza tajemnica: " + mysteries[1] + ".</p></div><div class=\"paciorki\" aria-label=\"Tajemnice " + mysteries[0] + "\">" + beads + "</div>"
+                        + "<audio src=\"/pliki/rozaniec-" + mysteries[2] + ".mp3\" title=\"Tajemnice " + mysteries[0] + " — nagranie\"></audio>"
+                        + "<iframe src=\"https://www.youtube.com/embed/rozaniec-" + mysteries[2] + "\" title=\"Różaniec z sanktuarium\"></iframe>"));
+            }
             case "/mapa" -> {
                 JSONArray points = new JSONArray();
                 for (Object[] p : PARISHES) points.put(new JSONObject().put("la", p[1]).put("lo", p[2]).put("n", p[3]).put("u", "/parafie/" + p[0]).put("o", p[4]));
@@ -520,8 +532,10 @@ public final class PortalServer {
         }
         LocalDate day = LocalDate.parse(r.field("data"));
         if ("1".equals(r.field("pobierz"))) {
-            fetchedReadings.add(day.toString());
-            return new JSONObject().put("ok", true).put("pobrano", true).toString();
+            // The lectionary source publishes readings up to six weeks ahead.
+            boolean published = !day.isAfter(today().plusWeeks(6));
+            if (published) fetchedReadings.add(day.toString());
+            return new JSONObject().put("ok", true).put("pobrano", published).toString();
         }
         if (!fetchedReadings.contains(day.toString())) return new JSONObject().put("ok", true).put("znaleziono", false).toString();
         JSONObject info = dayInfo(day);
@@ -531,7 +545,7 @@ public final class PortalServer {
         for (String[] part : parts) {
             info.put(part[0] + "_cytat", part[1]).put(part[0] + "_tytul", "Czytanie na " + dayText(day)).put(part[0] + "_tresc", "Tekst (" + part[1] + ") na dzień " + day + ".");
         }
-        info.put("psalm_cytat_refren", "Pan jest blisko skruszonych w sercu").put("aklamacja_rodzaj", info.getString("okres").equals("Wielki Post") ? "Aklamacja" : "Alleluja")
+        info.put("psalm_cytat_refren", "Ps 34,19a").put("psalm_tytul", "Pan jest blisko skruszonych w sercu").put("aklamacja_rodzaj", info.getString("okres").equals("Wielki Post") ? "Aklamacja" : "Alleluja")
                 .put("aklamacja_cytat", "J 8,12").put("aklamacja_tekst", "Jam jest światłością świata.").put("zrodlo_url", PORTAL + "/liturgia?data=" + day);
         return new JSONObject().put("ok", true).put("znaleziono", true).put("dzien", info).toString();
     }
