@@ -1,7 +1,5 @@
-// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops, and Kotlin
-// readText (kotlin.io).
-// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops,
-// activity-compose's BackHandler (a) and an icon cache (n).
+// Stand-in for R8-merged statics: jsoup NodeUtils.parser(node) (jsoup), whose result the caller drops, Kotlin
+// readText (kotlin.io), activity-compose's BackHandler (a) and an icon cache (n).
 package C4;
 
 public final class d_2 {

@@ -1,8 +1,7 @@
-// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup), Compose's size modifier
-// and two icon caches (a_3, b).
-// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup); androidx.biometric.BiometricPrompt
-// .AuthenticationCallback (AndroidX biometric; the real class is extended: I is onAuthenticationError, J
-// onAuthenticationSucceeded); ViewTreeSavedStateRegistryOwner.get (AndroidX savedstate; y).
+// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup), Compose's size modifier, two icon
+// caches (a_3, b); androidx.biometric.BiometricPrompt.AuthenticationCallback (AndroidX biometric; the real class is
+// extended: I is onAuthenticationError, J onAuthenticationSucceeded); ViewTreeSavedStateRegistryOwner.get (AndroidX
+// savedstate; y).
 package L4;
 
 import org.jsoup.helper.Validate;

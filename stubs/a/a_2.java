@@ -1,7 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and
-// addSuppressed, jsoup NodeTraversor, Okio buffer).
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf, jsoup NodeTraversor)
-// and two icon caches (b, a_3).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed, jsoup
+// NodeTraversor, Okio buffer) and two icon caches (b, a_3).
 package a;
 
 import java.util.List;

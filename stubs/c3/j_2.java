@@ -1,6 +1,5 @@
-// Stand-in for R8 outlined helpers (data-class hashCode steps, the composer's compound-key step).
-// Stand-in for R8 outlined helpers (data-class hashCode steps; A: the name of an enum-unboxed
-// androidx.work.WorkInfo.State, ordinal + 1).
+// Stand-in for R8 outlined helpers (data-class hashCode steps, the composer's compound-key step; A: the name of an
+// enum-unboxed androidx.work.WorkInfo.State, ordinal + 1).
 package c3;
 
 public final class j_2 {

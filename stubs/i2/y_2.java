@@ -1,6 +1,5 @@
-// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt) and an icon getter.
-// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt); as a type, androidx.activity's
-// EdgeToEdgeImpl (AndroidX activity; W is setUp, g adjustLayoutInDisplayCutoutMode, done by d.o_2 .. d.s_2).
+// Stand-in for R8-merged classes: Kotlin stdlib statics (ResultKt, SetsKt, CharsKt) and an icon getter; as a type,
+// androidx.activity's EdgeToEdgeImpl (AndroidX activity; W is setUp, g adjustLayoutInDisplayCutoutMode, done by d.o_2 .. d.s_2).
 package i2;
 
 import android.view.View;

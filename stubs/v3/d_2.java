@@ -1,8 +1,5 @@
 // Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
-// RequestBody.create and HttpMethod).
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, Compose's TextUnit) and an
-// icon cache (c).
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt); h_2 is the app's flag that osmdroid's
+// RequestBody.create and HttpMethod, Compose's TextUnit) and an icon cache (c); h_2 is the app's flag that osmdroid's
 // Configuration has been set up.
 package v3;
 
