@@ -81,8 +81,12 @@ class StartScreensTest {
     }
 
     @Test
-    fun j53_withoutAnUninstallerTheAppDetailsOpen() {
+    fun j53_uninstallAsksTheSystemElseOpensTheAppDetails() {
         val start = launch(Intent(ctx, Start::class.java).putExtra("o_aplikacji", true)).get()
+        click(start, "🗑 Usuń aplikację z telefonu")
+        val delete = shadowOf(start).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DELETE, "package:net.cyletro.aplikacja"), listOf(delete.action, delete.dataString))
+        // Without an uninstaller the app's details page opens instead.
         val details = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:net.cyletro.aplikacja"))
         shadowOf(ctx.packageManager).addResolveInfoForIntent(details, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppInfo" } })
         shadowOf(start.application).checkActivities(true)
