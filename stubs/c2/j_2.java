@@ -1,5 +1,6 @@
-// Stand-in for an unknown callback interface (no members used) that ActivityCallbacks implements.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout.OnRefreshListener (AndroidX swiperefreshlayout),
+// which ActivityCallbacks implements; the real interface does the work.
 package c2;
 
-public interface j_2 {
+public interface j_2 extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 }

@@ -1,12 +1,22 @@
 package net.cyletro.aplikacja;
 
 /**
- * Holds the browser view and declares no members of its own.
+ * Pull-to-refresh of the browser view: refreshes only when the page is scrolled to the very top.
  */
 public final class ActivityCallbacks implements c2.i_2, c2.j_2 {
     public final BrowserView host;
 
     public ActivityCallbacks(BrowserView host) {
         this.host = host;
+    }
+
+    @Override
+    public boolean canChildScrollUp(androidx.swiperefreshlayout.widget.SwipeRefreshLayout parent, android.view.View child) {
+        return host.webView.getScrollY() > 0;
+    }
+
+    @Override
+    public void onRefresh() {
+        host.webView.reload();
     }
 }

@@ -2,6 +2,7 @@ package net.cyletro.aplikacja
 
 import android.app.DownloadManager
 import android.content.Intent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import net.cyletro.aplikacja.AppDriver.click
 import net.cyletro.aplikacja.AppDriver.idle
 import net.cyletro.aplikacja.AppDriver.launch
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import server.PortalServer
 
 /** J02, J06–J15: strony pokazywane bez WebView i poruszanie się po nich. */
@@ -111,6 +113,17 @@ class NativeNavigationTest {
         val request = shadowOf(shadowOf(start.getSystemService(DownloadManager::class.java)).getRequest(0))
         assertEquals("plan.pdf", request.title)
         assertEquals("application/pdf", request.mimeType)
+    }
+
+    @Test
+    fun j07_webViewPullRefreshesOnlyAtTheTop() {
+        val browser = launch().get().browser
+        browser.webView.scrollTo(0, 300)
+        assertTrue(browser.swipeRefresh.canChildScrollUp())
+        browser.webView.scrollTo(0, 0)
+        assertFalse(browser.swipeRefresh.canChildScrollUp())
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(browser.swipeRefresh, "mListener").onRefresh()
+        assertEquals(1, shadowOf(browser.webView).reloadInvocations)
     }
 
     @Test
