@@ -3,10 +3,12 @@ package net.cyletro.aplikacja
 import android.Manifest
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
+import android.webkit.PermissionRequest
 import net.cyletro.aplikacja.AppDriver.idle
 import net.cyletro.aplikacja.AppDriver.launch
 import org.junit.Assert.assertEquals
@@ -104,5 +106,24 @@ class WebViewExtrasTest {
         assertNull(answer)
         start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
         assertEquals("https://portal.example" to true, answer)
+    }
+
+    @Test
+    fun j54_cameraAndMicrophoneAreGrantedAsThePhoneAllows() {
+        val start = launch().get()
+        val answers = mutableListOf<List<String>?>()
+        fun request(vararg resources: String) = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://portal.example")
+            override fun getResources() = arrayOf(*resources)
+            override fun grant(granted: Array<String>) { answers.add(granted.toList()) }
+            override fun deny() { answers.add(null) }
+        }
+        val chrome = shadowOf(start.browser.webView).webChromeClient
+        chrome.onPermissionRequest(request(PermissionRequest.RESOURCE_MIDI_SYSEX))
+        chrome.onPermissionRequest(request(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+        val asked = shadowOf(start).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf(null, listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)), answers)
     }
 }
