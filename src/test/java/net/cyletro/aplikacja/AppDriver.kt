@@ -63,6 +63,12 @@ object AppDriver {
 
     fun text(start: Start): String = screen(start).dump()
 
+    /** Every node of the screen's Compose tree, in document order. */
+    fun nodes(start: Start): List<E0.G_2> = screen(start).root().let { root ->
+        fun all(node: E0.G_2): List<E0.G_2> = listOf(node) + node.children.flatMap(::all)
+        all(root)
+    }
+
     fun click(start: Start, label: String) {
         screen(start).click(label)
         idle()

@@ -43,10 +43,7 @@ class NativeNavigationTest {
     }
 
     /** The first node of the screen that matches. */
-    private fun node(start: Start, match: (E0.G_2) -> Boolean): E0.G_2 {
-        fun find(node: E0.G_2): E0.G_2? = if (match(node)) node else node.children.firstNotNullOfOrNull { find(it) }
-        return find(AppDriver.screen(start).root())!!
-    }
+    private fun node(start: Start, match: (E0.G_2) -> Boolean): E0.G_2 = AppDriver.nodes(start).first(match)
 
     private fun history(start: Start) = (start.getViewModel().historia as List<*>).map { (it as LiturgiaState).getAdres() }
 

@@ -8,7 +8,6 @@ import android.speech.tts.TextToSpeech
 import net.cyletro.aplikacja.AppDriver.click
 import net.cyletro.aplikacja.AppDriver.launch
 import net.cyletro.aplikacja.AppDriver.link
-import net.cyletro.aplikacja.AppDriver.screen
 import net.cyletro.aplikacja.AppDriver.text
 import net.cyletro.aplikacja.AppDriver.waitFor
 import org.junit.Assert.assertEquals
@@ -42,12 +41,7 @@ class PageFeaturesTest {
     @Test
     fun j26_beadsCountTheDecadeAndTapsReset() {
         val start = rosaryPage()
-        val beads = mutableListOf<E0.G_2>()
-        fun collect(node: E0.G_2) {
-            if (node.kind == "Box" && node.children.isEmpty() && node.isClickable()) beads.add(node)
-            node.children.forEach(::collect)
-        }
-        collect(screen(start).root())
+        val beads = AppDriver.nodes(start).filter { it.kind == "Box" && it.children.isEmpty() && it.isClickable() }
         assertEquals(10, beads.size)
         beads[3].click(); AppDriver.idle()
         assertTrue(text(start).contains("Zdrowaś Maryjo: 4 z 10 — dotknij paciorka"))

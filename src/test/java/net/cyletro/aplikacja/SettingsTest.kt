@@ -55,12 +55,7 @@ class SettingsTest {
 
     /** The first node of a kind after the node showing text (a control beside its label). */
     private fun control(start: Start, text: String, kind: String): E0.G_2 {
-        val nodes = mutableListOf<E0.G_2>()
-        fun walk(node: E0.G_2) {
-            nodes.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(screen(start).root())
+        val nodes = AppDriver.nodes(start)
         return nodes.drop(nodes.indexOfFirst { it.ownText() == text }).first { it.kind == kind }
     }
 
