@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.focus FocusRequester and focusRequester (Compose UI): no focus;
-// focusRequester(requester) is also kept in the one-argument form the files call.
+// focusRequester(requester) is kept in the one-argument form the files call.
 @file:JvmName("FocusRequesterModifierKt")
 
 package androidx.compose.ui.focus
@@ -7,11 +7,7 @@ package androidx.compose.ui.focus
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.noOp
 
-class FocusRequester {
-    fun requestFocus() {}
-}
-
-fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = noOp("focusRequester")
+class FocusRequester
 
 /** The one-argument form the Java callers use. */
 @JvmName("focusRequester")

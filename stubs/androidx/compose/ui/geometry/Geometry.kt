@@ -19,11 +19,4 @@ value class Size(val packedValue: Long) {
 }
 
 @JvmInline
-value class Offset(val packedValue: Long) {
-    val x: Float get() = java.lang.Float.intBitsToFloat((packedValue ushr 32).toInt())
-    val y: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
-}
-
-fun Offset(x: Float, y: Float): Offset = Offset(
-    (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-)
+value class Offset(val packedValue: Long)

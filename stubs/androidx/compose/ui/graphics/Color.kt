@@ -7,9 +7,6 @@ package androidx.compose.ui.graphics
 @JvmInline
 value class Color(val value: ULong) {
     val alpha: Float get() = ((value.toLong() ushr 56) and 0xFF) / 255f
-    val red: Float get() = ((value.toLong() ushr 48) and 0xFF) / 255f
-    val green: Float get() = ((value.toLong() ushr 40) and 0xFF) / 255f
-    val blue: Float get() = ((value.toLong() ushr 32) and 0xFF) / 255f
 
     fun copy(alpha: Float = this.alpha): Color =
         Color(((value.toLong() and 0x00FFFFFF_00000000L) or ((Math.round(alpha * 255).toLong() and 0xFF) shl 56)).toULong())
@@ -29,27 +26,14 @@ value class Color(val value: ULong) {
 
 internal const val UNSPECIFIED = 0x10L
 
-val Color.Companion.Black: Color get() = Color(0xFF000000L)
 val Color.Companion.White: Color get() = Color(0xFFFFFFFFL)
-val Color.Companion.Gray: Color get() = Color(0xFF888888L)
-val Color.Companion.LightGray: Color get() = Color(0xFFCCCCCCL)
-val Color.Companion.DarkGray: Color get() = Color(0xFF444444L)
-val Color.Companion.Red: Color get() = Color(0xFFFF0000L)
-val Color.Companion.Green: Color get() = Color(0xFF00FF00L)
-val Color.Companion.Blue: Color get() = Color(0xFF0000FFL)
-val Color.Companion.Yellow: Color get() = Color(0xFFFFFF00L)
-val Color.Companion.Transparent: Color get() = Color(0uL)
 val Color.Companion.Unspecified: Color get() = Color(UNSPECIFIED.toULong())
 
 /** An ARGB colour, e.g. Color(0xFF8A94A6). */
 fun Color(color: Long): Color = Color(((color and 0xFFFFFFFFL) shl 32).toULong())
-
-fun Color(color: Int): Color = Color(color.toLong())
 
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha and 0xFF).toLong() shl 24) or ((red and 0xFF).toLong() shl 16) or ((green and 0xFF).toLong() shl 8) or (blue and 0xFF).toLong())
 
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
     Color(Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255), Math.round(alpha * 255))
-
-fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()

@@ -10,7 +10,7 @@ fun Path(): Path = object : Path {}
 
 interface PathEffect
 
-class AndroidPathEffect(val nativePathEffect: android.graphics.PathEffect) : PathEffect
+class AndroidPathEffect(nativePathEffect: android.graphics.PathEffect) : PathEffect
 
 interface Canvas {
     fun save()

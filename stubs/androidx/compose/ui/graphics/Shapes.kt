@@ -10,4 +10,4 @@ val RectangleShape: Shape get() = n0.N.a_3
 abstract class Brush
 
 /** Constructed from Java with a packed colour (new SolidColor(Color.Black)). */
-class SolidColor(val value: Long) : Brush()
+class SolidColor(value: Long) : Brush()

@@ -11,19 +11,12 @@ import androidx.compose.ui.node.ModifierNodeElement
 value class Role(val value: Int) {
     companion object {
         val Button = Role(0)
-        val Checkbox = Role(1)
-        val Switch = Role(2)
-        val RadioButton = Role(3)
-        val Tab = Role(4)
-        val Image = Role(5)
-        val DropdownList = Role(6)
     }
 }
 
 /** The receiver of semantics { }: what it sets is kept on the element. */
 open class SemanticsPropertyReceiver {
     var contentDescription: String? = null
-    var role: Role? = null
 }
 
 class SemanticsElement(private val properties: SemanticsPropertyReceiver) : ModifierNodeElement("semantics") {

@@ -44,8 +44,6 @@ open class TextStyle internal constructor(
         lineHeight: TextUnit = this.lineHeight
     ): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight)
 
-    fun merge(other: TextStyle?): TextStyle = other ?: this
-
     override fun toString() = "TextStyle(color=" + color.toString() + ", fontSize=" + fontSize.toString() + ", fontWeight=" + fontWeight + ")"
 
     companion object {

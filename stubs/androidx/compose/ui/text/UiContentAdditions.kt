@@ -16,9 +16,7 @@ import androidx.compose.ui.unit.TextUnit
 @JvmInline
 value class BaselineShift(val multiplier: Float) {
     companion object {
-        val Superscript = BaselineShift(0.5f)
         val Subscript = BaselineShift(-0.5f)
-        val None = BaselineShift(0f)
     }
 }
 
@@ -28,12 +26,12 @@ class SpanStyle(
     val fontWeight: FontWeight? = null,
     val fontStyle: FontStyle? = null,
     val fontFamily: FontFamily? = null,
-    val baselineShift: BaselineShift? = null,
-    val background: Color = Color.Unspecified,
+    baselineShift: BaselineShift? = null,
+    background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null
 )
 
-class TextLinkStyles(val style: SpanStyle? = null)
+class TextLinkStyles(style: SpanStyle? = null)
 
 fun interface LinkInteractionListener {
     fun onClick(link: LinkAnnotation)
@@ -44,7 +42,7 @@ abstract class LinkAnnotation : N0.l_2() {
 
     class Url(
         val url: String,
-        val styles: TextLinkStyles? = null,
+        styles: TextLinkStyles? = null,
         override val linkInteractionListener: LinkInteractionListener? = null
     ) : LinkAnnotation()
 }

@@ -6,18 +6,10 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun unaryMinus() = Dp(-value)
-    operator fun times(other: Float) = Dp(value * other)
-    operator fun times(other: Int) = Dp(value * other)
-    operator fun div(other: Float) = Dp(value / other)
-    operator fun div(other: Int) = Dp(value / other)
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Hairline = Dp(0f)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -32,7 +24,6 @@ value class TextUnit(val packedValue: Long) {
     val value: Float get() = java.lang.Float.intBitsToFloat((packedValue and 0xFFFFFFFFL).toInt())
     val isSp: Boolean get() = packedValue ushr 32 == 1L
     val isEm: Boolean get() = packedValue ushr 32 == 2L
-    operator fun times(other: Float) = TextUnit(pack(packedValue ushr 32, value * other))
     override fun toString() = if (isSp) "$value.sp" else if (isEm) "$value.em" else "Unspecified"
 
     companion object {
@@ -43,12 +34,7 @@ value class TextUnit(val packedValue: Long) {
 internal fun pack(unitType: Long, value: Float): Long =
     (unitType shl 32) or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
 
-fun TextUnit(value: Float, type: Long): TextUnit = TextUnit(pack(type ushr 32, value))
-
 val Int.sp: TextUnit get() = TextUnit(pack(1L, this.toFloat()))
-val Float.sp: TextUnit get() = TextUnit(pack(1L, this))
-val Double.sp: TextUnit get() = TextUnit(pack(1L, this.toFloat()))
-val Int.em: TextUnit get() = TextUnit(pack(2L, this.toFloat()))
 val Float.em: TextUnit get() = TextUnit(pack(2L, this))
 
 interface Density {

@@ -15,10 +15,10 @@ object Fill : DrawStyle()
 
 class Stroke(
     val width: Float = 0f,
-    val miter: Float = 4f,
-    val cap: Int = 0,
-    val join: Int = 0,
-    val pathEffect: PathEffect? = null
+    miter: Float = 4f,
+    cap: Int = 0,
+    join: Int = 0,
+    pathEffect: PathEffect? = null
 ) : DrawStyle() {
     /** The form DashedChartDrawer calls (defaults mask last). */
     constructor(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) :

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.vector ImageVector, PathNode and PathBuilder (Compose UI):
-// an icon keeps its name and path nodes; nothing is drawn. The Java forms the files use (Builder's
+// an icon keeps its name; nothing is drawn. The Java forms the files use (Builder's
 // static addPath, PathBuilder(int), the nodes field, VectorKt.DefaultFillType) are kept too.
 @file:JvmName("VectorKt")
 
@@ -7,10 +7,10 @@ package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.Brush
 
-open class ImageVector(val name: String, val nodes: List<Any?>) {
+open class ImageVector(val name: String, nodes: List<Any?>) {
     override fun toString() = "ImageVector($name)"
 
-    class Builder(val name: String, val autoMirror: Boolean) {
+    class Builder(val name: String, autoMirror: Boolean) {
         internal val paths = ArrayList<Any?>()
 
         fun addPath(pathData: List<PathNode>, fill: Brush? = null): Builder = apply { paths.addAll(pathData) }
@@ -33,16 +33,15 @@ val DefaultFillType: Int = 0
 sealed class PathNode {
     class MoveTo(val x: Float, val y: Float) : PathNode()
     class LineTo(val x: Float, val y: Float) : PathNode()
-    class RelativeMoveTo(val dx: Float, val dy: Float) : PathNode()
-    class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+    class RelativeLineTo(dx: Float, dy: Float) : PathNode()
     class HorizontalTo(val x: Float) : PathNode()
-    class RelativeHorizontalTo(val dx: Float) : PathNode()
+    class RelativeHorizontalTo(dx: Float) : PathNode()
     class VerticalTo(val y: Float) : PathNode()
-    class RelativeVerticalTo(val dy: Float) : PathNode()
-    class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float) : PathNode()
-    class RelativeCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float, val dx3: Float, val dy3: Float) : PathNode()
-    class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
-    class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
+    class RelativeVerticalTo(dy: Float) : PathNode()
+    class CurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathNode()
+    class RelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) : PathNode()
+    class ReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) : PathNode()
+    class RelativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) : PathNode()
     object Close : PathNode()
 }
 
@@ -55,7 +54,6 @@ open class PathBuilder() {
 
     fun close() = apply { nodes.add(PathNode.Close) }
     fun moveTo(x: Float, y: Float) = apply { nodes.add(PathNode.MoveTo(x, y)) }
-    fun moveToRelative(dx: Float, dy: Float) = apply { nodes.add(PathNode.RelativeMoveTo(dx, dy)) }
     fun lineTo(x: Float, y: Float) = apply { nodes.add(PathNode.LineTo(x, y)) }
     fun lineToRelative(dx: Float, dy: Float) = apply { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
     fun horizontalLineTo(x: Float) = apply { nodes.add(PathNode.HorizontalTo(x)) }

@@ -8,9 +8,6 @@ abstract class FontFamily {
     interface Resolver
 
     companion object {
-        val Default: FontFamily = GenericFontFamily("sans-serif")
-        val SansSerif: FontFamily = GenericFontFamily("sans-serif")
-        val Serif: FontFamily = GenericFontFamily("serif")
         val Monospace: FontFamily = GenericFontFamily("monospace")
     }
 }
@@ -21,12 +18,9 @@ class GenericFontFamily(val name: String) : S0.q_2() {
 
 open class FontListFontFamily(val fonts: List<Font>) : S0.q_2()
 
-interface Font {
-    val weight: FontWeight
-    val style: FontStyle
-}
+interface Font
 
-class ResourceFont(val resId: Int, override val weight: FontWeight, override val style: FontStyle) : Font
+class ResourceFont(val resId: Int, weight: FontWeight, style: FontStyle) : Font
 
 @JvmInline
 value class FontStyle(val value: Int) {
@@ -38,8 +32,6 @@ value class FontStyle(val value: Int) {
 
 fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font =
     ResourceFont(resId, weight, style)
-
-fun FontFamily(vararg fonts: Font): FontFamily = FontListFontFamily(fonts.asList())
 
 /** Font(resId, weight, style, defaults mask) in the form AppTheme calls (bit 4: style left out). */
 @JvmName("Font")

@@ -2,22 +2,11 @@
 package androidx.compose.ui.text.style
 
 @JvmInline
-value class TextAlign(val value: Int) {
-    companion object {
-        val Left = TextAlign(1)
-        val Right = TextAlign(2)
-        val Center = TextAlign(3)
-        val Justify = TextAlign(4)
-        val Start = TextAlign(5)
-        val End = TextAlign(6)
-    }
-}
+value class TextAlign(val value: Int)
 
-class TextDecoration(val mask: Int) {
+class TextDecoration(mask: Int) {
     companion object {
-        val None = TextDecoration(0)
         val Underline = TextDecoration(1)
-        val LineThrough = TextDecoration(2)
     }
 }
 
@@ -25,7 +14,5 @@ class TextDecoration(val mask: Int) {
 value class TextOverflow(val value: Int) {
     companion object {
         val Clip = TextOverflow(1)
-        val Ellipsis = TextOverflow(2)
-        val Visible = TextOverflow(3)
     }
 }
