@@ -234,13 +234,6 @@ public class u0_2 extends FrameLayout {
         }
     }
 
-    /** Every text and description in the tree, in order. */
-    public List<String> texts() {
-        List<String> parts = new ArrayList<>();
-        collectTexts(root, parts);
-        return parts;
-    }
-
     // ---- finding, clicking, typing ----
 
     /** The first node whose text (or label, or description) equals text, else the first that contains it. */

@@ -68,10 +68,6 @@ public class p_2 implements Composer {
 
     // ---- roots and recomposition ----
 
-    public E0.G_2 rootNode() {
-        return rootNode;
-    }
-
     /** Composes the root now (first composition or a recomposition). */
     public void compose() {
         if (disposed) {
@@ -449,11 +445,6 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public boolean changed(long value) {
-        return changedValue(value, false);
-    }
-
-    @Override
     public boolean changedInstance(Object value) {
         return changedValue(value, true);
     }
@@ -571,10 +562,6 @@ public class p_2 implements Composer {
 
     public void apply(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(currentNode(), value);
-    }
-
-    public boolean isComposing() {
-        return composing;
     }
 
     // ---- obfuscated aliases ----

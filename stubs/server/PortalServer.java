@@ -208,11 +208,6 @@ public final class PortalServer {
         return list;
     }
 
-    /** Adds a notification for logged-in users, stamped now. */
-    public void addNotification(String text, String address) throws Exception {
-        notifications.add(new JSONObject().put("id", notifications.size() + 1).put("t", System.currentTimeMillis() / 1000).put("tresc", text).put("adres", address));
-    }
-
     /** Puts a version on the update list (withdrawn: the installed version is withdrawn, info names the version this one
      *  restores) and returns its entry, which a test may change. */
     public JSONObject offerVersion(String version, int code, boolean withdrawn, String info, String... changes) throws Exception {

@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = noOp("border")
 
-class BorderStroke(val width: Dp, val color: Color)
+class BorderStroke(width: Dp, val color: Color)
 
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = noOp("border")

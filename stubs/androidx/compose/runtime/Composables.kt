@@ -46,10 +46,6 @@ fun <T> remember(key1: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(ke
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = rememberKeyed(arrayOf(key1, key2), calculation)
 
 @Composable
-fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    rememberKeyed(arrayOf(key1, key2, key3), calculation)
-
-@Composable
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = rememberKeyed(keys, calculation)
 
 /** Content whose groups are keyed by the given keys: another key value gets fresh slots. */

@@ -21,8 +21,6 @@ public interface Composer {
 
     boolean changed(float value);
 
-    boolean changed(long value);
-
     boolean changedInstance(Object value);
 
     boolean getSkipping();

@@ -76,24 +76,8 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
     rememberEffect(block, arrayOf(key1)) { LaunchedEffectImpl(block) }
 
 @Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    rememberEffect(block, arrayOf(key1, key2)) { LaunchedEffectImpl(block) }
-
-@Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) =
-    rememberEffect(block, arrayOf(key1, key2, key3)) { LaunchedEffectImpl(block) }
-
-@Composable
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =
-    rememberEffect(block, keys) { LaunchedEffectImpl(block) }
-
-@Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     rememberEffect(effect, arrayOf(key1)) { DisposableEffectImpl(effect) }
-
-@Composable
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    rememberEffect(effect, arrayOf(key1, key2)) { DisposableEffectImpl(effect) }
 
 @Composable
 fun DisposableEffect(
@@ -102,10 +86,6 @@ fun DisposableEffect(
     key3: Any?,
     effect: DisposableEffectScope.() -> DisposableEffectResult
 ) = rememberEffect(effect, arrayOf(key1, key2, key3)) { DisposableEffectImpl(effect) }
-
-@Composable
-fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    rememberEffect(effect, keys) { DisposableEffectImpl(effect) }
 
 /** Runs after every composition that reaches it. */
 @Composable

@@ -4,8 +4,6 @@
 
 package androidx.compose.runtime
 
-import kotlin.reflect.KProperty
-
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = U.f0_2(value) as MutableState<T>
 
@@ -17,21 +15,3 @@ fun mutableFloatStateOf(value: Float): MutableFloatState = U.b0_2(value)
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
-
-operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
-
-operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
-}
-
-operator fun IntState.getValue(thisObj: Any?, property: KProperty<*>): Int = intValue
-
-operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, value: Int) {
-    intValue = value
-}
-
-operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
-
-operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) {
-    floatValue = value
-}

@@ -10,13 +10,9 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
-    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = A.g_2(space.value)
 

@@ -11,18 +11,13 @@ import androidx.compose.ui.node.noOp
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = noOp("weight")
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = noOp("align")
 }
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = noOp("weight")
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = noOp("align")
 }
 
-interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = noOp("align")
-    fun Modifier.matchParentSize(): Modifier = noOp("matchParentSize")
-}
+interface BoxScope
 
 object ColumnScopeInstance : A.x_2
 object RowScopeInstance : RowScope

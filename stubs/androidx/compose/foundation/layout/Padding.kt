@@ -16,4 +16,3 @@ fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues = o
 fun Modifier.padding(all: Dp): Modifier = noOp("padding")
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = noOp("padding")
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = noOp("padding")
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = noOp("padding")

@@ -17,7 +17,6 @@ fun Modifier.size(size: Dp): Modifier = noOp("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = noOp("size")
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = noOp("heightIn")
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = noOp("widthIn")
-fun Modifier.wrapContentSize(): Modifier = noOp("wrapContentSize")
 
 /** fillMaxWidth/Height/Size as a value (c_2.b, c_2.c). */
 open class FillElement(name: String) : androidx.compose.ui.node.ModifierNodeElement(name)

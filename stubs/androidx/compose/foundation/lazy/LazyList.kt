@@ -16,12 +16,7 @@ interface LazyItemScope
 
 internal object LazyItemScopeInstance : B.c_2
 
-open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
-    var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
-        private set
-}
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0)
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

@@ -16,8 +16,6 @@ fun RoundedCornerShape(percent: Int): RoundedCornerShape = F.d_2("$percent%")
 
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = F.d_2(size.toString())
 
-fun RoundedCornerShape(size: Float): RoundedCornerShape = F.d_2("${size}px")
-
 fun RoundedCornerShape(topStart: Dp = 0.dp, topEnd: Dp = 0.dp, bottomEnd: Dp = 0.dp, bottomStart: Dp = 0.dp): RoundedCornerShape =
     F.d_2("corners")
 

@@ -17,8 +17,6 @@ object Icons {
         object Filled
         object Outlined
     }
-
-    val Default = Filled
 }
 
 inline fun materialIcon(
