@@ -91,6 +91,13 @@ class AccountTest {
         waitFor(start, "Witaj")
         click(start, "Menu")
         click(start, "Zaloguj się")
+        waitFor(start, "[Zaloguj]")
+        click(start, "Start")
+        waitFor(start, "Witaj")
+        // Opened again: its stored copy shows first, then the fresh page at the same places.
+        click(start, "Menu")
+        click(start, "Zaloguj się")
+        waitUntil("fresh page") { start.viewModel.ostatnia()!!.odswiezony.value == false }
         logIn(start)
         waitFor(start, "Zalogowano jako jan")
         // "Stay logged in" is on by default: its fields go once each.
