@@ -28,8 +28,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Fetches $adres and returns the response body as text, falling back to the cached copy on
- * IOException.
+ * Fetches $adres and returns the response body as text. A plain request falls back to the cached
+ * copy on IOException.
  */
 public final class FetchCoroutine extends R3.i_2 implements e_2 {
     public final String $adres;
@@ -136,8 +136,8 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 // Non-200 bodies are returned too; the status code only decides caching.
                 return bodyText;
             } catch (IOException exception) {
-                // URLs that never get cached are not looked up either.
-                if (!g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                // Sends and URLs that never get cached are not looked up either.
+                if (map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
                     FetchResult load = PageCache.load(url);
                     if (load != null) {
                         cached = load.html;

@@ -649,9 +649,9 @@ public final class PageContentParser {
             TextStyle styleA = element.M("szary") || element.M("meta") || element.M("drobne")
                     ? TextStyle.copy(childStyle, false, false, false, false, false, false, true, null, false, 447)
                     : childStyle;
-            // An a with class nr gets bold, small, subscript and gold together.
+            // An a with class nr gets bold, small, subscript and gold together and keeps its link.
             if (element.M("nr") && "a".equals(tag)) {
-                styleA = TextStyle.copy(styleA, true, false, true, false, true, false, false, null, true, 106);
+                styleA = TextStyle.copy(styleA, true, false, true, false, true, false, false, null, true, 234);
             }
             for (N4.s_2 child : (List<N4.s_2>) node.g()) {
                 collectNode(jsBridge, fragments, child, styleA);

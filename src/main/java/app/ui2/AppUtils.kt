@@ -636,9 +636,13 @@ abstract class AppUtils {
             val progress = remember { mutableFloatStateOf(0f) }
             val position = remember { mutableIntStateOf(0) }
             val expanded = remember { mutableStateOf(false) }
-            // Speech stops when the page's blocks change or the page leaves composition.
+            // Speech stops when the page's blocks change or the page leaves composition; leaving
+            // also shuts the engine down.
             DisposableEffect(d.blocks) {
                 onDispose { tts.value?.stop() }
+            }
+            DisposableEffect(Unit) {
+                onDispose { tts.value?.shutdown() }
             }
             LaunchedEffect(speaking.value) {
                 while (speaking.value) {

@@ -88,6 +88,7 @@ class NetworkTest {
     @Test
     fun servesStoredPagesOfflineAndFailsForOthers() {
         val online = get("https://portal.example/regulamin")
+        runBlocking { PageCache.fetchPage("https://portal.example/moja-droga/odhacz") }
         server.stop()
         val offline = get("https://portal.example/regulamin#par2")
         assertTrue(offline.fromCache)
@@ -97,6 +98,11 @@ class NetworkTest {
         try {
             get("https://portal.example/polityka-cookies")
             fail("a page never fetched has no offline copy")
+        } catch (expected: FetchException) {
+        }
+        try {
+            runBlocking { PageCache.fetchPage("https://portal.example/moja-droga/odhacz", params = listOf("a" to "k2")) }
+            fail("a send is not answered from the stored copy")
         } catch (expected: FetchException) {
         }
     }

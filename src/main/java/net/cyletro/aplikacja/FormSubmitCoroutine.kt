@@ -31,7 +31,7 @@ class FormSubmitCoroutine(
             if (!res.type.contains("html")) {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania,
                 // strony formularza nie podmieniamy.
-                browser.blad.value = K3.g_2(element.action, res.type)
+                browser.blad.value = K3.g_2(res.address, res.type)
                 return
             }
             val parsed = withContext(Dispatchers.Default, PageParser(res, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.form.ParsedPage)
@@ -75,6 +75,7 @@ class FormSubmitCoroutine(
                 }
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             tab?.setOdswiezony(false)
             // Clears any message left in the originating tab.
             tab?.parafia?.value = null

@@ -55,6 +55,7 @@ class PageLoadCoroutine(
                 tab.zalogowany.value = true
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // 4) Inny błąd: komunikat tylko w pustej karcie.
             if (tab.getSlowo() == null) {
                 // Only the exception class name is shown, not its message.

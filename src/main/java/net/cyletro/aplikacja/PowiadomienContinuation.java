@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of PracaPowiadomien.continueWork across suspension: context, prefs and timestamp
+ * Holds the state of PracaPowiadomien.doWork across suspension: context, prefs and timestamp
  * survive between resumptions.
  */
 public final class PowiadomienContinuation extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class PowiadomienContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells continueWork that it is being resumed with this object rather than
+        // The sign bit tells doWork that it is being resumed with this object rather than
         // called afresh.
         label |= Integer.MIN_VALUE;
         return pracaPowiadomien.doWork(this);

@@ -38,7 +38,7 @@ class PageParserTest {
             <form action="/wyloguj" method="post"><input type="hidden" name="csrf" value="tok123"></form></div></header>
             <details class="menu-mob"><nav class="menu"><a class="akt" href="/">Start</a>
             <div class="menu-grupa"><a href="/parafie">Parafie</a><div class="podmenu"><a href="/parafie/a">A</a><a href="/parafie/b">B</a></div></div></nav></details>
-            <main><h2>Witaj</h2><p>Zobacz <a href="/regulamin">regulamin</a> portalu.</p>
+            <main><h2>Witaj</h2><p>Zobacz <a href="/regulamin">regulamin</a> portalu.<a class="nr" href="/regulamin#p1">1</a></p>
             <ul><li>pierwszy</li><li>drugi</li></ul>
             <table><tr><th>Dzień</th><th>Godzina</th></tr><tr><td>Niedziela</td><td>9:00</td></tr></table>
             <figure><img src="/obraz.png" alt="Kościół"><figcaption>Kościół</figcaption></figure>
@@ -67,8 +67,9 @@ class PageParserTest {
         val blocks = page.content
         assertEquals("Witaj", (blocks[0] as HeaderElement).text.text())
         val paragraph = blocks[1] as TextBlock
-        assertEquals("Zobacz regulamin portalu.", paragraph.text.text())
-        assertEquals("https://portal.example/regulamin", paragraph.text.content.single { it.link != null }.link)
+        assertEquals("Zobacz regulamin portalu.1", paragraph.text.text())
+        // A numbered link keeps its target.
+        assertEquals(listOf("https://portal.example/regulamin", "https://portal.example/regulamin#p1"), paragraph.text.content.mapNotNull { it.link })
         assertEquals(2, (blocks[2] as ListElement).items.size)
         assertEquals("Niedziela", (blocks[3] as TableElement).rows[1][0].text.text())
         assertEquals("Kościół", (blocks[4] as ImageElement).caption)
