@@ -6,7 +6,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Object G(N4.n_2 node) {
+    public static Object G(org.jsoup.nodes.Element node) {
         return org.jsoup.parser.Parser.htmlParser();
     }
 

@@ -1,12 +1,7 @@
-// Stand-in for R8-merged classes: jsoup Validate and Collector statics (jsoup), Compose's size modifier, two icon
-// caches (a_3, b); androidx.biometric.BiometricPrompt.AuthenticationCallback (AndroidX biometric; the real class is
-// extended: I is onAuthenticationError, J onAuthenticationSucceeded); ViewTreeSavedStateRegistryOwner.get (AndroidX
-// savedstate; y).
+// Stand-in for R8-merged classes: Compose's size modifier, two icon caches (a_3, b);
+// androidx.biometric.BiometricPrompt.AuthenticationCallback (AndroidX biometric; the real class is extended: I is
+// onAuthenticationError, J onAuthenticationSucceeded); ViewTreeSavedStateRegistryOwner.get (AndroidX savedstate; y).
 package L4;
-
-import org.jsoup.helper.Validate;
-import org.jsoup.nodes.Element;
-import org.jsoup.select.Collector;
 
 public abstract class b_2 extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public void I(CharSequence errString) {
@@ -27,22 +22,6 @@ public abstract class b_2 extends androidx.biometric.BiometricPrompt.Authenticat
 
     public static androidx.savedstate.SavedStateRegistryOwner y(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
-    public static void D(String value) {
-        Validate.notEmpty(value);
-    }
-
-    public static void F(Object value) {
-        Validate.notNull(value);
-    }
-
-    public static P4.e_2 i(P4.h evaluator, N4.h root) {
-        return new P4.e_2(Collector.collect(evaluator.evaluator, (Element) root.node));
-    }
-
-    public static N4.n_2 w(P4.h evaluator, N4.n_2 root) {
-        return (N4.n_2) N4.s_2.of(Collector.findFirst(evaluator.evaluator, (Element) root.node));
     }
 
     public static t0.f a_3;

@@ -8,19 +8,23 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.nodes.FormElement;
 import org.jsoup.nodes.Node;
+import org.jsoup.parser.ParseSettings;
 import org.jsoup.parser.Parser;
+import org.jsoup.parser.Tag;
 
 public final class b_2 {
     public final Tokeniser c = new Tokeniser();
-    public N4.h d;
+    public Document d;
     public final ArrayList e = new ArrayList();
     public String f;
-    public D_2 h;
+    public ParseSettings h;
     public B_2 l;
-    public N4.q_2 p;
-    public N4.n_2 q;
+    public FormElement p;
+    public Element q;
     public boolean x;
     private String input;
 
@@ -36,8 +40,8 @@ public final class b_2 {
         }
         this.input = text.toString();
         this.f = baseUri;
-        this.h = D_2.c;
-        this.d = new N4.h(baseUri);
+        this.h = ParseSettings.htmlDefault;
+        this.d = new Document(baseUri);
     }
 
     public void M(B_2 state) {
@@ -49,16 +53,16 @@ public final class b_2 {
 
     public void R() {
         if (q == null) {
-            d = (N4.h) N4.s_2.of(Jsoup.parse(input, f));
+            d = Jsoup.parse(input, f);
             return;
         }
-        Element context = (Element) q.node;
+        Element context = q;
         List<Node> nodes = Parser.parseFragment(input, context, f);
         context.appendChildren(nodes);
     }
 
-    public F_2 S(String tagName, String namespace, D_2 settings) {
-        return F_2.b(tagName, namespace, settings);
+    public Tag S(String tagName, String namespace, ParseSettings settings) {
+        return Tag.valueOf(tagName, namespace, settings);
     }
 
     /** The tokeniser of the tree builder: o(state) switches its state. */

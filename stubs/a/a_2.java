@@ -1,5 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed, jsoup
-// NodeTraversor, Okio buffer) and two icon caches (b, a_3).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed, Okio
+// buffer) and two icon caches (b, a_3).
 package a;
 
 import java.util.List;
@@ -10,10 +10,6 @@ public final class a_2 {
 
     public static List x(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static void I(N4.k visitor, N4.n_2 node) {
-        org.jsoup.select.NodeTraversor.traverse(visitor, node.node);
     }
 
     public static H4.BufferedSink g(H4.Sink sink) {

@@ -4,29 +4,32 @@ import app.form.PageContentParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 /**
  * Kontekst parsowania strony: dokument, adres bazowy, etykiety pól i znacznik lektora.
  */
 public final class JsBridge {
-    public final N4.h document;
+    public final Document document;
     public final String baseUrl;
     /** Set while the content is converted when the page has read-aloud markers. */
     public boolean hasReader;
     /** Label text for each id named by a label's for attribute, read on first use. */
     public final K3.k labelsById;
 
-    public JsBridge(N4.h document, String baseUrl) {
+    public JsBridge(Document document, String baseUrl) {
         this.document = document;
         this.baseUrl = baseUrl;
         this.labelsById = L3.C_2.s(new X3.a_2() {
             @Override
             public Object a() {
                 Map labels = new LinkedHashMap<>();
-                for (Object entry : document.T("label[for]")) {
-                    N4.n_2 label = (N4.n_2) entry;
+                for (Object entry : document.select("label[for]")) {
+                    Element label = (Element) entry;
                     String text = PageContentParser.visibleText(label);
                     if (!g4.g_2.Z(text)) {
-                        labels.put(label.c("for"), text);
+                        labels.put(label.attr("for"), text);
                     }
                 }
                 return labels;

@@ -22,6 +22,19 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.NodeTraversor;
+import org.jsoup.select.QueryParser;
+
 /** Parsowanie treści strony — DOM → ContactItem. */
 public final class PageContentParser {
     /**
@@ -61,40 +74,40 @@ public final class PageContentParser {
     }
 
     /** Czy element wygląda jak przycisk? */
-    public static boolean isButton(N4.n_2 element) {
-        String tag = element.p.m;
+    public static boolean isButton(Element element) {
+        String tag = element.tag().getName();
         // Every tag in BLOCK_TAGS is a block, whatever its content.
         if (BLOCK_TAGS.contains(tag)) return true;
         if ("a".equals(tag)) {
             // A link counts as a button when one of its classes passes the "-btn" check or the
             // "btn-" check.
-            for (String className : (LinkedHashSet<String>) element.H()) {
+            for (String className : (LinkedHashSet<String>) element.classNames()) {
                 if (g4.n_2.H(className, "-btn", false) || g4.n_2.O(className, "btn-", false)) return true;
             }
         }
         if ("a".equals(tag)) {
-            if (element.M("przycisk") || element.M("btn")) return true;
+            if (element.hasClass("przycisk") || element.hasClass("btn")) return true;
             // A link containing a div, p, heading, img, article, section, ul, figure or
             // span.ms-karta-t as a direct child is a block (card).
-            ArrayList blockChildren = element.T("> div, > p, > h1, > h2, > h3, > h4, > img, > article, > section, > ul, > span.ms-karta-t, > figure");
+            ArrayList blockChildren = element.select("> div, > p, > h1, > h2, > h3, > h4, > img, > article, > section, > ul, > span.ms-karta-t, > figure");
             if (!blockChildren.isEmpty()) return true;
         }
         // A link whose own text spans several lines is a block, unless its parent is in
         // INLINE_TAGS.
         if ("a".equals(tag) && isTextOnly(element)) return true;
         if ("a".equals(tag)) {
-            N4.n_2 parent = (N4.n_2) element.m;
+            Element parent = (Element) element.parentNode();
             if (parent != null && isLinkList(parent)) return true;
         }
         if ("img".equals(tag)) {
-            N4.n_2 parent = (N4.n_2) element.m;
+            Element parent = (Element) element.parentNode();
             // An img directly in a figure, picture, main, section, article or div is a block when
             // every direct text node of the parent passes H().
             if (parent != null
-                    && F_2.y0(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.p.m)) {
+                    && F_2.y0(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.tag().getName())) {
                 boolean allBlank = true;
-                for (Object textNode : parent.X()) {
-                    if (!((N4.v_2) textNode).H()) {
+                for (Object textNode : parent.textNodes()) {
+                    if (!((TextNode) textNode).isBlank()) {
                         allBlank = false;
                         break;
                     }
@@ -105,14 +118,14 @@ public final class PageContentParser {
         // A span, a or b is a block as soon as any direct child is one. This check recurses down
         // the tree.
         if ("span".equals(tag) || "a".equals(tag) || "b".equals(tag)) {
-            for (N4.n_2 child : (ArrayList<N4.n_2>) element.G()) {
+            for (Element child : (ArrayList<Element>) element.children()) {
                 if (isButton(child)) return true;
             }
         }
         // A b, span or strong directly in a link list is treated as a block so that it can become
         // the current chip.
         if (F_2.y0(new String[]{"b", "span", "strong"}).contains(tag)) {
-            N4.n_2 parent = (N4.n_2) element.m;
+            Element parent = (Element) element.parentNode();
             if (parent != null && isLinkList(parent)) return true;
         }
         return false;
@@ -130,9 +143,9 @@ public final class PageContentParser {
         pending.clear();
     }
 
-    public static Set getClassSet(N4.n_2 element) {
+    public static Set getClassSet(Element element) {
         ArrayList classes = new ArrayList<>();
-        for (Object className : (Iterable) element.H()) {
+        for (Object className : (Iterable) element.classNames()) {
             if (!g4.g_2.Z((String) className)) {
                 classes.add(className);
             }
@@ -155,29 +168,29 @@ public final class PageContentParser {
     }
 
     /** Tworzy ImageElement z tagu <img> (lub null, jeśli ikona QR / data: src). */
-    public static ImageElement imageFrom(N4.n_2 element) {
-        String src = element.a("src");
+    public static ImageElement imageFrom(Element element) {
+        String src = element.absUrl("src");
         // data-src is used only when src is blank, which covers lazily loaded images.
-        String address = g4.g_2.Z(src) ? element.a("data-src") : src;
+        String address = g4.g_2.Z(src) ? element.absUrl("data-src") : src;
         // data: URIs and images under /ikony/qr- give no ImageElement.
         if (!g4.g_2.Z(address) && !g4.n_2.O(address, "data:", false)) {
             if (g4.g_2.S(address, "/ikony/qr-")) return null;
-            String alt = element.c("alt");
-            Integer width = g4.n_2.P(element.c("width"));
-            Integer height = g4.n_2.P(element.c("height"));
-            N4.n_2 parent = (N4.n_2) element.m;
+            String alt = element.attr("alt");
+            Integer width = g4.n_2.P(element.attr("width"));
+            Integer height = g4.n_2.P(element.attr("height"));
+            Element parent = (Element) element.parentNode();
             // The image's link is the href of a direct a parent. Otherwise it is null.
-            String link = parent != null && "a".equals(parent.p.m) ? parent.a("href") : null;
+            String link = parent != null && "a".equals(parent.tag().getName()) ? parent.absUrl("href") : null;
             return new ImageElement(address, alt, width, height, link, null);
         }
         return null;
     }
 
     /** Tworzy FormField z <input>/<textarea>/<select>. */
-    public static FormField formField(N4.n_2 element, JsBridge jsBridge, String labelText) {
-        String tag = element.p.m;
-        String name = element.c("name");
-        String idOrNull = element.O();
+    public static FormField formField(Element element, JsBridge jsBridge, String labelText) {
+        String tag = element.tag().getName();
+        String name = element.attr("name");
+        String idOrNull = element.id();
         // A blank id is treated as absent, so no lookup by id happens and the field carries a null
         // id.
         if (g4.g_2.Z(idOrNull)) idOrNull = null;
@@ -187,10 +200,10 @@ public final class PageContentParser {
         if (labelText == null) {
             label = idOrNull != null ? (String) ((Map) ((K3.k) jsBridge.labelsById).getValue()).get(idOrNull) : null;
             if (label == null) {
-                label = element.c("aria-label");
+                label = element.attr("aria-label");
                 if (g4.g_2.Z(label)) label = null;
                 if (label == null) {
-                    label = element.c("title");
+                    label = element.attr("title");
                     if (g4.g_2.Z(label)) label = null;
                 }
             }
@@ -199,28 +212,28 @@ public final class PageContentParser {
         }
 
         if ("textarea".equals(tag)) {
-            String value = g4.g_2.f0(element.Z(), "\n");
-            String placeholderAttr = element.c("placeholder");
+            String value = g4.g_2.f0(element.wholeText(), "\n");
+            String placeholderAttr = element.attr("placeholder");
             String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
-            boolean required = element.l("required");
-            Integer maxLength = g4.n_2.P(element.c("maxlength"));
-            Integer rows = g4.n_2.P(element.c("rows"));
-            boolean readOnly = element.l("readonly");
+            boolean required = element.hasAttr("required");
+            Integer maxLength = g4.n_2.P(element.attr("maxlength"));
+            Integer rows = g4.n_2.P(element.attr("rows"));
+            boolean readOnly = element.hasAttr("readonly");
             return new FormField("textarea", name, value, label, placeholder, null, false, required, false, null, null,
                     null, maxLength, rows, null, null, idOrNull, readOnly, 53088);
         }
         if ("select".equals(tag)) {
-            ArrayList optionElements = element.T("option");
+            ArrayList optionElements = element.select("option");
             ArrayList options = new ArrayList<>(L3.o_2.T(optionElements));
-            for (N4.n_2 optionElement : (ArrayList<N4.n_2>) optionElements) {
+            for (Element optionElement : (ArrayList<Element>) optionElements) {
                 // An option's value is its value attribute when present, and otherwise its text.
                 // An empty value="" therefore stays empty.
-                String value = optionElement.l("value") ? optionElement.c("value") : optionElement.W();
-                String text = optionElement.W();
-                boolean selected = optionElement.l("selected");
-                N4.n_2 parent = (N4.n_2) optionElement.m;
+                String value = optionElement.hasAttr("value") ? optionElement.attr("value") : optionElement.text();
+                String text = optionElement.text();
+                boolean selected = optionElement.hasAttr("selected");
+                Element parent = (Element) optionElement.parentNode();
                 // The option group is the label of a direct optgroup parent. Otherwise it is null.
-                String group = parent != null && "optgroup".equals(parent.p.m) ? parent.c("label") : null;
+                String group = parent != null && "optgroup".equals(parent.tag().getName()) ? parent.attr("label") : null;
                 options.add(new Option(value, text, selected, group));
             }
             Option chosen = null;
@@ -236,13 +249,13 @@ public final class PageContentParser {
             }
             // A select without options has the empty string as its value.
             String value = chosen != null ? chosen.value : "";
-            boolean required = element.l("required");
-            boolean multiple = element.l("multiple");
+            boolean required = element.hasAttr("required");
+            boolean multiple = element.hasAttr("multiple");
             return new FormField("select", name, value, label, null, options, false, required, multiple, null, null,
                     null, null, null, null, null, idOrNull, false, 196176);
         }
         // The type is lower-cased with Locale.ROOT, and a blank type means "text".
-        String type = element.c("type").toLowerCase(Locale.ROOT);
+        String type = element.attr("type").toLowerCase(Locale.ROOT);
         if (g4.g_2.Z(type)) type = "text";
         // Button-like inputs are not fields. Submit and image inputs are handled as buttons by the
         // caller.
@@ -255,52 +268,52 @@ public final class PageContentParser {
             default:
                 break;
         }
-        String value = element.c("value");
-        String placeholderAttr = element.c("placeholder");
+        String value = element.attr("value");
+        String placeholderAttr = element.attr("placeholder");
         String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
-        boolean checked = element.l("checked");
-        boolean required = element.l("required");
-        boolean multiple = element.l("multiple");
-        String minAttr = element.c("min");
+        boolean checked = element.hasAttr("checked");
+        boolean required = element.hasAttr("required");
+        boolean multiple = element.hasAttr("multiple");
+        String minAttr = element.attr("min");
         String min = g4.g_2.Z(minAttr) ? null : minAttr;
-        String maxAttr = element.c("max");
+        String maxAttr = element.attr("max");
         String max = g4.g_2.Z(maxAttr) ? null : maxAttr;
-        String stepAttr = element.c("step");
+        String stepAttr = element.attr("step");
         String step = g4.g_2.Z(stepAttr) ? null : stepAttr;
-        Integer maxLength = g4.n_2.P(element.c("maxlength"));
-        String acceptAttr = element.c("accept");
+        Integer maxLength = g4.n_2.P(element.attr("maxlength"));
+        String acceptAttr = element.attr("accept");
         String accept = g4.g_2.Z(acceptAttr) ? null : acceptAttr;
-        String autocompleteAttr = element.c("autocomplete");
+        String autocompleteAttr = element.attr("autocomplete");
         String autocomplete = g4.g_2.Z(autocompleteAttr) ? null : autocompleteAttr;
-        boolean readOnly = element.l("readonly");
+        boolean readOnly = element.hasAttr("readonly");
         return new FormField(type, name, value, label, placeholder, null, checked, required, multiple, min, max, step,
                 maxLength, null, accept, autocomplete, idOrNull, readOnly, 8224);
     }
 
     /** Czy element powinien być ukryty (display:none / .ukryte / data-wn-…)? */
-    public static boolean isHidden(N4.n_2 element, JsBridge jsBridge) {
-        String tag = element.p.m;
+    public static boolean isHidden(Element element, JsBridge jsBridge) {
+        String tag = element.tag().getName();
         // Skipped tags are always hidden. The check on a JSON script does not change that result.
         if (SKIP_TAGS.contains(tag)) {
             if ("script".equals(tag)) {
-                "application/json".equals(element.c("type"));
+                "application/json".equals(element.attr("type"));
             }
             return true;
         }
         // The hidden attribute, or an inline display:none, hides the element before any class rule
         // is checked.
-        if (element.l("hidden")) return true;
-        String style = g4.n_2.M(element.c("style"), " ", "").toLowerCase(Locale.ROOT);
+        if (element.hasAttr("hidden")) return true;
+        String style = g4.n_2.M(element.attr("style"), " ", "").toLowerCase(Locale.ROOT);
         if (g4.g_2.S(style, "display:none")) return true;
         // The classes ukryte, sr-only and visually-hidden always hide the element.
-        if (!element.M("ukryte") && !element.M("sr-only") && !element.M("visually-hidden")) {
+        if (!element.hasClass("ukryte") && !element.hasClass("sr-only") && !element.hasClass("visually-hidden")) {
             // A leaflet container is visible, and this is decided before the button and reader
             // rules.
-            if (element.M("leaflet-container")) return false;
-            if ("button".equals(tag) && "button".equals(element.c("type"))) {
+            if (element.hasClass("leaflet-container")) return false;
+            if ("button".equals(tag) && "button".equals(element.attr("type"))) {
                 // A button of type "button" is always hidden. When it is the reader's start
                 // button, it also marks the page as having a reader before it is dropped.
-                if (!element.l("data-wn-czytaj-start") && !g4.g_2.S(element.c("class").trim(), "wn-czyt")) {
+                if (!element.hasAttr("data-wn-czytaj-start") && !g4.g_2.S(element.attr("class").trim(), "wn-czyt")) {
                     return true;
                 }
                 jsBridge.hasReader = true;
@@ -308,25 +321,25 @@ public final class PageContentParser {
             }
             // Any element whose class passes the "wn-czyt" check is hidden. Its only effect is to
             // set hasReader.
-            if (g4.g_2.S(element.c("class").trim(), "wn-czyt")) {
+            if (g4.g_2.S(element.attr("class").trim(), "wn-czyt")) {
                 jsBridge.hasReader = true;
                 return true;
             }
             // Elements marked with the app's install, footer, iOS, installed, reader-settings,
             // top-bar or bottom-nav markers fall through to the final return and are hidden.
-            if (!element.l("data-wn-instaluj") && !element.l("data-wn-apk-stopka") && !element.l("data-wn-ios")
-                    && !element.l("data-wn-zainstalowana") && !element.l("data-wn-czyt-ustawienia")
-                    && !element.M("ap-topbar") && !element.M("dolna-naw")) {
-                if (element.M("wn-tylko-www")) return true;
+            if (!element.hasAttr("data-wn-instaluj") && !element.hasAttr("data-wn-apk-stopka") && !element.hasAttr("data-wn-ios")
+                    && !element.hasAttr("data-wn-zainstalowana") && !element.hasAttr("data-wn-czyt-ustawienia")
+                    && !element.hasClass("ap-topbar") && !element.hasClass("dolna-naw")) {
+                if (element.hasClass("wn-tylko-www")) return true;
                 // A settings section is hidden when it contains an element with
                 // data-wn-apk-ustawienia.
-                if (element.M("ust-sekcja") && element.U("[data-wn-apk-ustawienia]") != null) return true;
+                if (element.hasClass("ust-sekcja") && element.selectFirst("[data-wn-apk-ustawienia]") != null) return true;
                 // The dz-stan, dz-kolejny, bo-narz and bo-wsk classes also fall through and are
                 // hidden.
-                if (!element.M("dz-stan") && !element.M("dz-kolejny") && !element.M("bo-narz") && !element.M("bo-wsk")) {
+                if (!element.hasClass("dz-stan") && !element.hasClass("dz-kolejny") && !element.hasClass("bo-narz") && !element.hasClass("bo-wsk")) {
                     // A visible element with data-wn-czytaj stays in the output and also sets
                     // hasReader.
-                    if (element.l("data-wn-czytaj")) {
+                    if (element.hasAttr("data-wn-czytaj")) {
                         jsBridge.hasReader = true;
                     }
                     return false;
@@ -406,19 +419,19 @@ public final class PageContentParser {
     }
 
     /** <button type="submit"> → FormButton — dla formularzy HTML. */
-    public static FormButton submitButton(N4.n_2 element) {
-        String type = element.c("type").toLowerCase(Locale.ROOT);
+    public static FormButton submitButton(Element element) {
+        String type = element.attr("type").toLowerCase(Locale.ROOT);
         // A button without a type is a submit button, following the HTML default. Explicit
         // "button" or "reset" gives null, and the caller emits nothing.
         if (!(g4.g_2.Z(type) ? "submit" : type).equals("submit")) return null;
 
-        String label = g4.g_2.s0(element.W()).toString();
+        String label = g4.g_2.s0(element.text()).toString();
         // The label is taken from visible text, then aria-label, then title, then the fixed
         // "Wyślij".
         if (g4.g_2.Z(label)) {
-            label = element.c("aria-label");
+            label = element.attr("aria-label");
             if (g4.g_2.Z(label)) {
-                label = element.c("title");
+                label = element.attr("title");
                 if (g4.g_2.Z(label)) label = "Wyślij";
             }
         }
@@ -426,7 +439,7 @@ public final class PageContentParser {
         // Same confirm pattern as for forms, read from onclick. data-potwierdz is only the
         // fallback.
         g4.e_2 confirmRegex = new g4.e_2("confirm\\((['\"])(.*?)\\1\\)");
-        x3.e_2 match = g4.e_2.a(confirmRegex, element.c("onclick"));
+        x3.e_2 match = g4.e_2.a(confirmRegex, element.attr("onclick"));
         String confirm = null;
         if (match != null) {
             if ((g4.d_2) match.p == null) {
@@ -436,48 +449,48 @@ public final class PageContentParser {
             confirm = (String) groups.get(2);
         }
         if (confirm == null) {
-            confirm = element.c("data-potwierdz");
+            confirm = element.attr("data-potwierdz");
             if (g4.g_2.Z(confirm)) confirm = null;
         }
 
-        String nameAttr = element.c("name");
+        String nameAttr = element.attr("name");
         String name = g4.g_2.Z(nameAttr) ? null : nameAttr;
-        String value = element.l("value") ? element.c("value") : null;
+        String value = element.hasAttr("value") ? element.attr("value") : null;
         Set classes = getClassSet(element);
-        String formActionAttr = element.a("formaction");
+        String formActionAttr = element.absUrl("formaction");
         String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
-        String formMethodAttr = element.c("formmethod");
+        String formMethodAttr = element.attr("formmethod");
         String formMethod = g4.g_2.Z(formMethodAttr) ? null : formMethodAttr;
         return new FormButton(label, name, value, classes, confirm, formAction, formMethod);
     }
 
     /** Czy znacznik to “lista linków” (kilka <a> + separatory)? */
-    public static boolean isLinkList(N4.n_2 element) {
-        if (!F_2.y0(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.p.m)) return false;
+    public static boolean isLinkList(Element element) {
+        if (!F_2.y0(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.tag().getName())) return false;
         ArrayList links = new ArrayList<>();
-        for (Object child : element.G()) {
-            if ("a".equals(((N4.n_2) child).p.m)) {
+        for (Object child : element.children()) {
+            if ("a".equals(((Element) child).tag().getName())) {
                 links.add(child);
             }
         }
         ArrayList others = new ArrayList<>();
-        for (Object child : element.G()) {
-            if (!"a".equals(((N4.n_2) child).p.m)) {
+        for (Object child : element.children()) {
+            if (!"a".equals(((Element) child).tag().getName())) {
                 others.add(child);
             }
         }
         if (links.size() < 2 || others.size() > 1) return false;
         for (Object child : others) {
-            N4.n_2 other = (N4.n_2) child;
-            if (!F_2.y0(new String[]{"b", "span", "strong"}).contains(other.p.m)) return false;
-            if (!other.T("a").isEmpty()) return false;
+            Element other = (Element) child;
+            if (!F_2.y0(new String[]{"b", "span", "strong"}).contains(other.tag().getName())) return false;
+            if (!other.select("a").isEmpty()) return false;
         }
         // Each direct text node must pass H() or be just one separator: ·, |, •, — or a comma.
         // <p><a>A</a> · <a>B</a></p> qualifies. <p>Zobacz <a>A</a> <a>B</a></p> does not.
-        for (N4.v_2 textNode : (List<N4.v_2>) element.X()) {
-            if (!textNode.H()) {
+        for (TextNode textNode : (List<TextNode>) element.textNodes()) {
+            if (!textNode.isBlank()) {
                 Set separators = F_2.y0(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
-                if (!separators.contains(g4.g_2.s0(textNode.J()).toString())) {
+                if (!separators.contains(g4.g_2.s0(textNode.getWholeText()).toString())) {
                     return false;
                 }
             }
@@ -488,7 +501,7 @@ public final class PageContentParser {
     /** Buduje RichText z fragmentów DOM. */
     public static RichText buildText(List nodes, JsBridge jsBridge) {
         ArrayList fragments = new ArrayList<>();
-        for (N4.s_2 node : (List<N4.s_2>) nodes) {
+        for (Node node : (List<Node>) nodes) {
             collectNode(jsBridge, fragments, node, new TextStyle(false, false, false, false, false, false, false, null, false));
         }
         ArrayList trimmed = new ArrayList<>();
@@ -559,24 +572,24 @@ public final class PageContentParser {
     }
 
     /** Zbiera fragmenty tekstu z węzła DOM, dziedzicząc styl po rodzicach. */
-    public static final void collectNode(JsBridge jsBridge, ArrayList fragments, N4.s_2 node, TextStyle style) {
-        if (node instanceof N4.v_2) {
+    public static final void collectNode(JsBridge jsBridge, ArrayList fragments, Node node, TextStyle style) {
+        if (node instanceof TextNode) {
             Pattern whitespace = Pattern.compile("\\s+");
             // Each run of whitespace in a text node becomes a single space, as in HTML rendering.
             // Line breaks come only from br and from block tags.
-            String text = whitespace.matcher(((N4.v_2) node).J()).replaceAll(" ");
+            String text = whitespace.matcher(((TextNode) node).getWholeText()).replaceAll(" ");
             appendRun(fragments, text, style);
-        } else if (node instanceof N4.n_2) {
-            N4.n_2 element = (N4.n_2) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             if (isHidden(element, jsBridge)) return;
-            String tag = element.p.m;
+            String tag = element.tag().getName();
             // A br adds a newline in the surrounding style and has no children to visit.
             if ("br".equals(tag)) {
                 appendRun(fragments, "\n", style);
                 return;
             }
             if ("img".equals(tag)) {
-                String alt = node.c("alt");
+                String alt = node.attr("alt");
                 // Only an alt of one to three characters is kept inline, so a symbol or emoji used
                 // as an image still shows as text. Longer alt text is dropped.
                 if (!g4.g_2.Z(alt) && alt.length() <= 3) {
@@ -588,14 +601,14 @@ public final class PageContentParser {
             // elsewhere.
             if (F_2.y0(new String[]{"input", "select", "textarea", "button"}).contains(tag)) return;
             if ("small".equals(tag)) {
-                N4.n_2 parent = (N4.n_2) element.m;
+                Element parent = (Element) element.parentNode();
                 // A small that is not directly inside a p starts on a new line. This happens only
                 // when something visible comes before it: an element, or a text node for which H()
                 // does not hold.
-                if (!"p".equals(parent != null ? parent.p.m : null)) {
-                    N4.s_2 previous = node.x();
-                    if (previous != null && (previous instanceof N4.n_2
-                            || previous instanceof N4.v_2 && !((N4.v_2) previous).H())) {
+                if (!"p".equals(parent != null ? parent.tag().getName() : null)) {
+                    Node previous = node.previousSibling();
+                    if (previous != null && (previous instanceof Element
+                            || previous instanceof TextNode && !((TextNode) previous).isBlank())) {
                         appendRun(fragments, "\n", style);
                     }
                 }
@@ -611,7 +624,7 @@ public final class PageContentParser {
                     childStyle = TextStyle.copy(style, true, false, false, false, false, false, false, null, false, 510);
                     break;
                 case "a": {
-                    String href = node.a("href");
+                    String href = node.absUrl("href");
                     // An a without an href leaves the style as it is, so its text is not marked as
                     // a link.
                     childStyle = !g4.g_2.Z(href)
@@ -646,14 +659,14 @@ public final class PageContentParser {
                     break;
             }
             // The classes szary, meta and drobne add the grey flag on top of whatever the tag set.
-            TextStyle styleA = element.M("szary") || element.M("meta") || element.M("drobne")
+            TextStyle styleA = element.hasClass("szary") || element.hasClass("meta") || element.hasClass("drobne")
                     ? TextStyle.copy(childStyle, false, false, false, false, false, false, true, null, false, 447)
                     : childStyle;
             // An a with class nr gets bold, small, subscript and gold together and keeps its link.
-            if (element.M("nr") && "a".equals(tag)) {
+            if (element.hasClass("nr") && "a".equals(tag)) {
                 styleA = TextStyle.copy(styleA, true, false, true, false, true, false, false, null, true, 234);
             }
-            for (N4.s_2 child : (List<N4.s_2>) node.g()) {
+            for (Node child : (List<Node>) node.childNodes()) {
                 collectNode(jsBridge, fragments, child, styleA);
             }
             // The newline after p, li and div uses the parent's style, not the children's. It
@@ -661,15 +674,15 @@ public final class PageContentParser {
             if ("p".equals(tag) || "li".equals(tag) || "div".equals(tag)) {
                 appendRun(fragments, "\n", style);
             }
-            N4.s_2 next = node.p();
+            Node next = node.nextSibling();
             // Short inline pieces (b, strong, span, time, small) followed directly by a span, b,
             // strong or time element are put on separate lines. This applies outside p and label,
             // and only when the piece has text.
-            if (next instanceof N4.n_2 && F_2.y0(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
-                    && F_2.y0(new String[]{"span", "b", "strong", "time"}).contains(((N4.n_2) next).p.m)) {
-                N4.n_2 parent = (N4.n_2) element.m;
-                if (!L3.m_2.Z((Iterable) F_2.y0(new String[]{"p", "label"}), parent != null ? parent.p.m : null)) {
-                    if (!g4.g_2.Z(element.W())) {
+            if (next instanceof Element && F_2.y0(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
+                    && F_2.y0(new String[]{"span", "b", "strong", "time"}).contains(((Element) next).tag().getName())) {
+                Element parent = (Element) element.parentNode();
+                if (!L3.m_2.Z((Iterable) F_2.y0(new String[]{"p", "label"}), parent != null ? parent.tag().getName() : null)) {
+                    if (!g4.g_2.Z(element.text())) {
                         appendRun(fragments, "\n", style);
                     }
                 }
@@ -678,30 +691,30 @@ public final class PageContentParser {
     }
 
     /** Tekst elementu bez pól formularza, podpowiedzi, liczników i skryptów. */
-    public static String visibleText(N4.n_2 element) {
-        N4.n_2 copy = element.I_3();
+    public static String visibleText(Element element) {
+        Element copy = element.clone();
         // The listed controls, hints, counters and scripts are removed before the text is read, so
         // they never end up inside a field label.
-        Iterator iterator = copy.T("input, select, textarea, button, small.podpowiedz, .ile, script").iterator();
+        Iterator iterator = copy.select("input, select, textarea, button, small.podpowiedz, .ile, script").iterator();
         while (iterator.hasNext()) {
-            ((N4.n_2) iterator.next()).z();
+            ((Element) iterator.next()).remove();
         }
-        String text = copy.W();
+        String text = copy.text();
         return g4.g_2.s0(g4.g_2.t0(g4.g_2.s0(text).toString(), ':')).toString();
     }
 
     /** Czy tekst elementu (poza rodzicem z INLINE_TAGS) zajmuje kilka linii? */
-    public static boolean isTextOnly(N4.n_2 element) {
-        N4.n_2 parent = (N4.n_2) element.m;
+    public static boolean isTextOnly(Element element) {
+        Element parent = (Element) element.parentNode();
         // A link inside an INLINE_TAGS parent, such as p or span, never counts as multi-line.
         // Neither does an element with no owning document.
-        if (L3.m_2.Z((Iterable) INLINE_TAGS, parent != null ? parent.p.m : null)) return false;
-        N4.h document = element.v();
+        if (L3.m_2.Z((Iterable) INLINE_TAGS, parent != null ? parent.tag().getName() : null)) return false;
+        Document document = element.ownerDocument();
         if (document == null) return false;
-        String location = document.z;
+        String location = document.location();
         // The text is built with a new JsBridge for this document. Any hasReader flag that
         // isHidden sets during this check lands on that temporary bridge, not on the caller's.
-        return g4.g_2.R(buildText(element.g(), new JsBridge(document, location)).text(), '\n');
+        return g4.g_2.R(buildText(element.childNodes(), new JsBridge(document, location)).text(), '\n');
     }
 
     /** Spłaszcza listę ContactItem do prostej listy (kontenery → dzieci). */
@@ -733,20 +746,20 @@ public final class PageContentParser {
     }
 
     /** Konwertuje dzieci elementu DOM na listę ContactItem. */
-    public final ArrayList convertChildren(N4.n_2 element, JsBridge jsBridge) {
+    public final ArrayList convertChildren(Element element, JsBridge jsBridge) {
         List empty = L3.w_2.m;
         ArrayList items = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         boolean linkList = isLinkList(element);
-        for (N4.s_2 node : (List<N4.s_2>) element.g()) {
-            if (node instanceof N4.n_2) {
-                N4.n_2 child = (N4.n_2) node;
+        for (Node node : (List<Node>) element.childNodes()) {
+            if (node instanceof Element) {
+                Element child = (Element) node;
                 if (isHidden(child, jsBridge)) continue;
                 if (isButton(child)) {
                     flushText(pending, jsBridge, items);
-                    String tag = child.p.m;
+                    String tag = child.tag().getName();
                     Set classSet = getClassSet(child);
-                    String idAttr = child.O();
+                    String idAttr = child.id();
                     String baseUrl = (String) jsBridge.baseUrl;
 
                     // elementy specjalne: liturgia, mapy, paciorki
@@ -757,14 +770,14 @@ public final class PageContentParser {
                         String api = resolveUrl("/liturgia?lit_api=1&", baseUrl);
                         widget = new WidgetElement("liturgia", L3.C_2.u(new K3.g_2("api", api)));
                     } else {
-                        boolean msMap = child.M("ms-mapa");
+                        boolean msMap = child.hasClass("ms-mapa");
                         L3.x_2 emptyMap = L3.x_2.m;
                         // data-punkty is a JSON array of objects. "la" and "lo" are required
                         // numbers, "n" is the name, "u" is a link resolved against the base URL,
                         // and "o" is a note. For example, [{"la":50.06,"lo":19.94,"n":"X"}] gives
                         // one point.
-                        if (msMap && child.l("data-punkty")) {
-                            String data = child.c("data-punkty");
+                        if (msMap && child.hasAttr("data-punkty")) {
+                            String data = child.attr("data-punkty");
                             List points;
                             try {
                                 JSONArray array = new JSONArray(data);
@@ -799,55 +812,55 @@ public final class PageContentParser {
                                 points = empty;
                             }
                             widget = new MapElement("punkty", emptyMap, points, idAttr);
-                        } else if (child.M("cm-mapa") && child.l("data-cm")) {
-                            String cemetery = child.c("data-cm");
+                        } else if (child.hasClass("cm-mapa") && child.hasAttr("data-cm")) {
+                            String cemetery = child.attr("data-cm");
                             widget = new MapElement("cmentarz", L3.C_2.u(new K3.g_2("cm", cemetery)), empty, idAttr);
                         } else {
                             boolean parishMap = idAttr.equals("pf-mapa");
-                            N4.n_2 doc = (N4.h) jsBridge.document;
+                            Element doc = (Document) jsBridge.document;
                             if (parishMap) {
                                 // The parish map config is the content of script#pf-cfg. When the
                                 // script is missing, the config is an empty string.
-                                N4.n_2 scriptEl = doc.U("script#pf-cfg");
+                                Element scriptEl = doc.selectFirst("script#pf-cfg");
                                 String cfg;
                                 if (scriptEl != null) {
-                                    StringBuilder builder = M4.e_2.b();
-                                    a.a_2.I(new N4.k(builder), scriptEl);
-                                    cfg = M4.e_2.h(builder);
+                                    StringBuilder builder = StringUtil.borrowBuilder();
+                                    NodeTraversor.traverse(new N4.k(builder), scriptEl);
+                                    cfg = StringUtil.releaseBuilder(builder);
                                     if (cfg == null) cfg = "";
                                 } else {
                                     cfg = "";
                                 }
                                 widget = new MapElement("parafie", L3.C_2.u(new K3.g_2("cfg", cfg)), empty, idAttr);
                             } else if (idAttr.equals("sk-mapa")) {
-                                Double latitude = g4.m_2.F(child.c("data-la"));
-                                Double longitude = g4.m_2.F(child.c("data-lo"));
+                                Double latitude = g4.m_2.F(child.attr("data-la"));
+                                Double longitude = g4.m_2.F(child.attr("data-lo"));
                                 // The sk-mapa widget with both coordinates is a one-point map
                                 // titled by the page's main h1. Without them, the text of all
                                 // scripts in main is joined with "\n" and handed over as
                                 // "sanktuaria" data.
                                 if (latitude != null && longitude != null) {
-                                    N4.n_2 heading = doc.U("main h1");
+                                    Element heading = doc.selectFirst("main h1");
                                     String title;
-                                    if (heading == null || (title = heading.W()) == null) {
+                                    if (heading == null || (title = heading.text()) == null) {
                                         title = "";
                                     }
                                     List points = a.a_2.x(new GeoPoint2(latitude, longitude, title, null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
-                                    P4.e_2 scripts = doc.T("main script");
+                                    Elements scripts = doc.select("main script");
                                     String body = L3.m_2.i0(scripts, "\n", null, null, new ValueMapper(8), 30);
                                     widget = new MapElement("sanktuaria", L3.C_2.u(new K3.g_2("dane", body)), empty, idAttr);
                                 }
-                            } else if (!child.M("leaflet-container")
-                                    && (!g4.n_2.H(idAttr, "-mapa", false) || !child.G().isEmpty())) {
-                                if (child.M("paciorki")) {
+                            } else if (!child.hasClass("leaflet-container")
+                                    && (!g4.n_2.H(idAttr, "-mapa", false) || !child.children().isEmpty())) {
+                                if (child.hasClass("paciorki")) {
                                     K3.g_2[] pairs = new K3.g_2[2];
                                     // The bead count is the number of elements matching
                                     // button.paciorek or .paciorek. The description is the
                                     // aria-label.
-                                    pairs[0] = new K3.g_2("ile", String.valueOf(child.T("button.paciorek, .paciorek").size()));
-                                    pairs[1] = new K3.g_2("opis", child.c("aria-label"));
+                                    pairs[0] = new K3.g_2("ile", String.valueOf(child.select("button.paciorek, .paciorek").size()));
+                                    pairs[1] = new K3.g_2("opis", child.attr("aria-label"));
                                     widget = new WidgetElement("paciorki", L3.C_2.v(pairs));
                                 } else {
                                     widget = null;
@@ -856,11 +869,11 @@ public final class PageContentParser {
                                 // data-lat and data-lon take precedence over data-la and data-lo.
                                 // Both coordinates are needed for a point map. Otherwise a generic
                                 // "inna" map is emitted, carrying only the id.
-                                String latAttr = child.c("data-lat");
-                                if (g4.g_2.Z(latAttr)) latAttr = child.c("data-la");
+                                String latAttr = child.attr("data-lat");
+                                if (g4.g_2.Z(latAttr)) latAttr = child.attr("data-la");
                                 Double latitude = g4.m_2.F(latAttr);
-                                String lonAttr = child.c("data-lon");
-                                if (g4.g_2.Z(lonAttr)) lonAttr = child.c("data-lo");
+                                String lonAttr = child.attr("data-lon");
+                                if (g4.g_2.Z(lonAttr)) lonAttr = child.attr("data-lo");
                                 Double longitude = g4.m_2.F(lonAttr);
                                 if (latitude != null && longitude != null) {
                                     List points = a.a_2.x(new GeoPoint2(latitude, longitude, "", null, 24));
@@ -885,12 +898,12 @@ public final class PageContentParser {
                             case "b":
                             case "span":
                             case "strong": {
-                                N4.n_2 parent = (N4.n_2) child.m;
+                                Element parent = (Element) child.parentNode();
                                 // Inside a link list, a non-link b, span or strong marks the
                                 // current entry. It becomes a chip pointing at the page's own base
                                 // URL, with the classes chip and akt.
                                 if (parent != null && isLinkList(parent)) {
-                                    String chipText = g4.g_2.s0(child.W()).toString();
+                                    String chipText = g4.g_2.s0(child.text()).toString();
                                     LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) F_2.y0(new String[]{"chip", "akt"}));
                                     converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
                                     break;
@@ -911,8 +924,8 @@ public final class PageContentParser {
                             case "dt":
                             case "figcaption": {
                                 boolean hasBlock = false;
-                                for (Object entry : child.G()) {
-                                    N4.n_2 grandChild = (N4.n_2) entry;
+                                for (Object entry : child.children()) {
+                                    Element grandChild = (Element) entry;
                                     if (isButton(grandChild) && !isHidden(grandChild, jsBridge)) {
                                         hasBlock = true;
                                         break;
@@ -928,12 +941,12 @@ public final class PageContentParser {
                                         break;
                                     }
                                     String containerTag = tag.equals("p") ? "p" : tag;
-                                    String containerId = child.O();
+                                    String containerId = child.id();
                                     if (g4.g_2.Z(containerId)) containerId = null;
                                     converted = a.a_2.x(new ContainerElement(containerTag, classSet, blockChildren, containerId));
                                     break;
                                 }
-                                RichText richObj = buildText(child.g(), jsBridge);
+                                RichText richObj = buildText(child.childNodes(), jsBridge);
                                 if (richObj.isEmpty()) {
                                     converted = empty;
                                     break;
@@ -959,19 +972,19 @@ public final class PageContentParser {
                             }
                             case "figure":
                             case "picture": {
-                                N4.n_2 imgEl = child.U("img");
-                                N4.n_2 captionEl = child.U("figcaption");
-                                String caption = captionEl != null ? captionEl.W() : null;
+                                Element imgEl = child.selectFirst("img");
+                                Element captionEl = child.selectFirst("figcaption");
+                                String caption = captionEl != null ? captionEl.text() : null;
                                 // jeden obrazek i tylko dzieci „obrazkowe” → ImageElement z podpisem
                                 boolean imageOnly = false;
                                 // A figure is collapsed to one ImageElement only when it has
                                 // exactly one img and its children are only img, figcaption,
                                 // picture, a or source. Anything else is kept as a container.
-                                if (imgEl != null && child.T("img").size() == 1) {
+                                if (imgEl != null && child.select("img").size() == 1) {
                                     imageOnly = true;
-                                    for (Object entry : child.G()) {
+                                    for (Object entry : child.children()) {
                                         if (!F_2.y0(new String[]{"img", "figcaption", "picture", "a", "source"})
-                                                .contains(((N4.n_2) entry).p.m)) {
+                                                .contains(((Element) entry).tag().getName())) {
                                             imageOnly = false;
                                             break;
                                         }
@@ -983,8 +996,8 @@ public final class PageContentParser {
                                         // The link comes from the first a[href] in the figure. It
                                         // replaces the link that imageFrom took from the img's
                                         // direct parent.
-                                        N4.s_2 linkEl = child.U("a[href]");
-                                        String href = linkEl != null ? linkEl.a("href") : null;
+                                        Node linkEl = child.selectFirst("a[href]");
+                                        String href = linkEl != null ? linkEl.absUrl("href") : null;
                                         converted = a.a_2.x(new ImageElement(image.address, image.description, image.width,
                                                 image.height, href, caption));
                                     } else {
@@ -996,13 +1009,13 @@ public final class PageContentParser {
                                 break;
                             }
                             case "iframe": {
-                                String src = child.a("src");
-                                if (g4.g_2.Z(src)) src = child.c("data-src");
+                                String src = child.absUrl("src");
+                                if (g4.g_2.Z(src)) src = child.attr("data-src");
                                 if (g4.g_2.Z(src)) {
                                     converted = empty;
                                     break;
                                 }
-                                String title = child.c("title");
+                                String title = child.attr("title");
                                 if (g4.g_2.Z(title)) title = null;
                                 converted = a.a_2.x(new VideoElement(src, title));
                                 break;
@@ -1010,17 +1023,17 @@ public final class PageContentParser {
                             case "textarea":
                             case "select":
                             case "input": {
-                                String type = child.c("type").toLowerCase(Locale.ROOT);
+                                String type = child.attr("type").toLowerCase(Locale.ROOT);
                                 // Submit and image inputs become buttons labelled by their value,
                                 // or "Wyślij" when the value is blank. They carry no confirm text
                                 // and no formmethod.
                                 if (tag.equals("input") && (type.equals("submit") || type.equals("image"))) {
-                                    String btnLabel = child.c("value");
+                                    String btnLabel = child.attr("value");
                                     if (g4.g_2.Z(btnLabel)) btnLabel = "Wyślij";
-                                    String nameAttr = child.c("name");
+                                    String nameAttr = child.attr("name");
                                     String btnName = g4.g_2.Z(nameAttr) ? null : nameAttr;
-                                    String btnValue = child.l("value") ? child.c("value") : null;
-                                    String formActionAttr = child.a("formaction");
+                                    String btnValue = child.hasAttr("value") ? child.attr("value") : null;
+                                    String formActionAttr = child.absUrl("formaction");
                                     String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
                                     converted = a.a_2.x(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
                                     break;
@@ -1047,16 +1060,16 @@ public final class PageContentParser {
                             case "ul":
                             case "menu": {
                                 ArrayList entries = new ArrayList<>();
-                                for (Object entry : child.G()) {
-                                    N4.n_2 itemEl = (N4.n_2) entry;
+                                for (Object entry : child.children()) {
+                                    Element itemEl = (Element) entry;
                                     // Only direct li children that are not hidden become entries.
                                     // Other children of the list are ignored.
-                                    if ("li".equals(itemEl.p.m) && !isHidden(itemEl, jsBridge)) {
+                                    if ("li".equals(itemEl.tag().getName()) && !isHidden(itemEl, jsBridge)) {
                                         entries.add(itemEl);
                                     }
                                 }
                                 ArrayList itemLists = new ArrayList<>(L3.o_2.T(entries));
-                                for (N4.n_2 itemEl : (ArrayList<N4.n_2>) entries) {
+                                for (Element itemEl : (ArrayList<Element>) entries) {
                                     itemLists.add(INSTANCE.convertItem(itemEl, jsBridge));
                                 }
                                 ArrayList nonEmpty = new ArrayList<>();
@@ -1071,7 +1084,7 @@ public final class PageContentParser {
                                     break;
                                 }
                                 boolean ordered = tag.equals("ol");
-                                Integer startNum = g4.n_2.P(child.c("start"));
+                                Integer startNum = g4.n_2.P(child.attr("start"));
                                 // The numbering starts at 1 unless the start attribute gives a
                                 // number. menu and ul are both unordered.
                                 int startFrom = startNum != null ? startNum.intValue() : 1;
@@ -1084,7 +1097,7 @@ public final class PageContentParser {
                                 break;
                             }
                             case "pre": {
-                                String raw = child.Z();
+                                String raw = child.wholeText();
                                 CharSequence trimmed = "";
                                 // Only the end of the content is trimmed, so leading indentation
                                 // in the preformatted text stays. Content where every character
@@ -1102,59 +1115,59 @@ public final class PageContentParser {
                                 converted = convertForm(child, jsBridge);
                                 break;
                             case "audio": {
-                                String src = child.a("src");
+                                String src = child.absUrl("src");
                                 if (g4.g_2.Z(src)) {
-                                    N4.s_2 source = child.U("source[src]");
-                                    String sourceSrc = source != null ? source.a("src") : null;
+                                    Node source = child.selectFirst("source[src]");
+                                    String sourceSrc = source != null ? source.absUrl("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
                                 if (g4.g_2.Z(src)) {
                                     converted = empty;
                                     break;
                                 }
-                                String title = child.c("title");
+                                String title = child.attr("title");
                                 if (g4.g_2.Z(title)) {
-                                    title = child.c("aria-label");
+                                    title = child.attr("aria-label");
                                     if (g4.g_2.Z(title)) title = null;
                                 }
                                 converted = a.a_2.x(new AudioElement(src, title));
                                 break;
                             }
                             case "video": {
-                                String src = child.a("src");
+                                String src = child.absUrl("src");
                                 if (g4.g_2.Z(src)) {
-                                    N4.s_2 source = child.U("source[src]");
-                                    String sourceSrc = source != null ? source.a("src") : null;
+                                    Node source = child.selectFirst("source[src]");
+                                    String sourceSrc = source != null ? source.absUrl("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
                                 if (g4.g_2.Z(src)) {
                                     converted = empty;
                                     break;
                                 }
-                                String title = child.c("title");
+                                String title = child.attr("title");
                                 if (g4.g_2.Z(title)) title = null;
                                 converted = a.a_2.x(new VideoElement(src, title));
                                 break;
                             }
                             case "label": {
-                                ArrayList fields = child.T("input, select, textarea");
+                                ArrayList fields = child.select("input, select, textarea");
                                 if (fields.isEmpty()) {
                                     // A label without its own field but with a for attribute that
                                     // matches an element in the document is dropped. The existing
                                     // comment gives the reason: that field's label is not repeated
                                     // here.
-                                    if (child.l("for")) {
-                                        String targetId = child.c("for");
-                                        N4.h document = (N4.h) jsBridge.document;
-                                        L4.b_2.D(targetId);
-                                        P4.e_2 targets = L4.b_2.i(new P4.h(8, targetId, false), document);
+                                    if (child.hasAttr("for")) {
+                                        String targetId = child.attr("for");
+                                        Document document = (Document) jsBridge.document;
+                                        Validate.notEmpty(targetId);
+                                        Elements targets = Collector.collect(new Evaluator.Id(targetId), document);
                                         // etykieta pola z innego miejsca strony nie jest powtarzana
-                                        if ((targets.size() > 0 ? (N4.n_2) targets.get(0) : null) != null) {
+                                        if ((targets.size() > 0 ? (Element) targets.get(0) : null) != null) {
                                             converted = empty;
                                             break;
                                         }
                                     }
-                                    RichText richObj = buildText(child.g(), jsBridge);
+                                    RichText richObj = buildText(child.childNodes(), jsBridge);
                                     if (richObj.isEmpty()) {
                                         converted = empty;
                                         break;
@@ -1169,20 +1182,20 @@ public final class PageContentParser {
                                 String labelText = visibleText(child);
                                 ArrayList labelled = new ArrayList<>();
                                 for (Object entry : fields) {
-                                    FormField field = formField((N4.n_2) entry, jsBridge, g4.g_2.Z(labelText) ? null : labelText);
+                                    FormField field = formField((Element) entry, jsBridge, g4.g_2.Z(labelText) ? null : labelText);
                                     if (field != null) {
                                         labelled.add(field);
                                     }
                                 }
-                                for (Object entry : child.T("small")) {
-                                    N4.n_2 hint = (N4.n_2) entry;
+                                for (Object entry : child.select("small")) {
+                                    Element hint = (Element) entry;
                                     // Hints are the small elements in the label. The ones with
                                     // class ile are counters and are skipped. Each hint with text
                                     // is added after the fields as a TextBlock with class
                                     // podpowiedz.
-                                    if (hint.M("ile")) continue;
-                                    if (!g4.g_2.Z(hint.W())) {
-                                        RichText hintText = new RichText(a.a_2.x(new TextFragment(hint.W())));
+                                    if (hint.hasClass("ile")) continue;
+                                    if (!g4.g_2.Z(hint.text())) {
+                                        RichText hintText = new RichText(a.a_2.x(new TextFragment(hint.text())));
                                         labelled.add(new TextBlock(hintText, i2.y_2.V("podpowiedz")));
                                     }
                                 }
@@ -1193,20 +1206,20 @@ public final class PageContentParser {
                                 // Rows are every tr under the table, including nested ones. Cells
                                 // are only their direct td and th. Rows without cells are dropped,
                                 // and a table with no rows left gives nothing.
-                                ArrayList rowElements = child.T("tr");
+                                ArrayList rowElements = child.select("tr");
                                 ArrayList rows = new ArrayList<>(L3.o_2.T(rowElements));
-                                for (N4.n_2 rowEl : (ArrayList<N4.n_2>) rowElements) {
+                                for (Element rowEl : (ArrayList<Element>) rowElements) {
                                     ArrayList cellElements = new ArrayList<>();
-                                    for (Object entry : rowEl.G()) {
-                                        N4.n_2 cellEl = (N4.n_2) entry;
-                                        if ("td".equals(cellEl.p.m) || "th".equals(cellEl.p.m)) {
+                                    for (Object entry : rowEl.children()) {
+                                        Element cellEl = (Element) entry;
+                                        if ("td".equals(cellEl.tag().getName()) || "th".equals(cellEl.tag().getName())) {
                                             cellElements.add(cellEl);
                                         }
                                     }
                                     ArrayList cells = new ArrayList<>(L3.o_2.T(cellElements));
-                                    for (N4.n_2 cellEl : (ArrayList<N4.n_2>) cellElements) {
-                                        RichText cellText = buildText(cellEl.g(), jsBridge);
-                                        cells.add(new TableCell(cellText, "th".equals(cellEl.p.m)));
+                                    for (Element cellEl : (ArrayList<Element>) cellElements) {
+                                        RichText cellText = buildText(cellEl.childNodes(), jsBridge);
+                                        cells.add(new TableCell(cellText, "th".equals(cellEl.tag().getName())));
                                     }
                                     rows.add(cells);
                                 }
@@ -1222,30 +1235,30 @@ public final class PageContentParser {
                             case "blockquote": {
                                 // The cite text is read from the first cite anywhere in the quote.
                                 // The cite element is still converted as part of the quote body.
-                                N4.n_2 citeEl = child.U("cite");
-                                String citeText = citeEl != null ? citeEl.W() : null;
+                                Element citeEl = child.selectFirst("cite");
+                                String citeText = citeEl != null ? citeEl.text() : null;
                                 ArrayList quoteChildren = convertChildren(child, jsBridge);
                                 converted = a.a_2.x(new QuoteElement(quoteChildren, citeText, classSet));
                                 break;
                             }
                             case "noscript": {
                                 // noscript wewnątrz formularza z autozapisem jest pomijany
-                                P4.q_2 evaluator = P4.s_2.k("form#dz-nowy, form[data-autozapis], form.autozapis");
-                                L4.b_2.F(evaluator);
-                                N4.s_2 root = child;
+                                Evaluator evaluator = QueryParser.parse("form#dz-nowy, form[data-autozapis], form.autozapis");
+                                Validate.notNull(evaluator);
+                                Node root = child;
                                 // The walk goes up to the topmost node, because the selector is
                                 // matched against that root.
                                 while (true) {
-                                    N4.s_2 parentNode = root.m;
+                                    Node parentNode = root.parentNode();
                                     if (parentNode == null) break;
                                     root = parentNode;
                                 }
-                                N4.n_2 rootElement = (N4.n_2) root;
-                                N4.n_2 ancestor = child;
+                                Element rootElement = (Element) root;
+                                Element ancestor = child;
                                 // The noscript itself and each of its ancestors are tested in
                                 // turn. The walk ends with null when none matches.
-                                while (!evaluator.b(rootElement, ancestor)) {
-                                    ancestor = (N4.n_2) ancestor.m;
+                                while (!evaluator.matches(rootElement, ancestor)) {
+                                    ancestor = (Element) ancestor.parentNode();
                                     if (ancestor == null) break;
                                 }
                                 if (ancestor != null) {
@@ -1253,25 +1266,25 @@ public final class PageContentParser {
                                     break;
                                 }
                                 // treść noscript parsowana jako fragment HTML w nowym dokumencie
-                                String fragmentHtml = child.N();
-                                P4.h unusedEvaluator = N4.h.A;
-                                L4.b_2.F(baseUrl);
-                                N4.h shell = new N4.h(baseUrl);
-                                shell.x = shell.x;
-                                N4.n_2 htmlElement = shell.E("html");
-                                htmlElement.E("head");
-                                htmlElement.E("body");
-                                N4.n_2 body = shell.a0();
+                                String fragmentHtml = child.html();
+                                Evaluator unusedEvaluator = N4.h.A;
+                                Validate.notNull(baseUrl);
+                                Document shell = new Document(baseUrl);
+                                shell.outputSettings(shell.outputSettings());
+                                Element htmlElement = shell.appendElement("html");
+                                htmlElement.appendElement("head");
+                                htmlElement.appendElement("body");
+                                Element body = shell.body();
                                 O4.b_2 treeBuilder = new O4.b_2();
                                 h2.i_2 parser = new h2.i_2(treeBuilder);
                                 treeBuilder.u(new StringReader(fragmentHtml), baseUrl, parser);
                                 treeBuilder.l = O4.B_2.Initial;
                                 treeBuilder.x = true;
-                                String contextName = body.p.n;
-                                treeBuilder.q = new N4.n_2(treeBuilder.S(contextName, "http://www.w3.org/1999/xhtml",
+                                String contextName = body.tag().normalName();
+                                treeBuilder.q = new Element(treeBuilder.S(contextName, "http://www.w3.org/1999/xhtml",
                                         treeBuilder.h), treeBuilder.f, null);
-                                if (body.v() != null) {
-                                    treeBuilder.d.y = body.v().y;
+                                if (body.ownerDocument() != null) {
+                                    treeBuilder.d.quirksMode(body.ownerDocument().quirksMode());
                                 }
                                 switch (contextName) {
                                     case "template":
@@ -1299,28 +1312,28 @@ public final class PageContentParser {
                                         treeBuilder.c.o(h1_2.Data);
                                         break;
                                 }
-                                treeBuilder.d.D(treeBuilder.q);
-                                N4.n_2 contextRoot = treeBuilder.q;
+                                treeBuilder.d.appendChild(treeBuilder.q);
+                                Element contextRoot = treeBuilder.q;
                                 treeBuilder.e.add(contextRoot);
                                 treeBuilder.Q();
-                                for (N4.s_2 ancestorNode = body; ancestorNode != null; ancestorNode = (N4.n_2) ancestorNode.m) {
-                                    if (ancestorNode instanceof N4.q_2) {
-                                        treeBuilder.p = (N4.q_2) ancestorNode;
+                                for (Node ancestorNode = body; ancestorNode != null; ancestorNode = (Element) ancestorNode.parentNode()) {
+                                    if (ancestorNode instanceof org.jsoup.nodes.FormElement) {
+                                        treeBuilder.p = (org.jsoup.nodes.FormElement) ancestorNode;
                                         break;
                                     }
                                 }
                                 treeBuilder.R();
-                                N4.s_2 fragmentRoot = treeBuilder.q;
+                                Node fragmentRoot = treeBuilder.q;
                                 List parsedNodes;
                                 if (fragmentRoot != null) {
-                                    N4.s_2 fragmentParent = fragmentRoot.m;
+                                    Node fragmentParent = fragmentRoot.parentNode();
                                     List siblings;
                                     if (fragmentParent == null) {
                                         siblings = Collections.emptyList();
                                     } else {
-                                        List allNodes = fragmentParent.k();
+                                        List allNodes = fragmentParent.childNodes();
                                         ArrayList others = new ArrayList<>(allNodes.size() - 1);
-                                        for (N4.s_2 sibling : (List<N4.s_2>) allNodes) {
+                                        for (Node sibling : (List<Node>) allNodes) {
                                             if (sibling != fragmentRoot) {
                                                 others.add(sibling);
                                             }
@@ -1328,42 +1341,42 @@ public final class PageContentParser {
                                         siblings = others;
                                     }
                                     if (!siblings.isEmpty()) {
-                                        treeBuilder.q.P(siblings);
+                                        treeBuilder.q.prependChildren(siblings);
                                     }
-                                    parsedNodes = treeBuilder.q.g();
+                                    parsedNodes = treeBuilder.q.childNodes();
                                 } else {
-                                    parsedNodes = treeBuilder.d.g();
+                                    parsedNodes = treeBuilder.d.childNodes();
                                 }
-                                N4.s_2[] nodes = (N4.s_2[]) parsedNodes.toArray(new N4.s_2[0]);
+                                Node[] nodes = (Node[]) parsedNodes.toArray(new Node[0]);
                                 // Only the first parsed node is left in place here. All parsed
                                 // nodes are then added in order to the shell body below.
                                 for (int index = nodes.length - 1; index > 0; index--) {
-                                    nodes[index].z();
+                                    nodes[index].remove();
                                 }
-                                for (N4.s_2 parsedNode : nodes) {
-                                    body.D(parsedNode);
+                                for (Node parsedNode : nodes) {
+                                    body.appendChild(parsedNode);
                                 }
-                                converted = convertChildren(shell.a0(), jsBridge);
+                                converted = convertChildren(shell.body(), jsBridge);
                                 break;
                             }
                             case "details": {
                                 // Only a direct summary child is the title. Every other child node
                                 // is added to a detached div, so the body converts without the
                                 // summary.
-                                N4.s_2 summaryEl = child.U("> summary");
+                                Node summaryEl = child.selectFirst("> summary");
                                 ArrayList bodyChildren = new ArrayList<>();
-                                for (Object entry : child.g()) {
-                                    if ((N4.s_2) entry != summaryEl) {
+                                for (Object entry : child.childNodes()) {
+                                    if ((Node) entry != summaryEl) {
                                         bodyChildren.add(entry);
                                     }
                                 }
-                                N4.n_2 bodyDiv = new N4.n_2("div");
-                                for (N4.s_2 bodyChild : (ArrayList<N4.s_2>) bodyChildren) {
-                                    bodyDiv.D(bodyChild.h_3());
+                                Element bodyDiv = new Element("div");
+                                for (Node bodyChild : (ArrayList<Node>) bodyChildren) {
+                                    bodyDiv.appendChild(bodyChild.clone());
                                 }
                                 RichText summaryRich;
                                 if (summaryEl != null) {
-                                    summaryRich = buildText(summaryEl.g(), jsBridge);
+                                    summaryRich = buildText(summaryEl.childNodes(), jsBridge);
                                 } else {
                                     // A details element without a summary gets the fixed title
                                     // "Więcej".
@@ -1372,7 +1385,7 @@ public final class PageContentParser {
                                 ArrayList bodyItems = convertChildren(bodyDiv, jsBridge);
                                 // The open attribute carries over, so the widget starts expanded
                                 // when the page marks it open.
-                                boolean open = child.l("open");
+                                boolean open = child.hasAttr("open");
                                 converted = a.a_2.x(new DetailsElement(summaryRich, bodyItems, open, classSet));
                                 break;
                             }
@@ -1382,7 +1395,7 @@ public final class PageContentParser {
                             case "h4":
                             case "h5":
                             case "h6": {
-                                RichText richObj = buildText(child.g(), jsBridge);
+                                RichText richObj = buildText(child.childNodes(), jsBridge);
                                 if (richObj.isEmpty()) {
                                     converted = empty;
                                     break;
@@ -1395,11 +1408,11 @@ public final class PageContentParser {
                                 if (headerLevel < 0) {
                                     throw new IllegalArgumentException("Char " + levelChar + " is not a decimal digit");
                                 }
-                                String headerIdAttr = child.O();
+                                String headerIdAttr = child.id();
                                 String headerId = g4.g_2.Z(headerIdAttr) ? null : headerIdAttr;
                                 // Only a direct svg child is parsed as the header icon. A null
                                 // icon keeps the header plain.
-                                N4.n_2 svgEl = child.U("> svg");
+                                Element svgEl = child.selectFirst("> svg");
                                 IconElement headerIcon = svgEl != null ? INSTANCE.parseSvgIcon(svgEl) : null;
                                 converted = a.a_2.x(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
                                 break;
@@ -1417,7 +1430,7 @@ public final class PageContentParser {
             }
             // Inside a link list, bare text nodes between the links are dropped, so separators
             // such as "·" or "|" never reach a TextBlock. Element children are still queued.
-            if (!linkList || !(node instanceof N4.v_2)) {
+            if (!linkList || !(node instanceof TextNode)) {
                 pending.add(node);
             }
         }
@@ -1426,15 +1439,15 @@ public final class PageContentParser {
     }
 
     /** Element listy <li> → lista ContactItem. */
-    public final List convertItem(N4.n_2 item, JsBridge jsBridge) {
+    public final List convertItem(Element item, JsBridge jsBridge) {
         // <li> zaczynający się od <svg>: ikona na początku zawartości
-        N4.n_2 first = (N4.n_2) L3.m_2.e0(item.G());
-        IconElement icon = first != null && "svg".equals(first.p.m) ? INSTANCE.parseSvgIcon(first) : null;
+        Element first = (Element) L3.m_2.e0(item.children());
+        IconElement icon = first != null && "svg".equals(first.tag().getName()) ? INSTANCE.parseSvgIcon(first) : null;
         List empty = L3.w_2.m;
         if (icon != null) {
             boolean hasBlock = false;
-            for (Object entry : item.G()) {
-                N4.n_2 child = (N4.n_2) entry;
+            for (Object entry : item.children()) {
+                Element child = (Element) entry;
                 if (isButton(child) && !isHidden(child, jsBridge)) {
                     hasBlock = true;
                     break;
@@ -1444,7 +1457,7 @@ public final class PageContentParser {
             if (hasBlock) {
                 content = convertChildren(item, jsBridge);
             } else {
-                RichText rich = buildText(item.g(), jsBridge);
+                RichText rich = buildText(item.childNodes(), jsBridge);
                 content = !rich.isEmpty() ? a.a_2.x(new TextBlock(rich, L3.y_2.m)) : empty;
             }
             // The li becomes a container with class z-ikona. The icon comes first, then either the
@@ -1452,8 +1465,8 @@ public final class PageContentParser {
             return a.a_2.x(new ContainerElement("li", F_2.x0(getClassSet(item), "z-ikona"),
                     L3.m_2.m0(a.a_2.x(icon), content), null));
         }
-        for (Object entry : item.G()) {
-            N4.n_2 child = (N4.n_2) entry;
+        for (Object entry : item.children()) {
+            Element child = (Element) entry;
             if (!isButton(child) || isHidden(child, jsBridge)) continue;
             ArrayList innerChildren = convertChildren(item, jsBridge);
             List result = innerChildren;
@@ -1466,7 +1479,7 @@ public final class PageContentParser {
         }
         // An li with no visible block child becomes one TextBlock carrying the li's classes. If
         // there is no text, it gives nothing.
-        RichText inlineRich = buildText(item.g(), jsBridge);
+        RichText inlineRich = buildText(item.childNodes(), jsBridge);
         if (!inlineRich.isEmpty()) {
             return a.a_2.x(new TextBlock(inlineRich, getClassSet(item)));
         }
@@ -1474,19 +1487,19 @@ public final class PageContentParser {
     }
 
     /** Element <form> → FormElement. */
-    public final List convertForm(N4.n_2 form, JsBridge jsBridge) {
-        String url = form.a("action");
+    public final List convertForm(Element form, JsBridge jsBridge) {
+        String url = form.absUrl("action");
         String baseUrl = (String) jsBridge.baseUrl;
         // A form without an action submits to the page's own base URL.
         if (g4.g_2.Z(url)) url = baseUrl;
         // The method is lower-cased with Locale.ROOT, so "POST" and "post" compare alike. A
         // missing method counts as "get".
-        String method = form.c("method").toLowerCase(Locale.ROOT);
+        String method = form.attr("method").toLowerCase(Locale.ROOT);
         if (g4.g_2.Z(method)) method = "get";
         // Group 1 captures the opening quote and \1 requires the same quote to close. Group 2 is
         // the message: onsubmit="return confirm('Na pewno?')" gives "Na pewno?".
         g4.e_2 confirmRegex = new g4.e_2("confirm\\((['\"])(.*?)\\1\\)");
-        x3.e_2 confirmMatch = g4.e_2.a(confirmRegex, form.c("onsubmit"));
+        x3.e_2 confirmMatch = g4.e_2.a(confirmRegex, form.attr("onsubmit"));
         String confirm;
         if (confirmMatch != null) {
             if ((g4.d_2) confirmMatch.p == null) {
@@ -1506,16 +1519,16 @@ public final class PageContentParser {
                 // A data-md-odhacz form is always rebuilt as a POST to /moja-droga/odhacz,
                 // resolved against the page's base URL. It has no confirm text, no autosave and no
                 // added button.
-                if (form.l("data-md-odhacz")) {
+                if (form.hasAttr("data-md-odhacz")) {
                     String checkUrl = resolveUrl("/moja-droga/odhacz", baseUrl);
                     LinkedHashSet checkClasses = F_2.x0(getClassSet(form), "odhacz-natychmiast");
-                    String idAttr = form.O();
+                    String idAttr = form.id();
                     String formId = g4.g_2.Z(idAttr) ? null : idAttr;
                     return a.a_2.x(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
                 }
                 // The same three markers (id dz-nowy, data-autozapis, class autozapis) also make
                 // noscript content inside such a form skipped.
-                boolean autosave = form.O().equals("dz-nowy") || form.l("data-autozapis") || form.M("autozapis");
+                boolean autosave = form.id().equals("dz-nowy") || form.hasAttr("data-autozapis") || form.hasClass("autozapis");
                 boolean hasButton = false;
                 for (Object item : flatten(children)) {
                     if (item instanceof FormButton) {
@@ -1532,9 +1545,9 @@ public final class PageContentParser {
                 }
                 // Multipart is decided by the enctype attribute alone, through the "multipart"
                 // check.
-                boolean multipart = g4.g_2.S(form.c("enctype"), "multipart");
+                boolean multipart = g4.g_2.S(form.attr("enctype"), "multipart");
                 Set classes = getClassSet(form);
-                String idAttr = form.O();
+                String idAttr = form.id();
                 String formId = g4.g_2.Z(idAttr) ? null : idAttr;
                 return a.a_2.x(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
             }
@@ -1544,8 +1557,8 @@ public final class PageContentParser {
     }
 
     /** <svg> → IconElement (lub null, gdy brak poprawnego viewBox albo kształtów). */
-    public final IconElement parseSvgIcon(N4.n_2 svg) {
-        String viewBox = g4.g_2.s0(svg.c("viewBox")).toString();
+    public final IconElement parseSvgIcon(Element svg) {
+        String viewBox = g4.g_2.s0(svg.attr("viewBox")).toString();
         g4.e_2 splitRegex = SPLIT_REGEX;
         ArrayList viewBoxValues = new ArrayList<>();
         for (String part : (Iterable<String>) splitRegex.c(viewBox)) {
@@ -1561,35 +1574,35 @@ public final class PageContentParser {
                 || ((Number) viewBoxValues.get(3)).floatValue() <= 0.0F) {
             return null;
         }
-        String strokeAttr = svg.c("stroke");
+        String strokeAttr = svg.attr("stroke");
         // The defaults follow SVG. Stroke is off unless the svg sets one other than "none". Fill
         // is on unless the svg sets fill="none".
         boolean defaultStrokeActive = !(g4.g_2.Z(strokeAttr) ? "none" : strokeAttr).equals("none");
-        String fillAttr = svg.c("fill");
+        String fillAttr = svg.attr("fill");
         boolean defaultFillActive = g4.g_2.Z(fillAttr) || !fillAttr.equals("none");
-        float defaultStrokeWidth = parsePx(svg.c("stroke-width"), 1.0F);
+        float defaultStrokeWidth = parsePx(svg.attr("stroke-width"), 1.0F);
         ArrayList shapes = new ArrayList<>();
-        Iterator iterator = svg.T("path, circle, ellipse, rect, line, polyline, polygon").iterator();
+        Iterator iterator = svg.select("path, circle, ellipse, rect, line, polyline, polygon").iterator();
         while (iterator.hasNext()) {
-            N4.n_2 shape = (N4.n_2) iterator.next();
-            String fill = shape.c("fill");
+            Element shape = (Element) iterator.next();
+            String fill = shape.attr("fill");
             if (g4.g_2.Z(fill)) fill = null;
             // A shape's own fill or stroke attribute overrides the svg-level default. Only the
             // literal "none" turns it off.
             boolean fillActive = fill != null ? !fill.equals("none") : defaultFillActive;
-            String stroke = shape.c("stroke");
+            String stroke = shape.attr("stroke");
             if (g4.g_2.Z(stroke)) stroke = null;
             boolean strokeActive = stroke != null ? !stroke.equals("none") : defaultStrokeActive;
-            O4.F_2 shapeTag = shape.p;
-            String shapeName = shapeTag.m;
+            Tag shapeTag = shape.tag();
+            String shapeName = shapeTag.getName();
             String closing = "Z";
             String d;
             switch (shapeName != null ? shapeName : "") {
                 case "ellipse": {
-                    float cx = parsePx(shape.c("cx"), 0.0F);
-                    float cy = parsePx(shape.c("cy"), 0.0F);
-                    float rx = parsePx(shape.c("rx"), 0.0F);
-                    float ry = parsePx(shape.c("ry"), 0.0F);
+                    float cx = parsePx(shape.attr("cx"), 0.0F);
+                    float cy = parsePx(shape.attr("cy"), 0.0F);
+                    float rx = parsePx(shape.attr("rx"), 0.0F);
+                    float ry = parsePx(shape.attr("ry"), 0.0F);
                     if (!(rx <= 0.0F) && !(ry <= 0.0F)) {
                         // An ellipse is drawn as two half arcs. For cx=12, cy=12, rx=10, ry=5 this
                         // gives "M2.0,12.0a10.0,5.0 0 1,0 20.0,0a10.0,5.0 0 1,0 -20.0,0Z". A zero
@@ -1602,9 +1615,9 @@ public final class PageContentParser {
                     break;
                 }
                 case "circle": {
-                    float cx = parsePx(shape.c("cx"), 0.0F);
-                    float cy = parsePx(shape.c("cy"), 0.0F);
-                    float r = parsePx(shape.c("r"), 0.0F);
+                    float cx = parsePx(shape.attr("cx"), 0.0F);
+                    float cy = parsePx(shape.attr("cy"), 0.0F);
+                    float r = parsePx(shape.attr("r"), 0.0F);
                     if (r <= 0.0F) {
                         d = "";
                         break;
@@ -1618,19 +1631,19 @@ public final class PageContentParser {
                 case "line":
                     // A line has no closing command. x1=0, y1=0, x2=10, y2=5 gives
                     // "M0.0,0.0L10.0,5.0".
-                    d = "M" + parsePx(shape.c("x1"), 0.0F) + "," + parsePx(shape.c("y1"), 0.0F) + "L"
-                            + parsePx(shape.c("x2"), 0.0F) + "," + parsePx(shape.c("y2"), 0.0F);
+                    d = "M" + parsePx(shape.attr("x1"), 0.0F) + "," + parsePx(shape.attr("y1"), 0.0F) + "L"
+                            + parsePx(shape.attr("x2"), 0.0F) + "," + parsePx(shape.attr("y2"), 0.0F);
                     break;
                 case "path":
-                    d = shape.c("d");
+                    d = shape.attr("d");
                     break;
                 case "rect": {
-                    float x = parsePx(shape.c("x"), 0.0F);
-                    float y = parsePx(shape.c("y"), 0.0F);
-                    float width = parsePx(shape.c("width"), 0.0F);
-                    float height = parsePx(shape.c("height"), 0.0F);
+                    float x = parsePx(shape.attr("x"), 0.0F);
+                    float y = parsePx(shape.attr("y"), 0.0F);
+                    float width = parsePx(shape.attr("width"), 0.0F);
+                    float height = parsePx(shape.attr("height"), 0.0F);
                     // The corner radius comes from rx, then from ry, then 0.
-                    float radius = parsePx(shape.c("rx"), parsePx(shape.c("ry"), 0.0F));
+                    float radius = parsePx(shape.attr("rx"), parsePx(shape.attr("ry"), 0.0F));
                     float two = 2;
                     // The corner is clamped to half the smaller side. For width=10, height=6,
                     // rx=4: corner = min(4, min(5, 3)) = 3, the straight width part is 10-6 = 4,
@@ -1660,7 +1673,7 @@ public final class PageContentParser {
                 default: {
                     // polyline / polygon: pary współrzędnych z atrybutu points
                     ArrayList numbers = new ArrayList<>();
-                    for (String part : (Iterable<String>) splitRegex.c(g4.g_2.s0(shape.c("points")).toString())) {
+                    for (String part : (Iterable<String>) splitRegex.c(g4.g_2.s0(shape.attr("points")).toString())) {
                         Float value = g4.m_2.G(part);
                         if (value != null) {
                             numbers.add(value);
@@ -1681,7 +1694,7 @@ public final class PageContentParser {
                         String joined = L3.m_2.i0(coordPairs, "L", null, null, new ValueMapper(7), 30);
                         // Only polygon is closed with "Z". For polyline the closing letter is
                         // cleared.
-                        if (!"polygon".equals(shapeTag.m)) {
+                        if (!"polygon".equals(shapeTag.getName())) {
                             closing = "";
                         }
                         d = N1.a_2.h("M", joined, closing);
@@ -1690,12 +1703,12 @@ public final class PageContentParser {
                 }
             }
             if (!g4.g_2.Z(d)) {
-                String widthAttr = shape.c("stroke-width");
+                String widthAttr = shape.attr("stroke-width");
                 if (g4.g_2.Z(widthAttr)) widthAttr = null;
                 // A per-shape stroke width is kept only when the shape sets one. Otherwise it
                 // stays null, and the icon-level defaultStrokeWidth applies.
                 Float shapeStrokeWidth = widthAttr != null ? Float.valueOf(parsePx(widthAttr, defaultStrokeWidth)) : null;
-                boolean hasDash = shape.l("stroke-dasharray");
+                boolean hasDash = shape.hasAttr("stroke-dasharray");
                 shapes.add(new IconShape(d, fillActive, strokeActive, shapeStrokeWidth, hasDash));
             }
         }
@@ -1705,13 +1718,13 @@ public final class PageContentParser {
         float viewWidth = ((Number) viewBoxValues.get(2)).floatValue();
         float viewHeight = ((Number) viewBoxValues.get(3)).floatValue();
         Set iconClasses = getClassSet(svg);
-        Integer width = g4.n_2.P(svg.c("width"));
+        Integer width = g4.n_2.P(svg.attr("width"));
         return new IconElement(viewWidth, viewHeight, shapes, iconClasses, defaultStrokeWidth, width);
     }
 
     /** Element <a> → lista ContactItem (link, przycisk lub karta). */
-    public final List convertLink(N4.n_2 link, JsBridge jsBridge) {
-        String href = link.a("href");
+    public final List convertLink(Element link, JsBridge jsBridge) {
+        String href = link.absUrl("href");
         Set classes = getClassSet(link);
         boolean button = classes.contains("przycisk");
         L3.y_2 noClasses = L3.y_2.m;
@@ -1719,14 +1732,14 @@ public final class PageContentParser {
         // 1) tekst linku w kilku liniach -> jedna karta z osobnymi liniami
         if (!button) {
             boolean hasBlock = false;
-            for (Object entry : link.G()) {
-                if (isButton((N4.n_2) entry)) {
+            for (Object entry : link.children()) {
+                if (isButton((Element) entry)) {
                     hasBlock = true;
                     break;
                 }
             }
             if (!hasBlock && isTextOnly(link)) {
-                Iterable textLines = g4.g_2.j0(buildText(link.g(), jsBridge).text(), new char[]{'\n'});
+                Iterable textLines = g4.g_2.j0(buildText(link.childNodes(), jsBridge).text(), new char[]{'\n'});
                 ArrayList trimmedLines = new ArrayList<>(L3.o_2.T(textLines));
                 for (String line : (Iterable<String>) textLines) {
                     trimmedLines.add(g4.g_2.s0(line).toString());
@@ -1757,7 +1770,7 @@ public final class PageContentParser {
                     cellItems.add(new TextBlock(rich, cellClasses));
                     index++;
                 }
-                N4.n_2 svg = link.U("> svg");
+                Element svg = link.selectFirst("> svg");
                 IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
@@ -1771,16 +1784,16 @@ public final class PageContentParser {
         // 2) link z blokami lub obrazkiem -> jedna karta
         if (!classes.contains("przycisk") && !classes.contains("btn")) {
             boolean hasBlock = false;
-            for (Object entry : link.G()) {
-                if (isButton((N4.n_2) entry)) {
+            for (Object entry : link.children()) {
+                if (isButton((Element) entry)) {
                     hasBlock = true;
                     break;
                 }
             }
             // A link wraps blocks when it has block children or any img inside.
-            if (hasBlock || !link.T("img").isEmpty()) {
+            if (hasBlock || !link.select("img").isEmpty()) {
                 ArrayList linkChildren = convertChildren(link, jsBridge);
-                N4.n_2 svg = link.U("> svg");
+                Element svg = link.selectFirst("> svg");
                 IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
                 // A link whose children convert to nothing is dropped, even though it has an href.
                 if (linkChildren.isEmpty()) {
@@ -1794,13 +1807,13 @@ public final class PageContentParser {
             }
         }
         // 3) zwykły link: karta z ikoną SVG albo link tekstowy
-        String text = g4.g_2.s0(link.W()).toString();
-        N4.n_2 svg = link.U("> svg");
+        String text = g4.g_2.s0(link.text()).toString();
+        Element svg = link.selectFirst("> svg");
         IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
         // Path 3 gives an icon card only for a link with a direct svg icon, visible text, no
         // przycisk or btn class, and no link-list parent.
         if (icon != null && !classes.contains("przycisk") && !classes.contains("btn") && !g4.g_2.Z(text)) {
-            N4.n_2 parent = (N4.n_2) link.m;
+            Element parent = (Element) link.parentNode();
             if (parent == null || !isLinkList(parent)) {
                 LinkedHashSet cardClasses = F_2.x0(F_2.x0(classes, "link-karta"), "z-ikona");
                 RichText richText = new RichText(a.a_2.x(new TextFragment(text)));
@@ -1812,7 +1825,7 @@ public final class PageContentParser {
         }
         boolean chip;
         if (!classes.contains("przycisk") && !classes.contains("btn")) {
-            N4.n_2 parent = (N4.n_2) link.m;
+            Element parent = (Element) link.parentNode();
             chip = parent != null && isLinkList(parent);
         } else {
             chip = false;
@@ -1831,7 +1844,7 @@ public final class PageContentParser {
     }
 
     /** Ogólny kontener dla pozostałych bloków; pusty, gdy brak dzieci. */
-    private List convertGenericContainer(N4.n_2 element, JsBridge jsBridge, String tag, Set classSet) {
+    private List convertGenericContainer(Element element, JsBridge jsBridge, String tag, Set classSet) {
         ArrayList children = convertChildren(element, jsBridge);
         if (children.isEmpty()) {
             return L3.w_2.m;
@@ -1840,7 +1853,7 @@ public final class PageContentParser {
         if (tag == null) {
             throw new NullPointerException();
         }
-        String idAttr = element.O();
+        String idAttr = element.id();
         if (g4.g_2.Z(idAttr)) idAttr = null;
         return a.a_2.x(new ContainerElement(tag, classSet, children, idAttr));
     }

@@ -12,6 +12,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Tag;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
  * links, logout token and description.
@@ -47,45 +56,45 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         O4.b_2 treeBuilder = new O4.b_2();
         treeBuilder.u(new StringReader(html), address, new h2.i_2(treeBuilder));
         treeBuilder.R();
-        N4.h document = treeBuilder.d;
+        Document document = treeBuilder.d;
         Y3.j_2.b(document);
         // Find the <html> element, creating it when missing.
-        N4.n_2 htmlElement = document.L();
+        Element htmlElement = document.firstElementChild();
         while (true) {
             if (htmlElement == null) {
-                htmlElement = document.E("html");
+                htmlElement = document.appendElement("html");
                 break;
             }
-            if (htmlElement.o("html")) {
+            if (htmlElement.nameIs("html")) {
                 break;
             }
-            htmlElement = htmlElement.Q();
+            htmlElement = htmlElement.nextElementSibling();
         }
         // Find the <head> element, prepending a new one when missing.
-        N4.n_2 head = htmlElement.L();
+        Element head = htmlElement.firstElementChild();
         while (true) {
             if (head == null) {
-                String namespace = htmlElement.p.o;
+                String namespace = htmlElement.tag().namespace();
                 C4.d_2.G(htmlElement);
-                O4.F_2 headTag = O4.F_2.b("head", namespace, O4.D_2.c);
-                String baseUri = htmlElement.e();
-                head = new N4.n_2(headTag, baseUri, null);
+                Tag headTag = Tag.valueOf("head", namespace, ParseSettings.htmlDefault);
+                String baseUri = htmlElement.baseUri();
+                head = new Element(headTag, baseUri, null);
                 // Index 0 makes the new head the first child of the html element.
-                htmlElement.b(0, head);
+                htmlElement.insertChildren(0, head);
                 break;
             }
-            if (head.o("head")) {
+            if (head.nameIs("head")) {
                 break;
             }
-            head = head.Q();
+            head = head.nextElementSibling();
         }
-        N4.n_2 titleElement = L4.b_2.w(N4.h.A, head);
+        Element titleElement = Collector.findFirst(N4.h.A, head);
         String title;
         if (titleElement != null) {
-            String titleText = titleElement.W();
-            StringBuilder builder = M4.e_2.b();
-            M4.e_2.a(builder, titleText, false);
-            title = M4.e_2.h(builder).trim();
+            String titleText = titleElement.text();
+            StringBuilder builder = StringUtil.borrowBuilder();
+            StringUtil.appendNormalisedWhitespace(builder, titleText, false);
+            title = StringUtil.releaseBuilder(builder).trim();
         } else {
             title = "";
         }
@@ -95,53 +104,53 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         String trimmedTitle = g4.g_2.s0(g4.g_2.g0(title, " \u2014 portal.example")).toString();
         // The bare site name is used when the title ends up with no text.
         String pageTitle = g4.g_2.Z(trimmedTitle) ? "portal.example" : trimmedTitle;
-        N4.n_2 main = document.U("main");
+        Element main = document.selectFirst("main");
         // Content is taken from the main element when one matches, otherwise from the document's
         // fallback root.
-        N4.n_2 contentRoot = main == null ? document.a0() : main;
+        Element contentRoot = main == null ? document.body() : main;
         JsBridge jsBridge = new JsBridge(document, address);
         // The bridge is handed to content conversion, and its enabled flag is read only after
         // conversion has run.
         ArrayList content = PageContentParser.pruneEmpty(pageContentParser.convertChildren(contentRoot, jsBridge));
-        N4.n_2 menu = document.U("details.menu-mob nav.menu");
+        Element menu = document.selectFirst("details.menu-mob nav.menu");
         L3.w_2 emptyList = L3.w_2.m;
         List menuItems;
         if (menu != null) {
-            ArrayList children = menu.G();
+            ArrayList children = menu.children();
             ArrayList menuList = new ArrayList<>();
             menuItems = menuList;
             // Only direct children of the menu nav are looked at. Children that are neither links
             // nor "menu-grupa" items are skipped.
-            for (N4.n_2 child : (ArrayList<N4.n_2>) children) {
+            for (Element child : (ArrayList<Element>) children) {
                 LinkElement link;
-                if (Y3.j_2.a(child.p.m, "a")) {
-                    String text = child.W();
+                if (Y3.j_2.a(child.tag().getName(), "a")) {
+                    String text = child.text();
                     Y3.j_2.d(text, "text(...)");
-                    String href = child.a("href");
+                    String href = child.absUrl("href");
                     Y3.j_2.d(href, "absUrl(...)");
-                    boolean active = child.M("akt");
+                    boolean active = child.hasClass("akt");
                     link = new LinkElement(text, href, active, null, null, 24);
-                } else if (child.M("menu-grupa")) {
+                } else if (child.hasClass("menu-grupa")) {
                     // A group without its own direct link is dropped along with its sub-links.
-                    N4.n_2 groupLink = child.U("> a");
+                    Element groupLink = child.selectFirst("> a");
                     if (groupLink != null) {
-                        String text = groupLink.W();
+                        String text = groupLink.text();
                         Y3.j_2.d(text, "text(...)");
-                        String href = groupLink.a("href");
+                        String href = groupLink.absUrl("href");
                         Y3.j_2.d(href, "absUrl(...)");
-                        boolean active = groupLink.M("akt");
+                        boolean active = groupLink.hasClass("akt");
                         // Sub-links are only the links directly inside ".podmenu". An empty
                         // selection gives a group with an empty sub-list.
-                        ArrayList subLinks = child.T(".podmenu > a");
+                        ArrayList subLinks = child.select(".podmenu > a");
                         Y3.j_2.d(subLinks, "select(...)");
                         int count = L3.o_2.T(subLinks);
                         ArrayList subItems = new ArrayList<>(count);
-                        for (N4.n_2 sub : (ArrayList<N4.n_2>) subLinks) {
-                            String subText = sub.W();
+                        for (Element sub : (ArrayList<Element>) subLinks) {
+                            String subText = sub.text();
                             Y3.j_2.d(subText, "text(...)");
-                            String subHref = sub.a("href");
+                            String subHref = sub.absUrl("href");
                             Y3.j_2.d(subHref, "absUrl(...)");
-                            boolean subActive = sub.M("akt");
+                            boolean subActive = sub.hasClass("akt");
                             subItems.add(new LinkElement(subText, subHref, subActive, null, null, 24));
                         }
                         link = new LinkElement(text, href, active, subItems, null, 16);
@@ -158,28 +167,28 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         } else {
             menuItems = emptyList;
         }
-        ArrayList bottomLinks = document.T("nav.dolna-naw > a");
+        ArrayList bottomLinks = document.select("nav.dolna-naw > a");
         Y3.j_2.d(bottomLinks, "select(...)");
         int bottomCount = L3.o_2.T(bottomLinks);
         ArrayList bottomNav = new ArrayList<>(bottomCount);
-        for (N4.n_2 navLink : (ArrayList<N4.n_2>) bottomLinks) {
-            N4.n_2 span = navLink.U("span");
+        for (Element navLink : (ArrayList<Element>) bottomLinks) {
+            Element span = navLink.selectFirst("span");
             String label;
             // The label is the text of an inner span when there is one, otherwise the text of the
             // whole link.
-            if (span == null || (label = span.W()) == null) {
-                label = navLink.W();
+            if (span == null || (label = span.text()) == null) {
+                label = navLink.text();
             }
             Y3.j_2.b(label);
-            String href = navLink.a("href");
+            String href = navLink.absUrl("href");
             Y3.j_2.d(href, "absUrl(...)");
-            boolean active = navLink.M("akt");
-            N4.n_2 svg = navLink.U("svg");
+            boolean active = navLink.hasClass("akt");
+            Element svg = navLink.selectFirst("svg");
             String icon;
             // The icon stays null when there is no svg or no class matches.
             if (svg != null) {
                 // The icon name comes from the first "ik-" class of the svg.
-                Iterator iterator = svg.H().iterator();
+                Iterator iterator = svg.classNames().iterator();
                 Object found;
                 String className;
                 do {
@@ -202,20 +211,20 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             }
             bottomNav.add(new LinkElement(label, href, active, null, icon, 8));
         }
-        N4.n_2 accountHeader = document.U("header .konto");
-        N4.s_2 htmlNode = document.U("html");
+        Element accountHeader = document.selectFirst("header .konto");
+        Node htmlNode = document.selectFirst("html");
         // Logged in requires the html element's data-wn-zal attribute to be exactly "1". A missing
         // element or attribute counts as logged out.
-        boolean loggedIn = Y3.j_2.a(htmlNode != null ? htmlNode.c("data-wn-zal") : null, "1");
+        boolean loggedIn = Y3.j_2.a(htmlNode != null ? htmlNode.attr("data-wn-zal") : null, "1");
         ArrayList accountAnchors;
         List accountLinks;
-        if (accountHeader != null && (accountAnchors = accountHeader.T("a")) != null) {
+        if (accountHeader != null && (accountAnchors = accountHeader.select("a")) != null) {
             ArrayList visibleAnchors = new ArrayList<>();
             for (Object anchor : accountAnchors) {
-                N4.n_2 element = (N4.n_2) anchor;
+                Element element = (Element) anchor;
                 // Search anchors and anchors with blank text never become account links.
-                if (!element.M("k-szukaj")) {
-                    String text = element.W();
+                if (!element.hasClass("k-szukaj")) {
+                    String text = element.text();
                     Y3.j_2.d(text, "text(...)");
                     if (!g4.g_2.Z(text)) {
                         visibleAnchors.add(anchor);
@@ -224,17 +233,17 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             }
             int visibleCount = L3.o_2.T(visibleAnchors);
             ArrayList accountItems = new ArrayList<>(visibleCount);
-            for (N4.n_2 element : (ArrayList<N4.n_2>) visibleAnchors) {
-                String ownText = element.R();
+            for (Element element : (ArrayList<Element>) visibleAnchors) {
+                String ownText = element.ownText();
                 Y3.j_2.d(ownText, "ownText(...)");
                 // The element's own text is preferred. Full text is the fallback, so a label held
                 // only in child elements is still found.
                 String label = g4.g_2.s0(ownText).toString();
                 if (g4.g_2.Z(label)) {
-                    label = element.W();
+                    label = element.text();
                 }
                 Y3.j_2.d(label, "ifBlank(...)");
-                String href = element.a("href");
+                String href = element.absUrl("href");
                 Y3.j_2.d(href, "absUrl(...)");
                 // Account links are never marked active.
                 accountItems.add(new LinkElement(label, href, false, null, null, 28));
@@ -243,29 +252,29 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         } else {
             accountLinks = emptyList;
         }
-        N4.s_2 csrfInput;
+        Node csrfInput;
         String csrf;
         // The logout token is taken only from the logout form inside the account header. It is
         // null when that form or input is absent.
-        if (accountHeader != null && (csrfInput = accountHeader.U("form[action$=wyloguj] input[name=csrf]")) != null) {
-            csrf = csrfInput.c("value");
+        if (accountHeader != null && (csrfInput = accountHeader.selectFirst("form[action$=wyloguj] input[name=csrf]")) != null) {
+            csrf = csrfInput.attr("value");
         } else {
             csrf = null;
         }
-        P4.e_2 kontoLinks;
-        N4.n_2 kontoLink;
+        Elements kontoLinks;
+        Element kontoLink;
         String accountName;
         // The account name is read only when logged in. It comes from a link whose address ends in
         // /konto.
-        if (loggedIn && accountHeader != null && (kontoLinks = accountHeader.T("a[href$=/konto]")) != null
-                && (kontoLink = (N4.n_2) L3.m_2.e0(kontoLinks)) != null) {
-            accountName = kontoLink.W();
+        if (loggedIn && accountHeader != null && (kontoLinks = accountHeader.select("a[href$=/konto]")) != null
+                && (kontoLink = (Element) L3.m_2.e0(kontoLinks)) != null) {
+            accountName = kontoLink.text();
         } else {
             accountName = null;
         }
         boolean bridgeEnabled = jsBridge.hasReader;
-        N4.s_2 descriptionMeta = document.U("meta[name=description]");
-        String description = descriptionMeta != null ? descriptionMeta.c("content") : null;
+        Node descriptionMeta = document.selectFirst("meta[name=description]");
+        String description = descriptionMeta != null ? descriptionMeta.attr("content") : null;
         return new ParsedPage(address, pageTitle, content, menuItems, bottomNav, loggedIn, accountName, accountLinks, csrf, bridgeEnabled, description);
     }
 }

@@ -2,6 +2,8 @@ package net.cyletro.aplikacja;
 
 import java.util.List;
 
+import org.jsoup.nodes.Element;
+
 /**
  * Zamiana wartości na tekst: 6 - bajt na dwie cyfry szesnastkowe, 7 - para liczb na "x,y" (punkty SVG), 8 - skrypt na jego treść.
  */
@@ -22,7 +24,7 @@ public final class ValueMapper implements X3.c_2 {
                 return pair.get(0) + "," + pair.get(1);
             }
             default:
-                return ((N4.n_2) value).N();
+                return ((Element) value).html();
         }
     }
 }
