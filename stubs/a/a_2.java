@@ -1,5 +1,5 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed, Okio
-// buffer) and two icon caches (b, a_3).
+// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed) and two icon
+// caches (b, a_3).
 package a;
 
 import java.util.List;
@@ -10,10 +10,6 @@ public final class a_2 {
 
     public static List x(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static H4.BufferedSink g(H4.Sink sink) {
-        return new H4.BufferedSink(okio.Okio.buffer(sink));
     }
 
     public static void c(Throwable target, Throwable suppressed) {

@@ -1,5 +1,4 @@
-// Stand-in for R8-merged classes: okio.ByteString.Companion (Okio 3; o is encodeUtf8) and
-// com.google.android.ump.ConsentRequestParameters (Google UMP, not served; a plain stand-in).
+// Stand-in for com.google.android.ump.ConsentRequestParameters (Google UMP, not served; a plain stand-in).
 package l3;
 
 public class i_2 {
@@ -7,9 +6,5 @@ public class i_2 {
 
     public i_2(int id) {
         this.id = id;
-    }
-
-    public static H4.ByteString o(String text) {
-        return new H4.ByteString(okio.ByteString.encodeUtf8(text));
     }
 }

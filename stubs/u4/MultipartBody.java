@@ -6,12 +6,12 @@ import java.util.List;
 public class MultipartBody extends app.ui2.RequestBody {
     public static final MediaType i = new MediaType(okhttp3.MultipartBody.FORM);
 
-    public MultipartBody(H4.ByteString boundary, MediaType type, List parts) {
+    public MultipartBody(okio.ByteString boundary, MediaType type, List parts) {
         super(build(boundary, type, parts));
     }
 
-    private static okhttp3.RequestBody build(H4.ByteString boundary, MediaType type, List parts) {
-        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.byteString.utf8()).setType(type.mediaType);
+    private static okhttp3.RequestBody build(okio.ByteString boundary, MediaType type, List parts) {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.utf8()).setType(type.mediaType);
         for (Object part : parts) {
             builder.addPart((okhttp3.MultipartBody.Part) part);
         }

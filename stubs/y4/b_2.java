@@ -1,8 +1,8 @@
 // Stand-in for okhttp3.internal.connection.Exchange.RequestBodySink (OkHttp 4): the real sink, made over the exchange.
 package y4;
 
-public class b_2 extends okio.ForwardingSink implements H4.Sink {
-    public b_2(B.Exchange exchange, H4.Sink sink, long contentLength) {
+public class b_2 extends okio.ForwardingSink {
+    public b_2(B.Exchange exchange, okio.Sink sink, long contentLength) {
         super(create(exchange, sink, contentLength));
     }
 

@@ -19,9 +19,8 @@ public class c_2 {
         codec.flushRequest();
     }
 
-    public H4.Sink f(A3.Request request, long contentLength) throws IOException {
-        okio.Sink sink = codec.createRequestBody(request.request, contentLength);
-        return new SinkView(sink);
+    public okio.Sink f(A3.Request request, long contentLength) throws IOException {
+        return codec.createRequestBody(request.request, contentLength);
     }
 
     public y4.j_2 h() {
@@ -30,11 +29,5 @@ public class c_2 {
 
     public void b() throws IOException {
         codec.finishRequest();
-    }
-
-    static final class SinkView extends okio.ForwardingSink implements H4.Sink {
-        SinkView(okio.Sink sink) {
-            super(sink);
-        }
     }
 }

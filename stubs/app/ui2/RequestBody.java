@@ -15,7 +15,7 @@ public class RequestBody {
         return body.contentLength();
     }
 
-    public void L(H4.BufferedSink sink) throws IOException {
-        body.writeTo(sink.sink);
+    public void L(okio.BufferedSink sink) throws IOException {
+        body.writeTo(sink);
     }
 }

@@ -4,13 +4,15 @@ import A3.Request;
 
 import B.Exchange;
 
-import H4.BufferedSink;
-import H4.Sink;
-
 import Y3.Intrinsics;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 import u4.Headers;
 import u4.Interceptor;
@@ -61,9 +63,9 @@ public final class RequestInterceptor implements Interceptor {
                     boolean invokeStartEvent = true;
                     x_2 responseBuilder = null;
                     IOException sendRequestException = null;
-                    // An IOException while sending is rethrown at once if it is a B4.a_2 or
-                    // exchange.a_3 is false. Otherwise it is held in sendRequestException and the
-                    // response is still read.
+                    // An IOException while sending is rethrown at once if it is a
+                    // ConnectionShutdownException or exchange.a_3 is false. Otherwise it is held in
+                    // sendRequestException and the response is still read.
                     try {
                         try {
                             Intrinsics.e(call, "call");
@@ -103,7 +105,7 @@ public final class RequestInterceptor implements Interceptor {
                                 // The body writes through a wrapper built from the exchange, the
                                 // sink and the declared length. It is closed before codec.b()
                                 // runs.
-                                BufferedSink bufferedSink = a.a_2.g(new y4.b_2(exchange, sink, contentLength));
+                                BufferedSink bufferedSink = Okio.buffer(new y4.b_2(exchange, sink, contentLength));
                                 requestBody.L(bufferedSink);
                                 bufferedSink.close();
                             } else {
@@ -124,7 +126,7 @@ public final class RequestInterceptor implements Interceptor {
                             throw e;
                         }
                     } catch (IOException e) {
-                        if (e instanceof B4.a_2) {
+                        if (e instanceof ConnectionShutdownException) {
                             throw e;
                         }
                         if (!exchange.a_3) {

@@ -2,8 +2,6 @@ package app.fetch;
 
 import A3.Request;
 
-import H4.ByteString;
-
 import K3.Pair;
 import K3.Triple;
 import K3.Unit;
@@ -27,6 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+
+import okhttp3.internal.Util;
+import okio.ByteString;
 
 import u4.FormBody;
 import u4.Headers;
@@ -108,7 +109,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     ArrayList headerList = new ArrayList<>(20);
                     HttpUrl queryUrl = queryBuilder.b();
                     Headers headers = new Headers((String[]) headerList.toArray(new String[0]));
-                    byte[] emptyBytes = v4.b_2.a;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     Map tags;
                     if (tagMap.isEmpty()) {
                         tags = EmptyMap.m;
@@ -142,8 +143,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         // A fresh random boundary is made for each request.
                         String boundary = UUID.randomUUID().toString();
                         Intrinsics.d(boundary, "randomUUID().toString()");
-                        ByteString emptyString = ByteString.p;
-                        ByteString boundaryBytes = l3.i_2.o(boundary);
+                        ByteString emptyString = ByteString.EMPTY;
+                        ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
                         MediaType mediaType = MultipartBody.i;
                         ArrayList partList = new ArrayList<>();
                         MediaType type = MultipartBody.i;
@@ -178,7 +179,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         if (partList.isEmpty()) {
                             throw new IllegalStateException("Multipart body must have at least one part.");
                         }
-                        body = new MultipartBody(boundaryBytes, type, v4.b_2.x(partList));
+                        body = new MultipartBody(boundaryBytes, type, Util.toImmutableList(partList));
                     }
                     S2.o_2 reqB = new S2.o_2();
                     reqB.w(url);

@@ -100,6 +100,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import net.cyletro.aplikacja.grupaPonowna
+import okio.BufferedSink
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Block
 import model.Collapsible
@@ -160,7 +161,7 @@ abstract class AppUtils {
     }
 
     @Throws(FileNotFoundException::class)
-    abstract fun writeTo(sink: H4.h)
+    abstract fun writeTo(sink: BufferedSink)
 
     @Throws(FileNotFoundException::class)
     abstract fun contentLength(): Long
