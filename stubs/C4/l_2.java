@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: OkHttp 4's toCanonicalHost (J), two icon caches (a, b) and
+// Stand-in for R8-merged statics: two icon caches (a, b) and
 // foundation's LazySaveableStateHolderProvider (d), which calls its content with a holder that saves nothing.
 package C4;
 
@@ -7,10 +7,6 @@ public final class l_2 {
     public static t0.f b;
 
     private l_2() {
-    }
-
-    public static String J(String host) {
-        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
     }
 
     public static void d(kotlin.jvm.functions.Function1 content) {

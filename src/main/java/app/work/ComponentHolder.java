@@ -32,6 +32,8 @@ import m.B_2;
 
 import net.cyletro.aplikacja.Start;
 
+import okhttp3.internal.HostnamesKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -103,7 +105,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                 if (jsonObject.optBoolean("h")) {
                     String rawDomain = jsonObject.getString("d");
                     Y3.j_2.d(rawDomain, "getString(...)");
-                    domain = C4.l_2.J(rawDomain);
+                    domain = HostnamesKt.toCanonicalHost(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
                     }
@@ -111,7 +113,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                 } else {
                     String rawDomain = jsonObject.getString("d");
                     Y3.j_2.d(rawDomain, "getString(...)");
-                    domain = C4.l_2.J(rawDomain);
+                    domain = HostnamesKt.toCanonicalHost(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
                     }
