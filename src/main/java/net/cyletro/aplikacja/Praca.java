@@ -26,7 +26,7 @@ public final class Praca extends Worker {
         // Continues only when input "teraz" is true or UpdateUtils.lista allows it. A missing or
         // non-Boolean "teraz" counts as false.
         if ((teraz instanceof Boolean ? !((Boolean) teraz).booleanValue() : true) && !UpdateUtils.lista(context)) {
-            return i2.n_2.a();
+            return androidx.work.ListenableWorker.Result.success();
         }
         SharedPreferences preferences = UpdateUtils.sharedPreferences(context);
         UpdateInfo updateInfo = null;
@@ -41,7 +41,7 @@ public final class Praca extends Worker {
             if (updateInfo != null) {
                 File file = UpdateUtils.pobierz(context, updateInfo);
                 if (file == null) {
-                    return i2.n_2.a();
+                    return androidx.work.ListenableWorker.Result.success();
                 }
                 // Installation is attempted only on API 31 and later. Below that, the file is only
                 // downloaded.
@@ -54,11 +54,11 @@ public final class Praca extends Worker {
                         UpdateUtils.installWithPackageInstaller(context, file, versionCode);
                     }
                 }
-                // Every path returns i2.n_2.a(), so the result is the same whether or not anything
+                // Every path returns Result.success(), so the result is the same whether or not anything
                 // was installed.
-                return i2.n_2.a();
+                return androidx.work.ListenableWorker.Result.success();
             }
         }
-        return i2.n_2.a();
+        return androidx.work.ListenableWorker.Result.success();
     }
 }

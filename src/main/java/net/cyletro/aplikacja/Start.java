@@ -19,6 +19,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.google.android.gms.internal.ads.Q9;
 
 import java.io.File;
@@ -249,12 +256,12 @@ public final class Start extends d.l_2 {
         Context applicationContext4 = getApplicationContext();
         app.update.UpdateUtils.scheduleUpdates(applicationContext4);
         Context applicationContext5 = getApplicationContext();
-        j2.q_2 workManager = j2.q_2.x0(applicationContext5);
-        T1.o_2 workBuilder = new i2.r_2(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext5);
+        WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
         Set triggers = L3.m_2.s0(new LinkedHashSet<>());
-        i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
-        ((r2.p_2) workBuilder.b).j = constraints;
-        workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        workBuilder.setConstraints(constraints);
+        workManager.enqueueUniquePeriodicWork("powiadomienia", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) workBuilder.build());
         app.ads.AdUnitIds adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);

@@ -8,6 +8,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -49,13 +59,13 @@ public abstract class WidgetUpdater {
             return;
         }
         scheduleWidgetUpdate(ctx);
-        j2.q_2 workManager = j2.q_2.x0(ctx);
-        T1.o_2 builder = new i2.r_2(PracaWidzetu.class);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(ctx);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PracaWidzetu.class);
         Set set = L3.m_2.s0(new LinkedHashSet<>());
-        i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, set);
-        ((r2.p_2) builder.b).j = constraints;
-        List list = Collections.singletonList((i2.s_2) builder.b());
-        new j2.m_2(workManager, "widzet_teraz", 1, list).H();
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+        builder.setConstraints(constraints);
+        List list = Collections.singletonList((OneTimeWorkRequest) builder.build());
+        new WorkContinuationImpl(workManager, "widzet_teraz", ExistingWorkPolicy.REPLACE, list).enqueue();
     }
 
     public static PendingIntent createOpenPendingIntent(int requestCode, Context context, String url) {
@@ -206,12 +216,12 @@ public abstract class WidgetUpdater {
      * The unique name "widzet" must match the name cancelled in Widzet.onDisabled.
      */
     public static void scheduleWidgetUpdate(Context ctx) {
-        j2.q_2 workManager = j2.q_2.x0(ctx);
-        T1.o_2 builder = new i2.r_2(PracaWidzetu.class, 1L, TimeUnit.HOURS);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(ctx);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(PracaWidzetu.class, 1L, TimeUnit.HOURS);
         Set set = L3.m_2.s0(new LinkedHashSet<>());
-        i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, set);
-        ((r2.p_2) builder.b).j = constraints;
-        workManager.w0("widzet", (i2.x_2) builder.b());
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+        builder.setConstraints(constraints);
+        workManager.enqueueUniquePeriodicWork("widzet", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) builder.build());
     }
 
     // Rethrows checked exceptions (such as JSONException) unchanged, without wrapping them

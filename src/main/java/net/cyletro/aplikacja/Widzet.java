@@ -4,16 +4,19 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
 /**
  * Home-screen widget. The periodic refresh exists only while at least one instance is placed.
  */
 public final class Widzet extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context ctx) {
-        j2.q_2 workManager = j2.q_2.x0(ctx);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(ctx);
         // Runs when the last instance is removed and cancels the "widzet" work.
-        s2.d_2 cancel = new s2.d_2(workManager, "widzet", true);
-        workManager.h.a(cancel);
+        CancelWorkRunnable cancel = CancelWorkRunnable.forName("widzet", workManager, true);
+        workManager.getWorkTaskExecutor().executeOnTaskThread(cancel);
     }
 
     @Override
