@@ -2,6 +2,7 @@
 // b the loaders.
 package L1;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,5 +13,5 @@ public final class a_2 extends ViewModel {
             return (T) new a_2();
         }
     };
-    public final s.I_2 b = new s.I_2();
+    public final SparseArrayCompat b = new SparseArrayCompat();
 }

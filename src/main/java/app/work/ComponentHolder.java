@@ -18,6 +18,7 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.ads.kd;
@@ -38,8 +39,6 @@ import org.json.JSONObject;
 import r1.W_2;
 
 import app.work.b_2;
-
-import s.H_2;
 
 /**
  * Each constructor fixes kind and decides what holder and payload hold; methods cast them without
@@ -699,7 +698,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
         r1.A_2.c(viewGroup);
         kd wrapper = (kd) this.holder;
         l.e_2 actionMode = wrapper.c(mode);
-        H_2 menus = (H_2) wrapper.q;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.q;
         Menu menu = (Menu) menus.get(menuBuilder);
         if (menu == null) {
             menu = new B_2((Context) wrapper.o, menuBuilder);

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -175,17 +176,17 @@ public final class Start extends d.l_2 {
         printWriter.print(this.stopped);
         if (getApplication() != null) {
             androidx.lifecycle.Y_2 store = g();
-            s.I_2 loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
-            if (loaders.o > 0) {
+            SparseArrayCompat loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
+            if (loaders.size() > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
-                if (loaders.o > 0) {
-                    if (loaders.n[0] != null) {
+                if (loaders.size() > 0) {
+                    if (loaders.valueAt(0) != null) {
                         throw new ClassCastException();
                     }
                     printWriter.print(innerPrefix);
                     printWriter.print("  #");
-                    printWriter.print(loaders.m[0]);
+                    printWriter.print(loaders.keyAt(0));
                     printWriter.print(": ");
                     throw null;
                 }

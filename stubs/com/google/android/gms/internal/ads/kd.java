@@ -11,7 +11,7 @@ public final class kd {
     public final ActionMode.Callback n;
     public final Context o;
     public final ArrayList p = new ArrayList();
-    public final s.H_2 q = new s.H_2();
+    public final androidx.collection.SimpleArrayMap q = new androidx.collection.SimpleArrayMap();
 
     public kd(Context context, ActionMode.Callback callback) {
         this.o = context;
