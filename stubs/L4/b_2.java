@@ -12,7 +12,7 @@ public abstract class b_2 extends androidx.biometric.BiometricPrompt.Authenticat
     public void I(CharSequence errString) {
     }
 
-    public void J(q.r_2 result) {
+    public void J(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
     }
 
     @Override
@@ -22,7 +22,7 @@ public abstract class b_2 extends androidx.biometric.BiometricPrompt.Authenticat
 
     @Override
     public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
-        J(new q.r_2(result));
+        J(result);
     }
 
     public static androidx.savedstate.SavedStateRegistryOwner y(android.view.View view) {

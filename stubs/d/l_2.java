@@ -9,12 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.util.Consumer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class l_2 extends androidx.fragment.app.FragmentActivity implements androidx.lifecycle.t_2, g.h {
+public abstract class l_2 extends androidx.fragment.app.FragmentActivity implements androidx.lifecycle.t_2 {
     public final com.google.android.gms.internal.ads.Q9 n = new com.google.android.gms.internal.ads.Q9();
     public final Controller p = new Controller(new V2.H_2(getSavedStateRegistry()));
     public final CopyOnWriteArrayList x = new CopyOnWriteArrayList();
@@ -32,8 +33,8 @@ public abstract class l_2 extends androidx.fragment.app.FragmentActivity impleme
         addOnConfigurationChangedListener(listener);
     }
 
-    public final g.g_2 l(Object callback, Object contract) {
-        return new g.g_2(registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback));
+    public final ActivityResultLauncher l(Object callback, Object contract) {
+        return registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
 
     public final androidx.lifecycle.Y_2 g() {

@@ -12,7 +12,7 @@ public class q_2 {
     public Window r;
     public Runnable B;
     public View z;
-    public r1.W_2 C;
+    public androidx.core.view.ViewPropertyAnimatorCompat C;
     public l.a_2 y;
     public ViewGroup F;
 

@@ -19,6 +19,7 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.view.KeyEvent
 import android.webkit.WebView
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -327,20 +328,20 @@ abstract class AppUtils {
             rememberUpdatedState(contract)
             val currentOnResult = rememberUpdatedState(onResult)
             val key = rememberSaveable { UUID.randomUUID().toString() }
-            var owner = e.e_2.a.current as g.h?
+            var owner = e.e_2.a.current as ActivityResultRegistryOwner?
             if (owner == null) {
                 // Walk the context chain looking for a registry owner
                 var context: Context? = LocalContext.current
                 // Walks wrappers until it finds a registry owner. If it ends on a non-wrapper
                 // context, the result is null and an IllegalStateException follows.
-                while (context is ContextWrapper && context !is g.h) {
+                while (context is ContextWrapper && context !is ActivityResultRegistryOwner) {
                     context = context.baseContext
                 }
-                owner = if (context is ContextWrapper) context as g.h else null
+                owner = if (context is ContextWrapper) context as ActivityResultRegistryOwner else null
             }
             val registryOwner = owner
                 ?: throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
-            val registry = registryOwner.f()
+            val registry = registryOwner.activityResultRegistry
             val holder = remember { e.a_2() }
             val launcher = remember { e.g_2(holder) }
             // Registration is redone whenever the registry, key or contract changes.

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.ads.kd;
@@ -35,8 +37,6 @@ import net.cyletro.aplikacja.Start;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import r1.W_2;
 
 import app.work.b_2;
 
@@ -639,19 +639,19 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             host.r.getDecorView().removeCallbacks(host.B);
         }
         if (host.z != null) {
-            W_2 runningAnimation = host.C;
+            ViewPropertyAnimatorCompat runningAnimation = host.C;
             if (runningAnimation != null) {
-                runningAnimation.b();
+                runningAnimation.cancel();
             }
-            W_2 animate = r1.M.a(host.z);
-            animate.a(0.0F);
+            ViewPropertyAnimatorCompat animate = ViewCompat.animate(host.z);
+            animate.alpha(0.0F);
             host.C = animate;
-            animate.d(new j.i_2(this, 2));
+            animate.setListener(new j.i_2(this, 2));
         }
         host.y = null;
         ViewGroup viewGroup = host.F;
         WeakHashMap weakHashMap = r1.M.a;
-        r1.A_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         host.y();
     }
 
@@ -695,7 +695,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
         j.q_2 host = (j.q_2) this.payload;
         ViewGroup viewGroup = host.F;
         WeakHashMap weakHashMap = r1.M.a;
-        r1.A_2.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         kd wrapper = (kd) this.holder;
         l.e_2 actionMode = wrapper.c(mode);
         SimpleArrayMap menus = (SimpleArrayMap) wrapper.q;

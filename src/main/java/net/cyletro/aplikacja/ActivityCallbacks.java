@@ -3,7 +3,7 @@ package net.cyletro.aplikacja;
 /**
  * Pull-to-refresh of the browser view: refreshes only when the page is scrolled to the very top.
  */
-public final class ActivityCallbacks implements c2.i_2, c2.j_2 {
+public final class ActivityCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnChildScrollUpCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final BrowserView host;
 
     public ActivityCallbacks(BrowserView host) {

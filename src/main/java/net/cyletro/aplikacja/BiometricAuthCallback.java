@@ -20,7 +20,7 @@ public final class BiometricAuthCallback extends L4.b_2 {
     }
 
     @Override
-    public final void J(q.r_2 result) {
+    public final void J(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         Y3.j_2.e(result, "result");
         this.onSuccess.a();
     }

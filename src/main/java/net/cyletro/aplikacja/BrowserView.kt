@@ -9,6 +9,7 @@ import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -35,10 +36,10 @@ class BrowserView(
 ) {
     var fileCallback: ValueCallback<Array<Uri>>? = null
     var pendingRequest: Pair<Any?, Any?>? = null
-    var geoPermission: g.g_2? = null
-    var mediaPermission: g.g_2? = null
-    @JvmField var pickerLauncher: g.g_2? = null
-    @JvmField var permissionLauncher: g.g_2? = null
+    var geoPermission: ActivityResultLauncher<Array<String>>? = null
+    var mediaPermission: ActivityResultLauncher<Array<String>>? = null
+    @JvmField var pickerLauncher: ActivityResultLauncher<String>? = null
+    @JvmField var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     var fullscreen = false
     var customView: View? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.biometric.BiometricManager;
 import androidx.collection.SparseArrayCompat;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -64,9 +66,9 @@ public final class Start extends d.l_2 {
     public final U.f0_2 toggleState;
     public final U.c0_2 indexState;
     public final U.f0_2 valueState;
-    public final g.g_2 pickerLauncher;
-    public final g.g_2 permissionLauncher;
-    public final g.g_2 extraLauncher;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher extraLauncher;
 
     public Start() {
         F1.z_2 host = new F1.z_2(this);
@@ -331,7 +333,7 @@ public final class Start extends d.l_2 {
         }
         final SharedPreferences sharedPreferences3 = getSharedPreferences("ustawienia", 0);
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
-        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0;
+        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0;
         this.locked.setValue(valueOf);
         c0.a_2 content = new c0.a_2(-2046721769, new AppScreenContent(sharedPreferences3, 1, this), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -517,7 +519,7 @@ public final class Start extends d.l_2 {
     public final void onStart() {
         dispatchStart();
         // Lock again after more than a minute in the background.
-        if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0) {
+        if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0) {
             this.locked.setValue(Boolean.TRUE);
         }
         Context applicationContext = getApplicationContext();
