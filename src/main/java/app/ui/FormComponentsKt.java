@@ -10,6 +10,7 @@ import Q.i1_2;
 
 import android.content.Context;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.form.FormButton;
@@ -269,7 +270,7 @@ public abstract class FormComponentsKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Palette palette = (Palette) composer.k(AppTheme.smallShape);
-            F1.J_2 contract = new F1.J_2(1);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             composer.Q(-809237293);
             boolean keysChanged = composer.h(context) | composer.h(formState) | composer.h(field);
             Object cached = composer.G();

@@ -20,8 +20,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.biometric.BiometricManager;
 import androidx.collection.SparseArrayCompat;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -93,9 +95,9 @@ public final class Start extends d.l_2 {
         this.toggleState = U.d_2.K(Boolean.FALSE, U.S_2.r);
         this.indexState = U.d_2.J(0);
         this.valueState = U.d_2.K(null, U.S_2.r);
-        this.pickerLauncher = l(new LauncherCallback(this, 0), new F1.J_2(1));
-        this.permissionLauncher = l(new LauncherCallback(this, 1), new F1.J_2(2));
-        this.extraLauncher = l(new c1_2(8), new F1.J_2(3));
+        this.pickerLauncher = l(new LauncherCallback(this, 0), new ActivityResultContracts.GetContent());
+        this.permissionLauncher = l(new LauncherCallback(this, 1), new ActivityResultContracts.RequestMultiplePermissions());
+        this.extraLauncher = l(new c1_2(8), new ActivityResultContracts.RequestPermission());
     }
 
     /* Returns the page to open for the intent: the about page, or an http(s) or app:// link. */
@@ -393,7 +395,7 @@ public final class Start extends d.l_2 {
 
     @Override
     public final View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
-        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
         if (fragmentView == null) {
             return super.onCreateView(view, str, context, attributeSet);
         }
@@ -612,7 +614,7 @@ public final class Start extends d.l_2 {
 
     @Override
     public final View onCreateView(String str, Context context, AttributeSet attributeSet) {
-        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
         if (fragmentView == null) {
             return super.onCreateView(str, context, attributeSet);
         }
