@@ -19,6 +19,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.biometric.BiometricManager;
+import androidx.collection.SparseArrayCompat;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.google.android.gms.internal.ads.Q9;
 
 import java.io.File;
@@ -56,9 +68,9 @@ public final class Start extends d.l_2 {
     public final U.f0_2 toggleState;
     public final U.c0_2 indexState;
     public final U.f0_2 valueState;
-    public final g.g_2 pickerLauncher;
-    public final g.g_2 permissionLauncher;
-    public final g.g_2 extraLauncher;
+    public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher extraLauncher;
 
     public Start() {
         F1.z_2 host = new F1.z_2(this);
@@ -83,9 +95,9 @@ public final class Start extends d.l_2 {
         this.toggleState = U.d_2.K(Boolean.FALSE, U.S_2.r);
         this.indexState = U.d_2.J(0);
         this.valueState = U.d_2.K(null, U.S_2.r);
-        this.pickerLauncher = l(new LauncherCallback(this, 0), new F1.J_2(1));
-        this.permissionLauncher = l(new LauncherCallback(this, 1), new F1.J_2(2));
-        this.extraLauncher = l(new c1_2(8), new F1.J_2(3));
+        this.pickerLauncher = l(new LauncherCallback(this, 0), new ActivityResultContracts.GetContent());
+        this.permissionLauncher = l(new LauncherCallback(this, 1), new ActivityResultContracts.RequestMultiplePermissions());
+        this.extraLauncher = l(new c1_2(8), new ActivityResultContracts.RequestPermission());
     }
 
     /* Returns the page to open for the intent: the about page, or an http(s) or app:// link. */
@@ -168,17 +180,17 @@ public final class Start extends d.l_2 {
         printWriter.print(this.stopped);
         if (getApplication() != null) {
             androidx.lifecycle.Y_2 store = g();
-            s.I_2 loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
-            if (loaders.o > 0) {
+            SparseArrayCompat loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
+            if (loaders.size() > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
-                if (loaders.o > 0) {
-                    if (loaders.n[0] != null) {
+                if (loaders.size() > 0) {
+                    if (loaders.valueAt(0) != null) {
                         throw new ClassCastException();
                     }
                     printWriter.print(innerPrefix);
                     printWriter.print("  #");
-                    printWriter.print(loaders.m[0]);
+                    printWriter.print(loaders.keyAt(0));
                     printWriter.print(": ");
                     throw null;
                 }
@@ -249,12 +261,12 @@ public final class Start extends d.l_2 {
         Context applicationContext4 = getApplicationContext();
         app.update.UpdateUtils.scheduleUpdates(applicationContext4);
         Context applicationContext5 = getApplicationContext();
-        j2.q_2 workManager = j2.q_2.x0(applicationContext5);
-        T1.o_2 workBuilder = new i2.r_2(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext5);
+        WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
         Set triggers = L3.m_2.s0(new LinkedHashSet<>());
-        i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
-        ((r2.p_2) workBuilder.b).j = constraints;
-        workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        workBuilder.setConstraints(constraints);
+        workManager.enqueueUniquePeriodicWork("powiadomienia", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) workBuilder.build());
         app.ads.AdUnitIds adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);
@@ -323,7 +335,7 @@ public final class Start extends d.l_2 {
         }
         final SharedPreferences sharedPreferences3 = getSharedPreferences("ustawienia", 0);
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
-        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0;
+        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0;
         this.locked.setValue(valueOf);
         c0.a_2 content = new c0.a_2(-2046721769, new AppScreenContent(sharedPreferences3, 1, this), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -383,7 +395,7 @@ public final class Start extends d.l_2 {
 
     @Override
     public final View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
-        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
         if (fragmentView == null) {
             return super.onCreateView(view, str, context, attributeSet);
         }
@@ -509,7 +521,7 @@ public final class Start extends d.l_2 {
     public final void onStart() {
         dispatchStart();
         // Lock again after more than a minute in the background.
-        if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && q.e_2.i(this).f(33023) == 0) {
+        if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0) {
             this.locked.setValue(Boolean.TRUE);
         }
         Context applicationContext = getApplicationContext();
@@ -602,7 +614,7 @@ public final class Start extends d.l_2 {
 
     @Override
     public final View onCreateView(String str, Context context, AttributeSet attributeSet) {
-        F1.B_2 fragmentView = (F1.B_2) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
         if (fragmentView == null) {
             return super.onCreateView(str, context, attributeSet);
         }
