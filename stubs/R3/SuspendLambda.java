@@ -11,6 +11,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(Adapters.continuation(completion), Adapters.scope(value));
+        return create(Adapters.continuation(completion), value);
     }
 }

@@ -16,12 +16,12 @@ public abstract class i_2 extends SuspendLambda implements P3.d_2 {
     public abstract Object o(Object result);
 
     public Object invoke(Object scope, Object completion) {
-        return f(Adapters.scope(scope), Adapters.continuation((kotlin.coroutines.Continuation) completion));
+        return f(scope, Adapters.continuation((kotlin.coroutines.Continuation) completion));
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return m(Adapters.continuation(completion), Adapters.scope(value));
+        return m(Adapters.continuation(completion), value);
     }
 
     @Override

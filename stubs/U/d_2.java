@@ -72,8 +72,8 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a scope on the main thread, cancelled by U.w_2. */
-    public static m4.e_2 y(p_2 composer) {
-        return new m4.e_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+    public static kotlinx.coroutines.CoroutineScope y(p_2 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                 .plus(kotlinx.coroutines.Dispatchers.getMain()));
     }
 }

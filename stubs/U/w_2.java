@@ -3,9 +3,9 @@
 package U;
 
 public final class w_2 implements androidx.compose.runtime.RememberObserver {
-    public final m4.e_2 a;
+    public final kotlinx.coroutines.CoroutineScope a;
 
-    public w_2(m4.e_2 scope) {
+    public w_2(kotlinx.coroutines.CoroutineScope scope) {
         this.a = scope;
     }
 

@@ -4,20 +4,12 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class N {
     private N() {
     }
 
-    public static h4.w_2 j(ViewModel viewModel) {
-        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        return new h4.w_2() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return scope.getCoroutineContext();
-            }
-        };
+    public static kotlinx.coroutines.CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static LifecycleOwner f(View view) {

@@ -7,7 +7,7 @@ import S2.o_2;
 
 import Y3.j_2;
 
-import h4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.y_2;
 
@@ -47,7 +47,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((P3.d_2) obj2, (w_2) obj)).o(n_2.a);
+        return ((FetchCoroutine) m((P3.d_2) obj2, (CoroutineScope) obj)).o(n_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import K3.Unit;
 
 import Y3.Intrinsics;
 
-import h4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.y_2;
 

@@ -14,7 +14,7 @@ import Y3.Intrinsics;
 
 import com.google.android.gms.internal.ads.n6;
 
-import h4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.y_2;
 

@@ -33,6 +33,7 @@ import net.cyletro.aplikacja.AppScreenContent;
 import net.cyletro.aplikacja.ValueFactory;
 
 import app.ads.StateEffectHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FormComponentsKt {
     public static final U.M0_2 formStateLocal;
@@ -64,7 +65,7 @@ public abstract class FormComponentsKt {
             AppSettings settings = (AppSettings) composer.k(ContentRenderer.LocalSettings);
             Object cachedScope = composer.G();
             if (cachedScope == empty) {
-                m4.e_2 scopeContext = U.d_2.y(composer);
+                CoroutineScope scopeContext = U.d_2.y(composer);
                 U.w_2 scopeHolder = new U.w_2(scopeContext);
                 composer.a0(scopeHolder);
                 cachedScope = scopeHolder;

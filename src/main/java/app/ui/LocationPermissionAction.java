@@ -3,13 +3,17 @@ package app.ui;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that either starts loading nearby places or requests location permission.
  */
 public final class LocationPermissionAction implements X3.a_2 {
     public final Context context;
-    public final m4.e_2 scope;
+    public final CoroutineScope scope;
     public final e.g_2 permissionLauncher;
     public final JSONObject settings;
     public final AppSettings repository;
@@ -17,7 +21,7 @@ public final class LocationPermissionAction implements X3.a_2 {
 
     public LocationPermissionAction(
             Context context,
-            m4.e_2 scope,
+            CoroutineScope scope,
             e.g_2 permissionLauncher,
             JSONObject settings,
             AppSettings repository,
@@ -39,7 +43,7 @@ public final class LocationPermissionAction implements X3.a_2 {
         if (t3.a_2.v(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             AppSettings listenerHolder = this.repository;
             NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, listenerHolder, this.locationState);
-            h4.y_2.u(this.scope, null, null, loader, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         } else {
             // Both permissions are requested together, so the user can grant either one. On this
             // path nothing is loaded.

@@ -38,6 +38,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
+import kotlinx.coroutines.CoroutineScope
 
 /** Punkty i obrysy jednej mapy; środek i przybliżenie, gdy dane je podają. */
 data class RouteShape(
@@ -108,7 +109,7 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
         parsed
     }
     val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { m4.e_2(coroutineScope.coroutineContext) }
+    val scope = remember(coroutineScope) { CoroutineScope(coroutineScope.coroutineContext) }
     val query = remember { mutableStateOf("") }
     val churches = remember { mutableStateOf<List<GeoPoint2>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }

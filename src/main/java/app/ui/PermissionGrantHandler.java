@@ -1,18 +1,23 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles the result of a permission request. Only the map's Boolean values are read; the keys are
  * ignored.
  */
 public final class PermissionGrantHandler implements X3.c_2 {
-    public final m4.e_2 scope;
+    public final CoroutineScope scope;
     public final android.content.Context context;
     public final org.json.JSONObject settings;
     public final app.ui.AppSettings repository;
     public final U.Y_2 grantedState;
     public final U.Y_2 deniedState;
 
-    public PermissionGrantHandler(m4.e_2 scope, android.content.Context context, org.json.JSONObject settings, app.ui.AppSettings repository, U.Y_2 grantedState, U.Y_2 deniedState) {
+    public PermissionGrantHandler(CoroutineScope scope, android.content.Context context, org.json.JSONObject settings, app.ui.AppSettings repository, U.Y_2 grantedState, U.Y_2 deniedState) {
         this.scope = scope;
         this.context = context;
         this.settings = settings;
@@ -42,7 +47,7 @@ public final class PermissionGrantHandler implements X3.c_2 {
             // One true value is enough, even if the other permissions were denied.
             var loader = new app.ui.NearbyLocationLoader(
                     this.context, this.settings, this.repository, this.grantedState, this.deniedState);
-            h4.y_2.u(this.scope, null, null, loader, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         }
         return K3.n_2.a;
     }

@@ -8,6 +8,10 @@ import app.form.ParsedPage;
 
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     public final U.f0_2 zalogowany = U.d_2.K(Boolean.FALSE, U.S_2.r);
@@ -137,9 +141,9 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
             if (!historyIterator.hasNext()) {
                 break;
             }
-            h4.k0_2 job = ((LiturgiaState) historyIterator.next()).wynik;
+            Job job = ((LiturgiaState) historyIterator.next()).wynik;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
         }
         historia.clear();
@@ -148,12 +152,12 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
 
     public final void startLoading(LiturgiaState liturgiaState, boolean odswiez) {
         // Any earlier load for this state is cancelled first, so at most one runs per state.
-        h4.k0_2 job = liturgiaState.wynik;
+        Job job = liturgiaState.wynik;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         liturgiaState.setOdswiezony(true);
         liturgiaState.parafia.setValue(null);
-        liturgiaState.wynik = h4.y_2.u(androidx.lifecycle.N.j(this), null, null, new PageLoadCoroutine(odswiez, liturgiaState, this, null), 3);
+        liturgiaState.wynik = BuildersKt.launch(androidx.lifecycle.N.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoadCoroutine(odswiez, liturgiaState, this, null));
     }
 }

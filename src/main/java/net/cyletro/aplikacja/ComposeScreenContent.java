@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import app.ui.ContentRenderer;
 import app.ui.FormState;
 import app.ui.Palette;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda whose three slots mean different things per kind. 0: view model, coroutine
@@ -39,7 +40,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     composer.L();
                 } else {
                     composer.Q(-2133757951);
-                    m4.e_2 scope = (m4.e_2) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     boolean changedScope = composer.h(scope);
                     Q.V_2 state = (Q.V_2) this.third;
                     boolean changed = changedScope | composer.f(state);

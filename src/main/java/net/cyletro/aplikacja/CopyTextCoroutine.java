@@ -3,6 +3,7 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
@@ -20,7 +21,7 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        h4.w_2 scope = (h4.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         CopyTextCoroutine coroutine = (CopyTextCoroutine) m((P3.d_2) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
         coroutine.o(unit);

@@ -3,6 +3,7 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
@@ -18,7 +19,7 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         DaySyncTask task = (DaySyncTask) m((P3.d_2) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
         task.o(unit);

@@ -1,11 +1,13 @@
 package net.cyletro.aplikacja;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Starts from fixed defaults: adres from the caller, slowo and parafia null, both flags false,
  * czas 0. All share one policy.
  */
 public final class LiturgiaState {
-    public h4.B_2 wynik;
+    public Job wynik;
     /** Set when a form was sent from this page, so its content is stale. */
     public boolean przeladuj;
     public final U.f0_2 adres;

@@ -1,6 +1,9 @@
 package net.cyletro.aplikacja;
 
 import app.form.ParsedPage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
@@ -31,7 +34,7 @@ public final class NavigationAction implements X3.a_2 {
                     // The token is null when no form page is loaded, and logout is started anyway
                     // with that null.
                     String token = formPage != null ? formPage.csrfToken : null;
-                    h4.y_2.u(androidx.lifecycle.N.j(browserViewModel), null, null, new LogoutCoroutine(token, browserViewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.N.j(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(token, browserViewModel, null));
                     return unit;
                 }
             case 2:

@@ -1,6 +1,9 @@
 package net.cyletro.aplikacja;
 
 import app.form.ParsedPage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each variant except 1 passes a fixed destination to ComposeHelper.dismissAndNavigate.
@@ -29,7 +32,7 @@ public final class NavigationTask implements X3.Function0 {
                 BrowserViewModel browserViewModel = this.viewModel;
                 ParsedPage pageInfo = (ParsedPage) browserViewModel.strona.getValue();
                 String token = pageInfo != null ? pageInfo.csrfToken : null;
-                h4.y_2.u(androidx.lifecycle.N.j(browserViewModel), null, null, new LogoutCoroutine(token, browserViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N.j(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutCoroutine(token, browserViewModel, null));
                 break;
             case 2:
                 ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "https://portal.example/logowanie");

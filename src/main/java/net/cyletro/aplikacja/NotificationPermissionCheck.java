@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import app.cache.PermissionCompat;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that asks for the notification permission at most once per install's stored
@@ -26,7 +27,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
      */
     @Override // X3.e_2
     public final Object f(Object obj, Object obj2) {
-        h4.w_2 scope = (h4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         NotificationPermissionCheck check = (NotificationPermissionCheck) m((P3.d_2) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
         check.o(unit);

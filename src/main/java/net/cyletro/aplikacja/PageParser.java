@@ -11,6 +11,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
@@ -26,7 +27,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((PageParser) m((P3.d_2) continuation, coroutineScope)).o(K3.n_2.a);
     }
 

@@ -3,6 +3,7 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
@@ -20,7 +21,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        h4.w_2 scope = (h4.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((P3.d_2) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
         coroutine.o(unit);

@@ -1,6 +1,10 @@
 package net.cyletro.aplikacja;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceActionTask implements X3.Function0 {
     public final int variant;
@@ -32,7 +36,7 @@ public final class PreferenceActionTask implements X3.Function0 {
                 // While drawerState.c() is true, a PollCoroutine is launched in the given scope
                 // instead of going back.
                 if (drawerState.c()) {
-                    h4.y_2.u((m4.e_2) this.second, null, null, new PollCoroutine(drawerState), 3);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollCoroutine(drawerState));
                     break;
                 } else {
                     ((BrowserViewModel) this.third).goBack();

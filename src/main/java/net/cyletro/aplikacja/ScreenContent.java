@@ -3,6 +3,7 @@ package net.cyletro.aplikacja;
 import Q.p1_2;
 
 import app.ui.Palette;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 1 builds the drawer and uses a variant 0 instance as its content. Both constructors take
@@ -14,11 +15,11 @@ public final class ScreenContent implements X3.Function2 {
     public final Q.V_2 drawerState;
     public final BrowserViewModel viewModel;
     public final DisplaySettings displaySettings;
-    public final m4.e_2 scope;
+    public final CoroutineScope scope;
     public final Palette palette;
     public final LiturgiaState liturgiaState;
 
-    public ScreenContent(Q.V_2 drawerState, BrowserViewModel viewModel, DisplaySettings displaySettings, m4.e_2 scope, Palette palette, LiturgiaState liturgiaState) {
+    public ScreenContent(Q.V_2 drawerState, BrowserViewModel viewModel, DisplaySettings displaySettings, CoroutineScope scope, Palette palette, LiturgiaState liturgiaState) {
         this.variant = 1;
         this.drawerState = drawerState;
         this.viewModel = viewModel;
@@ -64,7 +65,7 @@ public final class ScreenContent implements X3.Function2 {
         return K3.Unit.a;
     }
 
-    public ScreenContent(Palette palette, BrowserViewModel viewModel, m4.e_2 scope, Q.V_2 drawerState, LiturgiaState liturgiaState, DisplaySettings displaySettings) {
+    public ScreenContent(Palette palette, BrowserViewModel viewModel, CoroutineScope scope, Q.V_2 drawerState, LiturgiaState liturgiaState, DisplaySettings displaySettings) {
         this.variant = 0;
         this.palette = palette;
         this.viewModel = viewModel;

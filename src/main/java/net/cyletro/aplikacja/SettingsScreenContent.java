@@ -22,6 +22,7 @@ import app.ui.AppSettings;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda bodies of several screens; caseId selects which one runs.
 public final class SettingsScreenContent implements X3.e_2 {
@@ -505,7 +506,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         composer.L();
                     } else {
                         composer.Q(-1868333693);
-                        m4.e_2 scope = (m4.e_2) third;
+                        CoroutineScope scope = (CoroutineScope) third;
                         boolean scopeChanged = composer.h(scope);
                         Q.V_2 materialState = (Q.V_2) fourth;
                         // The action is rebuilt when the scope or the material state changes.

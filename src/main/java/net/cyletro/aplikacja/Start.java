@@ -36,6 +36,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Start extends d.l_2 {
 
@@ -230,7 +233,7 @@ public final class Start extends d.l_2 {
         if (bundle == null) {
             if (StatsSync.hasCookieConsent()) {
                 Context applicationContext = getApplicationContext();
-                h4.y_2.u(StatsSync.scope, null, null, new StartupReporter(applicationContext, null), 3);
+                BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupReporter(applicationContext, null));
             } else {
                 getApplicationContext().getSharedPreferences("amkbit_czas", 0).edit().remove("dni").apply();
             }
@@ -470,7 +473,7 @@ public final class Start extends d.l_2 {
                         }
                         edit.putString("dni", jSONObject2.toString()).apply();
                         Context applicationContext = getApplicationContext();
-                        h4.y_2.u(StatsSync.scope, null, null, new DaySyncTask(applicationContext, null), 3);
+                        BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaySyncTask(applicationContext, null));
                     }
                 }
             }

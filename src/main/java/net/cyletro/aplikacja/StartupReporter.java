@@ -6,6 +6,7 @@ import android.os.Build;
 import app.update.UpdateUtils;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports an app start with the Android release, then uploads the stored day
@@ -21,7 +22,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         StartupReporter task = (StartupReporter) m((P3.d_2) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
         // The body runs to completion directly, and the unit value is returned whatever o yields.

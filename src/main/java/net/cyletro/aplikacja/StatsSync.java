@@ -14,6 +14,10 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Usage statistics upload. Day counters live under "dni" in the "amkbit_czas" preferences as a
@@ -23,7 +27,7 @@ public final class StatsSync {
     private static final String KANAL = "strona";
     private static final String APP = "YOUR_APP_ID";
 
-    public static final m4.e_2 scope = h4.y_2.a(J4.b_2.w(h4.y_2.c(), h4.F_2.b));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(J4.b_2.w(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
 
     public static final K3.k httpClient = L3.C_2.s(new MonthNavigationLambda(1));
 

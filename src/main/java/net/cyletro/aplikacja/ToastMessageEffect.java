@@ -2,6 +2,7 @@ package net.cyletro.aplikacja;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that shows the pending message held in sideMenu as a long toast (duration 1).
@@ -18,7 +19,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
 
     @Override // X3.e_2
     public final Object f(Object obj, Object obj2) {
-        h4.w_2 scope = (h4.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ToastMessageEffect effect = (ToastMessageEffect) m((P3.d_2) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
         effect.o(unit);

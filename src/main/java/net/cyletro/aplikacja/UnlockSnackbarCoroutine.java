@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.snackbar.SnackbarHelper;
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body. It shows an unlock snackbar only when the context is the Start
@@ -21,7 +22,7 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        h4.w_2 scope = (h4.w_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh instance is built for the given continuation, and its body runs at once with
         // unit as the result.
         UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((P3.d_2) continuation, scope);
