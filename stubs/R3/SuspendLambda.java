@@ -2,15 +2,17 @@
 // extends the real class; create takes the completion first.
 package R3;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements P3.Continuation {
-    public SuspendLambda(int arity, P3.Continuation completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract P3.Continuation create(P3.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(Adapters.continuation(completion), value);
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
@@ -37,7 +38,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
     public final Map $headers;
     public final List $params;
 
-    public FetchCoroutine(String adres, String body, Map headers, List params, P3.d_2 continuation) {
+    public FetchCoroutine(String adres, String body, Map headers, List params, Continuation continuation) {
         super(2, continuation);
         this.$adres = adres;
         this.$body = body;
@@ -47,11 +48,11 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((P3.d_2) obj2, (CoroutineScope) obj)).o(n_2.a);
+        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).o(n_2.a);
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new FetchCoroutine(this.$adres, this.$body, this.$headers, this.$params, continuation);
     }
 

@@ -12,6 +12,7 @@ import java.io.IOException;
 
 import u4.OkHttpClient;
 import u4.Response;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that GETs a page through PageCache.client. Successful HTML responses are stored. A
@@ -21,20 +22,20 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
     public final String $url;
     public final boolean $skipCache;
 
-    public FetchPageCoroutine(String url, boolean skipCache, P3.Continuation continuation) {
+    public FetchPageCoroutine(String url, boolean skipCache, Continuation continuation) {
         super(2, continuation);
         this.$url = url;
         this.$skipCache = skipCache;
     }
 
     @Override
-    public final P3.Continuation create(P3.Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new FetchPageCoroutine(this.$url, this.$skipCache, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchPageCoroutine) create((P3.Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchPageCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

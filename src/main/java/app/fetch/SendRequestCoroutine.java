@@ -37,6 +37,7 @@ import u4.OkHttpClient;
 import u4.Response;
 
 import app.ui2.RequestBody;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that builds a GET with query parameters, or a POST with a form or multipart body,
@@ -49,7 +50,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
     public final List $parts;
     public final String $url;
 
-    public SendRequestCoroutine(String method, String url, List params, boolean multipart, List parts, P3.Continuation continuation) {
+    public SendRequestCoroutine(String method, String url, List params, boolean multipart, List parts, Continuation continuation) {
         super(2, continuation);
         this.$method = method;
         this.$url = url;
@@ -59,13 +60,13 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
     }
 
     @Override
-    public final P3.Continuation create(P3.Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SendRequestCoroutine(this.$method, this.$url, this.$params, this.$multipart, this.$parts, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendRequestCoroutine) create((P3.Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SendRequestCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

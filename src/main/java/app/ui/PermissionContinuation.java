@@ -1,19 +1,22 @@
 package app.ui;
 
-public final class PermissionContinuation extends R3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PermissionContinuation extends ContinuationImpl {
     public app.ui.AppSettings listener;
     public U.Y_2 permissionState;
     public U.Y_2 deniedState;
     public Object result;
     public int labelFlags;
 
-    public PermissionContinuation(P3.d_2 completion) {
+    public PermissionContinuation(Continuation completion) {
         super(completion);
     }
 
     // Stores the resumed result and re-enters the suspending function.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entry.
         this.result = obj;
         // The sign bit of labelFlags is set before searchPlaces is re-entered, and the lower bits

@@ -1,17 +1,20 @@
 package app.ui;
 
-public final class StringContinuation extends R3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int labelFlags;
 
-    public StringContinuation(P3.d_2 completion) {
+    public StringContinuation(Continuation completion) {
         super(completion);
     }
 
     // Stores the resumed result and re-enters the suspending function.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored first.
         this.result = obj;
         // The sign bit of labelFlags is set before fetchNearbyPlaces is re-entered, and the other

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
@@ -13,7 +14,7 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel viewModel;
     public final Context context;
 
-    public CopyTextCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+    public CopyTextCoroutine(BrowserViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -22,14 +23,14 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        CopyTextCoroutine coroutine = (CopyTextCoroutine) m((P3.d_2) continuation, scope);
+        CopyTextCoroutine coroutine = (CopyTextCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new CopyTextCoroutine(this.viewModel, this.context, continuation);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     public final Context $ctx;
 
-    public DaySyncTask(Context context, P3.d_2 continuation) {
+    public DaySyncTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
     }
@@ -20,14 +21,14 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        DaySyncTask task = (DaySyncTask) m((P3.d_2) continuation, coroutineScope);
+        DaySyncTask task = (DaySyncTask) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new DaySyncTask(this.$ctx, continuation);
     }
 

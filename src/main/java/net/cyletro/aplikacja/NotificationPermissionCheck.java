@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import app.cache.PermissionCompat;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that asks for the notification permission at most once per install's stored
@@ -15,7 +16,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     public final BrowserViewModel $viewModel;
     public final e.g_2 $navigator;
 
-    public NotificationPermissionCheck(Context context, BrowserViewModel browserViewModel, e.g_2 permissionLauncher, P3.d_2 continuation) {
+    public NotificationPermissionCheck(Context context, BrowserViewModel browserViewModel, e.g_2 permissionLauncher, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$viewModel = browserViewModel;
@@ -28,14 +29,14 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     @Override // X3.e_2
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        NotificationPermissionCheck check = (NotificationPermissionCheck) m((P3.d_2) obj2, scope);
+        NotificationPermissionCheck check = (NotificationPermissionCheck) m((Continuation) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
         check.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         BrowserViewModel browserViewModel = this.$viewModel;
         e.g_2 permissionLauncher = this.$navigator;
         return new NotificationPermissionCheck(this.$context, browserViewModel, permissionLauncher, continuation);

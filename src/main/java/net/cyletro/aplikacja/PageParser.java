@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PageParser extends R3.i_2 implements X3.e_2 {
     public final FetchResult $pageInput;
 
-    public PageParser(FetchResult fetchResult, P3.d_2 continuation) {
+    public PageParser(FetchResult fetchResult, Continuation continuation) {
         super(2, continuation);
         this.$pageInput = fetchResult;
     }
@@ -28,11 +29,11 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PageParser) m((P3.d_2) continuation, coroutineScope)).o(K3.n_2.a);
+        return ((PageParser) m((Continuation) continuation, coroutineScope)).o(K3.n_2.a);
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new PageParser(this.$pageInput, continuation);
     }
 

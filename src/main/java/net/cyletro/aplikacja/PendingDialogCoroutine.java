@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
@@ -13,7 +14,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel viewModel;
     public final Context context;
 
-    public PendingDialogCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+    public PendingDialogCoroutine(BrowserViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -22,14 +23,14 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((P3.d_2) continuation, scope);
+        PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new PendingDialogCoroutine(this.viewModel, this.context, continuation);
     }
 

@@ -7,6 +7,7 @@ import app.update.UpdateUtils;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reports an app start with the Android release, then uploads the stored day
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     public final Context $ctx;
 
-    public StartupReporter(Context context, P3.d_2 continuation) {
+    public StartupReporter(Context context, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
     }
@@ -23,7 +24,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        StartupReporter task = (StartupReporter) m((P3.d_2) continuation, coroutineScope);
+        StartupReporter task = (StartupReporter) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
         // The body runs to completion directly, and the unit value is returned whatever o yields.
         task.o(unit);
@@ -31,7 +32,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new StartupReporter(this.$ctx, continuation);
     }
 

@@ -3,6 +3,7 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Effect that shows the pending message held in sideMenu as a long toast (duration 1).
@@ -11,7 +12,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel $viewModel;
     public final Context $context;
 
-    public ToastMessageEffect(BrowserViewModel browserViewModel, Context context, P3.d_2 continuation) {
+    public ToastMessageEffect(BrowserViewModel browserViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = browserViewModel;
         this.$context = context;
@@ -20,14 +21,14 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     @Override // X3.e_2
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ToastMessageEffect effect = (ToastMessageEffect) m((P3.d_2) obj2, scope);
+        ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new ToastMessageEffect(this.$viewModel, this.$context, continuation);
     }
 

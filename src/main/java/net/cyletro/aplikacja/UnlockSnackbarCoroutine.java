@@ -5,6 +5,7 @@ import android.content.Context;
 import app.snackbar.SnackbarHelper;
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine body. It shows an unlock snackbar only when the context is the Start
@@ -14,7 +15,7 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
     public final Context context;
     public final X3.a_2 action;
 
-    public UnlockSnackbarCoroutine(Context context, X3.a_2 action, P3.d_2 continuation) {
+    public UnlockSnackbarCoroutine(Context context, X3.a_2 action, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.action = action;
@@ -25,14 +26,14 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh instance is built for the given continuation, and its body runs at once with
         // unit as the result.
-        UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((P3.d_2) continuation, scope);
+        UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new UnlockSnackbarCoroutine(this.context, this.action, continuation);
     }
 
