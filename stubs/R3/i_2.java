@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib): extends the real class;
-// f is invoke, m is create (completion first) and o is invokeSuspend.
+// f is invoke and m is create (completion first).
 package R3;
 
 import kotlin.coroutines.Continuation;
@@ -14,8 +14,6 @@ public abstract class i_2 extends SuspendLambda {
 
     public abstract Continuation m(Continuation completion, Object value);
 
-    public abstract Object o(Object result);
-
     public Object invoke(Object scope, Object completion) {
         return f(scope, completion);
     }
@@ -23,10 +21,5 @@ public abstract class i_2 extends SuspendLambda {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return m(completion, value);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        return o(result);
     }
 }

@@ -48,7 +48,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).o(n_2.a);
+        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(n_2.a);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String bodyText;
         try {
             y_2.d0(obj);
@@ -154,7 +154,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 return bodyText;
             }
         } catch (Throwable th2) {
-            // Checked exceptions escape unchecked because o declares none.
+            // Checked exceptions escape unchecked because invokeSuspend declares none.
             throw sneakyThrow(th2);
         }
     }

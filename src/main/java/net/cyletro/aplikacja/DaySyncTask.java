@@ -23,7 +23,7 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         DaySyncTask task = (DaySyncTask) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
-        task.o(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,7 +33,7 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         Context context = this.$ctx;
         Y3.j_2.b(context);

@@ -31,7 +31,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
         CoroutineScope scope = (CoroutineScope) obj;
         NotificationPermissionCheck check = (NotificationPermissionCheck) m((Continuation) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
-        check.o(unit);
+        check.invokeSuspend(unit);
         return unit;
     }
 
@@ -43,7 +43,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i2.y_2.d0(obj);
         Context context = this.$context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("ustawienia", 0);

@@ -29,7 +29,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PageParser) m((Continuation) continuation, coroutineScope)).o(K3.n_2.a);
+        return ((PageParser) m((Continuation) continuation, coroutineScope)).invokeSuspend(K3.n_2.a);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         PageContentParser pageContentParser = PageContentParser.INSTANCE;
         FetchResult fetchResult = this.$pageInput;

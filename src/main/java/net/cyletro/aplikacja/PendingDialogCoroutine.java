@@ -25,7 +25,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -35,7 +35,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
         K3.g_2 pair = (K3.g_2) browserViewModel.blad.getValue();

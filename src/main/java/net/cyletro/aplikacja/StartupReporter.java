@@ -26,8 +26,8 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         StartupReporter task = (StartupReporter) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
-        // The body runs to completion directly, and the unit value is returned whatever o yields.
-        task.o(unit);
+        // The body runs to completion directly, and the unit value is returned whatever invokeSuspend yields.
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -37,7 +37,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             UpdateUtils.throwOnFailure(result);
             Context context = this.$ctx;

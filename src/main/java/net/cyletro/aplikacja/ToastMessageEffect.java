@@ -23,7 +23,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
         CoroutineScope scope = (CoroutineScope) obj;
         ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
-        effect.o(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -33,7 +33,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i2.y_2.d0(obj);
         String str = (String) this.$viewModel.menuBoczne.getValue();
         // A null value shows nothing. After showing, the value is reset to null so a rerun of the

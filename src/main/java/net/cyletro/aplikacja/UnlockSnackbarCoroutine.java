@@ -28,7 +28,7 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
         // unit as the result.
         UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,7 +38,7 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The incoming result is checked before any UI work is done.
         UpdateUtils.throwOnFailure(result);
         Context context = this.context;
