@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib): extends the real class;
-// f is invoke and m is create (completion first).
+// m is create (completion first).
 package R3;
 
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,7 @@ public abstract class i_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Object f(Object scope, Object completion);
-
     public abstract Continuation m(Continuation completion, Object value);
-
-    public Object invoke(Object scope, Object completion) {
-        return f(scope, completion);
-    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
