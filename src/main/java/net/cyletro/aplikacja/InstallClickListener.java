@@ -23,7 +23,7 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
             return;
         }
         state.answered = true;
-        Thread thread = new O3.a_2(new DeferredAction(activity, 0, this), 0);
+        Thread thread = new Thread(new DeferredAction(activity, 0, this)::invoke);
         thread.setName("aktualizuj_teraz");
         thread.start();
     }

@@ -32,7 +32,7 @@ final class Przegladarka$Most {
         // Shows the status at once; the check itself runs on the named background thread.
         onStatus.invoke("Sprawdzam\u2026");
         DeferredAction action = new DeferredAction(activity, 0, onStatus);
-        Thread thread = new O3.a_2(action, 0);
+        Thread thread = new Thread(action::invoke);
         thread.setName("aktualizuj_teraz");
         thread.start();
     }

@@ -34,7 +34,7 @@ public final class ToggleOrUpdateAction implements X3.a_2 {
                     StringValueSetter statusSetter = new StringValueSetter(mutableState, 1);
                     statusSetter.invoke("Sprawdzam\u2026");
                     DeferredAction deferredAction = new DeferredAction(activity, 0, statusSetter);
-                    Thread thread = new O3.a_2(deferredAction, 0);
+                    Thread thread = new Thread(deferredAction::invoke);
                     thread.setName("aktualizuj_teraz");
                     thread.start();
                 }
