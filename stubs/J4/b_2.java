@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics: Compose's border (c) and clip (i) modifiers, the Search icon (q) and
-// an icon cache (a_3) (Compose UI/material-icons), and Kotlin's CoroutineContext.plus (w).
+// an icon cache (a_3) (Compose UI/material-icons).
 package J4;
 
 public final class b_2 {
@@ -22,10 +22,5 @@ public final class b_2 {
             search = new t0.f("Filled.Search", new java.util.ArrayList<>());
         }
         return search;
-    }
-
-    public static kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext context,
-            kotlin.coroutines.CoroutineContext other) {
-        return context.plus(other);
     }
 }

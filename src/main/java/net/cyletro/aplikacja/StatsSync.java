@@ -27,7 +27,7 @@ public final class StatsSync {
     private static final String KANAL = "strona";
     private static final String APP = "YOUR_APP_ID";
 
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(J4.b_2.w(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public static final K3.k httpClient = L3.C_2.s(new MonthNavigationLambda(1));
 
