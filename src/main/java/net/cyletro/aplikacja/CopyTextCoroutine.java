@@ -3,6 +3,8 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
@@ -12,7 +14,7 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel viewModel;
     public final Context context;
 
-    public CopyTextCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+    public CopyTextCoroutine(BrowserViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -20,20 +22,20 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        h4.w_2 scope = (h4.w_2) scopeArg;
-        CopyTextCoroutine coroutine = (CopyTextCoroutine) m((P3.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        CopyTextCoroutine coroutine = (CopyTextCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new CopyTextCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
         String str = (String) browserViewModel.zewnetrzny.getValue();

@@ -3,6 +3,8 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
@@ -11,27 +13,27 @@ import app.update.UpdateUtils;
 public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     public final Context $ctx;
 
-    public DaySyncTask(Context context, P3.d_2 continuation) {
+    public DaySyncTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
-        DaySyncTask task = (DaySyncTask) m((P3.d_2) continuation, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DaySyncTask task = (DaySyncTask) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
-        task.o(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new DaySyncTask(this.$ctx, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         Context context = this.$ctx;
         Y3.j_2.b(context);

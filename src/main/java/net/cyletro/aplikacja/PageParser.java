@@ -11,6 +11,8 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import org.jsoup.internal.StringUtil;
 import org.jsoup.nodes.Document;
@@ -28,24 +30,24 @@ import org.jsoup.select.Elements;
 public final class PageParser extends R3.i_2 implements X3.e_2 {
     public final FetchResult $pageInput;
 
-    public PageParser(FetchResult fetchResult, P3.d_2 continuation) {
+    public PageParser(FetchResult fetchResult, Continuation continuation) {
         super(2, continuation);
         this.$pageInput = fetchResult;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
-        return ((PageParser) m((P3.d_2) continuation, coroutineScope)).o(K3.n_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PageParser) m((Continuation) continuation, coroutineScope)).invokeSuspend(K3.n_2.a);
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new PageParser(this.$pageInput, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         PageContentParser pageContentParser = PageContentParser.INSTANCE;
         FetchResult fetchResult = this.$pageInput;

@@ -3,6 +3,8 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 
 import app.update.UpdateUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
@@ -12,7 +14,7 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel viewModel;
     public final Context context;
 
-    public PendingDialogCoroutine(BrowserViewModel viewModel, Context context, P3.d_2 continuation) {
+    public PendingDialogCoroutine(BrowserViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -20,20 +22,20 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuation) {
-        h4.w_2 scope = (h4.w_2) scopeArg;
-        PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((P3.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((Continuation) continuation, scope);
         K3.n_2 unit = K3.n_2.a;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new PendingDialogCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
         K3.g_2 pair = (K3.g_2) browserViewModel.blad.getValue();

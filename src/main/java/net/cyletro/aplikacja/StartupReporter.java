@@ -6,6 +6,8 @@ import android.os.Build;
 import app.update.UpdateUtils;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reports an app start with the Android release, then uploads the stored day
@@ -14,28 +16,28 @@ import org.json.JSONObject;
 public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     public final Context $ctx;
 
-    public StartupReporter(Context context, P3.d_2 continuation) {
+    public StartupReporter(Context context, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        h4.w_2 coroutineScope = (h4.w_2) scope;
-        StartupReporter task = (StartupReporter) m((P3.d_2) continuation, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        StartupReporter task = (StartupReporter) m((Continuation) continuation, coroutineScope);
         K3.n_2 unit = K3.n_2.a;
-        // The body runs to completion directly, and the unit value is returned whatever o yields.
-        task.o(unit);
+        // The body runs to completion directly, and the unit value is returned whatever invokeSuspend yields.
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object value) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new StartupReporter(this.$ctx, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             UpdateUtils.throwOnFailure(result);
             Context context = this.$ctx;

@@ -2,6 +2,8 @@ package net.cyletro.aplikacja;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Effect that shows the pending message held in sideMenu as a long toast (duration 1).
@@ -10,7 +12,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     public final BrowserViewModel $viewModel;
     public final Context $context;
 
-    public ToastMessageEffect(BrowserViewModel browserViewModel, Context context, P3.d_2 continuation) {
+    public ToastMessageEffect(BrowserViewModel browserViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = browserViewModel;
         this.$context = context;
@@ -18,20 +20,20 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
 
     @Override // X3.e_2
     public final Object f(Object obj, Object obj2) {
-        h4.w_2 scope = (h4.w_2) obj;
-        ToastMessageEffect effect = (ToastMessageEffect) m((P3.d_2) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) obj2, scope);
         K3.n_2 unit = K3.n_2.a;
-        effect.o(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final P3.d_2 m(P3.d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new ToastMessageEffect(this.$viewModel, this.$context, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i2.y_2.d0(obj);
         String str = (String) this.$viewModel.menuBoczne.getValue();
         // A null value shows nothing. After showing, the value is reset to null so a rerun of the
