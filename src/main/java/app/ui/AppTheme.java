@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.cyletro.aplikacja.AppScreenContent;
 import net.cyletro.aplikacja.AppTheme2;
+import net.cyletro.aplikacja.R;
 
 /**
  * Holds the app's two palettes, the composition locals the theme provides, the button font
@@ -90,10 +91,10 @@ public abstract class AppTheme {
 	 * entry by Compose's font matching.
 	 */
 	public static final FontListFontFamily primaryButtons = new FontListFontFamily(ArraysKt.asList(new Font[]{
-		FontKt.Font(2131296256, FontWeight.Normal, 0, 12),
-		FontKt.Font(2131296257, FontWeight.Medium, 0, 12),
-		FontKt.Font(2131296258, FontWeight.SemiBold, 0, 12),
-		FontKt.Font(2131296259, FontWeight.Bold, 0, 12)
+		FontKt.Font(R.font.dejavu_sans_400, FontWeight.Normal, 0, 12),
+		FontKt.Font(R.font.dejavu_sans_500, FontWeight.Medium, 0, 12),
+		FontKt.Font(R.font.dejavu_sans_600, FontWeight.SemiBold, 0, 12),
+		FontKt.Font(R.font.dejavu_sans_700, FontWeight.Bold, 0, 12)
 	}));
 
 	/**
@@ -101,10 +102,10 @@ public abstract class AppTheme {
 	 * only in the third and fourth arguments to FontKt.Font.
 	 */
 	public static final FontListFontFamily secondaryButtons = new FontListFontFamily(ArraysKt.asList(new Font[]{
-		FontKt.Font(2131296260, FontWeight.Normal, 0, 12),
-		FontKt.Font(2131296261, FontWeight.Normal, 1, 8),
-		FontKt.Font(2131296262, FontWeight.SemiBold, 0, 12),
-		FontKt.Font(2131296263, FontWeight.Bold, 0, 12)
+		FontKt.Font(R.font.dejavu_serif_400, FontWeight.Normal, 0, 12),
+		FontKt.Font(R.font.dejavu_serif_400_italic, FontWeight.Normal, 1, 8),
+		FontKt.Font(R.font.dejavu_serif_600, FontWeight.SemiBold, 0, 12),
+		FontKt.Font(R.font.dejavu_serif_700, FontWeight.Bold, 0, 12)
 	}));
 
 	/**

@@ -92,22 +92,22 @@ public abstract class WidgetUpdater {
             } catch (Exception e) {
                 dane = new JSONObject();
             }
-            RemoteViews views = new RemoteViews(ctx.getPackageName(), 2131558447);
+            RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.widzet);
             JSONObject slowo = dane.optJSONObject("slowo");
-            views.setTextViewText(2131362009, dane.optString("dzien"));
-            views.setTextViewText(2131362010, dane.optString("liturgia"));
+            views.setTextViewText(R.id.widzet_dzien, dane.optString("dzien"));
+            views.setTextViewText(R.id.widzet_liturgia, dane.optString("liturgia"));
             String tekst;
             if (slowo == null || (tekst = N1.a_2.h("\u201e", slowo.optString("tekst"), "\u201d")) == null) {
                 tekst = "S\u0142owo na dzi\u015b pojawi si\u0119 po po\u0142\u0105czeniu z internetem.";
             }
-            views.setTextViewText(2131362012, tekst);
+            views.setTextViewText(R.id.widzet_slowo, tekst);
             String sygnatura;
             // optString returns "" rather than null for a missing key, so this fallback only
             // applies when slowo is absent.
             if (slowo == null || (sygnatura = slowo.optString("syg")) == null) {
                 sygnatura = "";
             }
-            views.setTextViewText(2131362013, sygnatura);
+            views.setTextViewText(R.id.widzet_sygnatura, sygnatura);
             String msza;
             znajdzMsze: {
                 // Without "ok" the cache has never been filled, so only the generic label is
@@ -175,7 +175,7 @@ public abstract class WidgetUpdater {
                     msza = "\u26ea Najbli\u017csza Msza w Twojej parafii";
                 }
             }
-            views.setTextViewText(2131362011, msza);
+            views.setTextViewText(R.id.widzet_msza, msza);
             String adresSlowa = null;
             if (slowo != null) {
                 String adres = slowo.optString("adres");
@@ -188,7 +188,7 @@ public abstract class WidgetUpdater {
             }
             // Separate request codes 1 and 2 keep the two click intents apart even when their URLs
             // are equal.
-            views.setOnClickPendingIntent(2131362008, createOpenPendingIntent(1, ctx, adresSlowa));
+            views.setOnClickPendingIntent(R.id.widzet_cale, createOpenPendingIntent(1, ctx, adresSlowa));
             JSONObject parafia = dane.optJSONObject("parafia");
             String adresParafii = null;
             if (parafia != null) {
@@ -199,7 +199,7 @@ public abstract class WidgetUpdater {
             }
             // With no parish address, the Mass line opens the parish list when logged in and the
             // login page otherwise.
-            views.setOnClickPendingIntent(2131362011,
+            views.setOnClickPendingIntent(R.id.widzet_msza,
                     createOpenPendingIntent(2, ctx,
                     adresParafii == null
                     ? "https://portal.example".concat(dane.optBoolean("zalogowany") ? "/parafie" : "/logowanie")
