@@ -23,8 +23,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cyletro.aplikacja.AppScreenContent;
-import net.cyletro.aplikacja.AppTheme2;
 import net.cyletro.aplikacja.R;
+import net.cyletro.aplikacja.ThemeLocalDefault;
 
 /**
  * Holds the app's two palettes, the composition locals the theme provides, the button font
@@ -75,16 +75,16 @@ public abstract class AppTheme {
 	 * Provides the current {@link Palette}.
 	 */
 	public static final StaticProvidableCompositionLocal smallShape =
-		new StaticProvidableCompositionLocal(new AppTheme2(8));
+		new StaticProvidableCompositionLocal(new ThemeLocalDefault(8));
 
 	/**
 	 * Provides the current font scale factor.
 	 */
 	public static final StaticProvidableCompositionLocal scaleFactor =
-		new StaticProvidableCompositionLocal(new AppTheme2(9));
+		new StaticProvidableCompositionLocal(new ThemeLocalDefault(9));
 
 	public static final StaticProvidableCompositionLocal mediumShape =
-		new StaticProvidableCompositionLocal(new AppTheme2(10));
+		new StaticProvidableCompositionLocal(new ThemeLocalDefault(10));
 
 	/**
 	 * Four weights of one family. Text that asks for a weight not listed is matched to the closest

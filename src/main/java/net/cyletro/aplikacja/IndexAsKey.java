@@ -6,7 +6,7 @@ import app.form.ContactItem;
  * Maps each (index, item) pair to the index itself. The item is only handed to Y3.j_2.e with the
  * given label.
  */
-public final class UnusedVarSkipLambda implements X3.e_2 {
+public final class IndexAsKey implements X3.e_2 {
     @Override
     public final Object f(Object index, Object item) {
         Integer num = (Integer) index;
