@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Set view over one C_2; both fields refer to it, so changes through this view reach the backing
  * set.
@@ -34,7 +36,7 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
      */
     @Override
     public final boolean containsAll(Collection elements) {
-        Y3.j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Object source = elements;
         Collection collection = (Collection) source;
 
@@ -75,13 +77,13 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Y3.j_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return Y3.i_2.b(this, array);
     }
 
     @Override
     public final boolean addAll(Collection elements) {
-        Y3.j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         C_2 set = this.n;
         Object source = elements;
         Collection collection = (Collection) source;
@@ -113,7 +115,7 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
 
     @Override
     public final boolean removeAll(final Collection elements) {
-        Y3.j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         final C_2 map = n;
         final int sizeBefore = map.d;
         Iterator iterator = elements.iterator();
@@ -150,7 +152,7 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
                 long matches = ~tagBits & tagBits - 72340172838076673L & 0x8080808080808080L;
                 while (matches != 0L) {
                     int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & capacity;
-                    if (Y3.j_2.a(map.b[index], element)) {
+                    if (Intrinsics.areEqual(map.b[index], element)) {
                         found = index;
                         break probing;
                     }
@@ -172,7 +174,7 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
 
     @Override
     public final boolean retainAll(Collection elements) {
-        Y3.j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         C_2 set = this.n;
         long[] metadata = set.a;
         // The final metadata word is never scanned; with fewer than two words nothing is visited

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the app id and the three ad unit ids. equals, hashCode and toString all cover all four
  * fields, so a new field must be added to each.
@@ -19,9 +21,9 @@ public final class AdUnitIds {
 
     public AdUnitIds(String aplikacja, String pelnoekranowa, String nagroda, String baner) {
         // appId does not go through the same check as the three unit ids.
-        Y3.j_2.e(pelnoekranowa, "pelnoekranowa");
-        Y3.j_2.e(nagroda, "nagroda");
-        Y3.j_2.e(baner, "baner");
+        Intrinsics.checkNotNullParameter(pelnoekranowa, "pelnoekranowa");
+        Intrinsics.checkNotNullParameter(nagroda, "nagroda");
+        Intrinsics.checkNotNullParameter(baner, "baner");
         this.appId = aplikacja;
         interstitialUnitId = pelnoekranowa;
         rewardUnitId = nagroda;
@@ -37,10 +39,10 @@ public final class AdUnitIds {
             return false;
         }
         AdUnitIds adUnitIds2 = (AdUnitIds) obj;
-        return Y3.j_2.a(appId, adUnitIds2.appId)
-                && Y3.j_2.a(interstitialUnitId, adUnitIds2.interstitialUnitId)
-                && Y3.j_2.a(rewardUnitId, adUnitIds2.rewardUnitId)
-                && Y3.j_2.a(bannerUnitId, adUnitIds2.bannerUnitId);
+        return Intrinsics.areEqual(appId, adUnitIds2.appId)
+                && Intrinsics.areEqual(interstitialUnitId, adUnitIds2.interstitialUnitId)
+                && Intrinsics.areEqual(rewardUnitId, adUnitIds2.rewardUnitId)
+                && Intrinsics.areEqual(bannerUnitId, adUnitIds2.bannerUnitId);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Uc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardAdLoadCallback extends X2.b_2 {
     @Override
     public final void a(L2.k error) {
@@ -16,7 +18,7 @@ public final class RewardAdLoadCallback extends X2.b_2 {
     @Override
     public final void b(Object obj) {
         Uc uc = (Uc) obj;
-        Y3.j_2.e(uc, "ad");
+        Intrinsics.checkNotNullParameter(uc, "ad");
         AdsInitializer.rewardedAd = uc;
         AdsInitializer.loadingInProgress.set(false);
     }

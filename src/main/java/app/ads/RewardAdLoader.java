@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.Uc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RewardAdLoader {
     public final Activity activity;
 
@@ -18,7 +20,7 @@ public final class RewardAdLoader {
      */
     public final void loadRewardedAd(Q2.a_2 status) {
         Context applicationContext = activity.getApplicationContext();
-        Y3.j_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AdUnitIds adUnitIds2 = AdsInitializer.adUnitIds;
         if (adUnitIds2 == null || !AdsInitializer.initStarted.get() || !AdsInitializer.fullScreenAllowed(applicationContext)) {
             return;

@@ -6,6 +6,8 @@ import U.Y_2;
 import app.form.GeoPoint2;
 import app.ui.MediaCleanupCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One handler for several callbacks, chosen by kind. Kinds 0 to 2 write to or clear the state.
  * Kind 3 and every other value return a dispose callback.
@@ -24,7 +26,7 @@ public final class StateEffectHandler implements X3.c_2 {
         switch (kind) {
             case 0: {
                 L2.j_2 adView = (L2.h) obj;
-                Y3.j_2.e(adView, "it");
+                Intrinsics.checkNotNullParameter(adView, "it");
                 Y_2 current = state;
                 // Clears the state only if it still holds this same view, so a different view
                 // stored meanwhile is kept. adView.a() is called either way.
@@ -43,18 +45,18 @@ public final class StateEffectHandler implements X3.c_2 {
             }
             case 2: {
                 GeoPoint2 it2 = (GeoPoint2) obj;
-                Y3.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Y_2 state2 = this.state;
                 state2.setValue(it2);
                 return K3.n_2.a;
             }
             case 3: {
-                Y3.j_2.e((F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
                 // Kind 3 passes 1 to MediaCleanupCallback, and every unlisted kind passes 0.
                 return new MediaCleanupCallback(this.state, 1);
             }
             default:
-                Y3.j_2.e((F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
                 return new MediaCleanupCallback(this.state, 0);
         }
     }

@@ -1,7 +1,7 @@
 package app.fetch;
 
 import X3.c_2;
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import u4.i_2;
 
 public final class CutoffPredicate implements c_2 {
@@ -14,7 +14,7 @@ public final class CutoffPredicate implements c_2 {
     @Override
     public final Object h(Object obj) {
         i_2 filterableItem = (i_2) obj;
-        j_2.e(filterableItem, "it");
+        Intrinsics.checkNotNullParameter(filterableItem, "it");
         // True when the item's c is at most cutoff, so equal values pass.
         return Boolean.valueOf(filterableItem.c <= this.cutoff);
     }

@@ -5,7 +5,7 @@ import K3.n_2;
 
 import S2.o_2;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h4.w_2;
 
@@ -78,8 +78,8 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String name = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    j_2.e(name, "name");
-                    j_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     // Names and values are percent-encoded with this character set before forming
                     // the form body.
                     names.add(b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -97,7 +97,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                     String value = (String) formParam.n;
                     // Params rejected by the Z check on their name are left out of the form.
                     if (!g4.g_2.Z(name)) {
-                        j_2.e(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         names.add(b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                         values.add(b_2.d(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                     }
@@ -111,11 +111,11 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                // If j_2.i returns, throw null raises a NullPointerException. The IOException
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException. The IOException
                 // handler does not catch it, so there is no cache fallback.
                 t_2 client = PageCache.client;
                 if (client == null) {
-                    j_2.i("klient");
+                    Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
                 u4.y_2 response = client.a(builder.k()).e();

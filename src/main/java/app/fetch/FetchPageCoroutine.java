@@ -2,7 +2,7 @@ package app.fetch;
 
 import K3.Unit;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h4.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
                 String userAgent = PageCache.USER_AGENT;
                 OkHttpClient klient = PageCache.client;
                 if (klient == null) {
-                    Intrinsics.i("klient");
+                    Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
                 S2.o_2 reqB = new S2.o_2();

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchResult {
     public final String address;
@@ -24,10 +24,10 @@ public final class FetchResult {
             return false;
         }
         FetchResult fetchResult = (FetchResult) obj;
-        if (!j_2.a(this.html, fetchResult.html)) {
+        if (!Intrinsics.areEqual(this.html, fetchResult.html)) {
             return false;
         }
-        if (!j_2.a(this.address, fetchResult.address)) {
+        if (!Intrinsics.areEqual(this.address, fetchResult.address)) {
             return false;
         }
         if (this.statusCode != fetchResult.statusCode) {
@@ -36,7 +36,7 @@ public final class FetchResult {
         if (this.fromCache != fetchResult.fromCache) {
             return false;
         }
-        if (!j_2.a(this.type, fetchResult.type)) {
+        if (!Intrinsics.areEqual(this.type, fetchResult.type)) {
             return false;
         }
         // The timestamp takes part in equality, so two fetches of the same page at different
@@ -55,9 +55,9 @@ public final class FetchResult {
     }
 
     public FetchResult(String html, String address, int statusCode, boolean fromCache, String type, long timestamp) {
-        // Only address and type are passed to j_2.e; html is not.
-        j_2.e(address, "adres");
-        j_2.e(type, "typ");
+        // Only address and type are passed to Intrinsics.checkNotNullParameter; html is not.
+        Intrinsics.checkNotNullParameter(address, "adres");
+        Intrinsics.checkNotNullParameter(type, "typ");
         this.html = html;
         this.address = address;
         this.statusCode = statusCode;

@@ -7,7 +7,7 @@ import L0.s_2;
 
 import L3.z_2;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.c_2;
 
@@ -36,12 +36,12 @@ public final class MultiFunction implements c_2 {
             switch (this.$r8$classId) {
                 case 0:
                     u4.i_2 filterableItem = (u4.i_2) obj;
-                    j_2.e(filterableItem, "it");
+                    Intrinsics.checkNotNullParameter(filterableItem, "it");
                     u4.i_2 capturedItem = (u4.i_2) this.$stan;
-                    return Boolean.valueOf(j_2.a(filterableItem.a, capturedItem.a) && j_2.a(filterableItem.d, capturedItem.d) && j_2.a(filterableItem.e, capturedItem.e));
+                    return Boolean.valueOf(Intrinsics.areEqual(filterableItem.a, capturedItem.a) && Intrinsics.areEqual(filterableItem.d, capturedItem.d) && Intrinsics.areEqual(filterableItem.e, capturedItem.e));
                 case 1:
                     z_2 entry = (z_2) obj;
-                    j_2.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // A missing form value yields an empty string, never null.
                     String str = (String) ((FormState) this.$stan).values.get(entry.a);
                     return str == null ? "" : str;

@@ -2,7 +2,7 @@ package app.fetch;
 
 import L3.m_2;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -84,7 +84,7 @@ public final class PageCache {
     public static void init(Context context) {
         if (client != null) return;
         SharedPreferences prefs = context.getSharedPreferences("ciasteczka", Context.MODE_PRIVATE);
-        j_2.d(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         cookies = new ComponentHolder(prefs);
 
         File dir = new File(context.getFilesDir(), "strony");
@@ -93,7 +93,7 @@ public final class PageCache {
 
         s_2 builder = new s_2();
         ComponentHolder ciastka = cookies;
-        if (ciastka == null) j_2.i("ciastka");
+        if (ciastka == null) Intrinsics.throwUninitializedPropertyAccessException("ciastka");
         builder.j = ciastka;
         builder.r = v4.b_2.b(12L, TimeUnit.SECONDS);
         builder.s = v4.b_2.b(40L, TimeUnit.SECONDS);
@@ -115,7 +115,7 @@ public final class PageCache {
      * below (the portal and its service host, where logging out lands); other subdomains do not match.
      */
     public static boolean isOwnSiteUrl(String url) {
-        j_2.e(url, "u");
+        Intrinsics.checkNotNullParameter(url, "u");
         n_2 nazwa = null;
         try {
             n6 builder = new n6();
@@ -144,10 +144,10 @@ public final class PageCache {
             // the file name comes from the SHA-1 of the address without its fragment
             byte[] digest = MessageDigest.getInstance("SHA-1")
                     .digest(g_2.p0(address, '#').getBytes(g4.a_2.a));
-            j_2.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hashName = L3.l_2.h0(digest, new ValueMapper(6));
             File dir = directory;
-            if (dir == null) j_2.i("katalog");
+            if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
             String nazwa = hashName.concat(".html");
             return new File(dir, nazwa);
         } catch (Throwable thrown) {
@@ -171,7 +171,7 @@ public final class PageCache {
             V3.a_2.N(file, host + "\n" + rest);
             // When the result address differs from the requested url, the same content is written
             // under both, so a lookup by either finds it.
-            if (!j_2.a(host, url)) {
+            if (!Intrinsics.areEqual(host, url)) {
                 V3.a_2.N(cacheFile(host), host + "\n" + rest);
             }
             evictOldFiles();
@@ -189,7 +189,7 @@ public final class PageCache {
         lastCleanup = System.currentTimeMillis();
 
         File dir = directory;
-        if (dir == null) j_2.i("katalog");
+        if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
         Object[] lista = dir.listFiles();
         if (lista == null) return;
 
@@ -197,7 +197,7 @@ public final class PageCache {
         Object[] sorted = lista;
         if (sorted.length != 0) {
             sorted = Arrays.copyOf(lista, lista.length);
-            j_2.d(sorted, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(sorted, "copyOf(...)");
             if (sorted.length > 1) {
                 Arrays.sort(sorted, comparator);
             }
@@ -221,14 +221,14 @@ public final class PageCache {
     public static void clear2() {
         ComponentHolder ciastka = cookies;
         if (ciastka == null) {
-            j_2.i("ciastka");
+            Intrinsics.throwUninitializedPropertyAccessException("ciastka");
         }
         synchronized (ciastka) {
             ((ArrayList) ciastka.payload).clear();
             ciastka.persistCookies();
         }
         File dir = directory;
-        if (dir == null) j_2.i("katalog");
+        if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
         File[] files = dir.listFiles();
         if (files != null) {
             File[] fileArray = files;
@@ -247,13 +247,13 @@ public final class PageCache {
      * Returns null when no file exists or reading fails, so a damaged entry looks like a miss.
      */
     public static FetchResult load(String adres) {
-        j_2.e(adres, "adres");
+        Intrinsics.checkNotNullParameter(adres, "adres");
         File cached;
         try {
             cached = cacheFile(adres);
             if (cached.exists()) {
                 Charset charset = g4.a_2.a;
-                j_2.e(charset, "charset");
+                Intrinsics.checkNotNullParameter(charset, "charset");
 
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(cached), charset);
                 String text;

@@ -7,7 +7,7 @@ import B.Exchange;
 import H4.BufferedSink;
 import H4.Sink;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -48,7 +48,7 @@ public final class RequestInterceptor implements Interceptor {
                 }
                 default: {
                     Exchange exchange = chain.d;
-                    Intrinsics.b(exchange);
+                    Intrinsics.checkNotNull(exchange);
                     y4.h call = (y4.h) exchange.b;
                     z4.c_2 codec = (z4.c_2) exchange.d;
                     y4.j_2 connection = (y4.j_2) exchange.e;
@@ -66,10 +66,10 @@ public final class RequestInterceptor implements Interceptor {
                     // response is still read.
                     try {
                         try {
-                            Intrinsics.e(call, "call");
+                            Intrinsics.checkNotNullParameter(call, "call");
                             codec.e(request2);
                         } catch (IOException e) {
-                            Intrinsics.e(call, "call");
+                            Intrinsics.checkNotNullParameter(call, "call");
                             exchange.p(e);
                             throw e;
                         }
@@ -83,7 +83,7 @@ public final class RequestInterceptor implements Interceptor {
                                     // Only IOExceptions are passed to exchange.p. Any other
                                     // exception propagates without being reported.
                                     if (e instanceof IOException) {
-                                        Intrinsics.e(call, "call");
+                                        Intrinsics.checkNotNullParameter(call, "call");
                                         exchange.p((IOException) e);
                                     }
                                     throw e;
@@ -91,14 +91,14 @@ public final class RequestInterceptor implements Interceptor {
                                 // A non-null builder here makes the body be skipped, and it is
                                 // reused as the response below.
                                 responseBuilder = exchange.m(true);
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                             if (responseBuilder == null) {
                                 RequestBody body = (RequestBody) request2.p;
-                                Intrinsics.b(body);
+                                Intrinsics.checkNotNull(body);
                                 long contentLength = body.r();
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 Sink sink = codec.f(request2, contentLength);
                                 // The body writes through a wrapper built from the exchange, the
                                 // sink and the declared length. It is closed before codec.b()
@@ -137,9 +137,9 @@ public final class RequestInterceptor implements Interceptor {
                         // builder keeps the start event already marked as sent.
                         if (responseBuilder == null) {
                             responseBuilder = exchange.m(false);
-                            Intrinsics.b(responseBuilder);
+                            Intrinsics.checkNotNull(responseBuilder);
                             if (invokeStartEvent) {
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                         }
@@ -153,9 +153,9 @@ public final class RequestInterceptor implements Interceptor {
                         // is read in its place. 101 is returned as is.
                         if (code == 100 || (102 <= code && code < 200)) {
                             x_2 continueBuilder = exchange.m(false);
-                            Intrinsics.b(continueBuilder);
+                            Intrinsics.checkNotNull(continueBuilder);
                             if (invokeStartEvent) {
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                             }
                             continueBuilder.a = request2;
                             continueBuilder.e = connection.e;
@@ -164,7 +164,7 @@ public final class RequestInterceptor implements Interceptor {
                             response = continueBuilder.a();
                             code = response.p;
                         }
-                        Intrinsics.e(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         x_2 bodyBuilder = response.d();
                         bodyBuilder.g = exchange.j(response);
                         response = bodyBuilder.a();

@@ -10,7 +10,7 @@ import K3.Unit;
 
 import L3.EmptyMap;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.n6;
 
@@ -79,7 +79,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                 String url = this.$url;
                 Request request;
                 if (isGet) {
-                    Intrinsics.e(url, "<this>");
+                    Intrinsics.checkNotNullParameter(url, "<this>");
                     HttpUrl parsedUrl = null;
                     try {
                         n6 urlBuilder = new n6();
@@ -90,7 +90,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     }
                     // An invalid URL leaves parsedUrl null and fails here rather than with the
                     // IllegalArgumentException.
-                    Intrinsics.b(parsedUrl);
+                    Intrinsics.checkNotNull(parsedUrl);
                     n6 queryBuilder = parsedUrl.f();
                     queryBuilder.h = null;
                     for (Pair param : (Iterable<Pair>) params) {
@@ -114,7 +114,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         tags = EmptyMap.m;
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
-                        Intrinsics.d(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                        Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                     }
                     request = new Request(queryUrl, "GET", headers, null, tags);
                 } else {
@@ -130,7 +130,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             String name = (String) param.m;
                             String value = (String) param.n;
                             if (!g4.g_2.Z(name)) {
-                                Intrinsics.e(value, "value");
+                                Intrinsics.checkNotNullParameter(value, "value");
                                 // Names and values are encoded with the same character set and
                                 // arguments.
                                 names.add(u4.b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -141,13 +141,13 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     } else {
                         // A fresh random boundary is made for each request.
                         String boundary = UUID.randomUUID().toString();
-                        Intrinsics.d(boundary, "randomUUID().toString()");
+                        Intrinsics.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
                         ByteString emptyString = ByteString.p;
                         ByteString boundaryBytes = l3.i_2.o(boundary);
                         MediaType mediaType = MultipartBody.i;
                         ArrayList partList = new ArrayList<>();
                         MediaType type = MultipartBody.i;
-                        Intrinsics.e(type, "type");
+                        Intrinsics.checkNotNullParameter(type, "type");
                         if (!type.b.equals("multipart")) {
                             throw new IllegalArgumentException("multipart != " + type);
                         }
@@ -155,7 +155,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             String name = (String) param.m;
                             String value = (String) param.n;
                             if (!g4.g_2.Z(name)) {
-                                Intrinsics.e(value, "value");
+                                Intrinsics.checkNotNullParameter(value, "value");
                                 partList.add(r2.f.t(name, null, v3.d_2.p(value, null)));
                             }
                         }
@@ -169,7 +169,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             Pattern pattern = MediaType.d;
                             MediaType partType = y_2.P(contentType);
                             u4.v_2 fileBody = new u4.v_2(partType, file);
-                            Intrinsics.e(name, "name");
+                            Intrinsics.checkNotNullParameter(name, "name");
                             partList.add(r2.f.t(name, fileName, fileBody));
                         }
                         // With no usable params and no files this throws IllegalStateException.
@@ -191,7 +191,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                 String userAgent = PageCache.USER_AGENT;
                 OkHttpClient klient = PageCache.client;
                 if (klient == null) {
-                    Intrinsics.i("klient");
+                    Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
                 Response res = klient.a(request).e();

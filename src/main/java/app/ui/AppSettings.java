@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the rendered page content can do: open an address, submit a form, and the address of the
  * page the content came from. Provided to the renderers through ContentRenderer.LocalSettings.
@@ -11,11 +13,11 @@ public final class AppSettings {
    public final String baseUrl;
 
    /**
-    * The page address is checked through Y3.j_2.e under its parameter name before any field is
+    * The page address is checked through Intrinsics.checkNotNullParameter under its parameter name before any field is
     * set.
     */
    public AppSettings(X3.c_2 listener, X3.f submitForm, X3.c_2 onOpen, String adresStrony) {
-      Y3.j_2.e(adresStrony, "adresStrony");
+      Intrinsics.checkNotNullParameter(adresStrony, "adresStrony");
       this.listener = listener;
       this.submitForm = submitForm;
       this.onOpen = onOpen;

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cyletro.aplikacja.ItemsLambda;
 
 import org.json.JSONObject;
@@ -91,7 +93,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setKeyHash = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -110,7 +112,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, headerPolicy);
                         U.d_2.R(composer, setLocalMap, headerLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                             c3.j_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         U.d_2.R(composer, setModifier, headerMaterialized);
@@ -193,7 +195,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, weekdayPolicy);
                         U.d_2.R(composer, setLocalMap, weekdayLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), weekdayKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), weekdayKeyHash)) {
                             c3.j_2.q(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
                         }
                         U.d_2.R(composer, setModifier, weekdayMaterialized);
@@ -240,7 +242,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             U.d_2.R(composer, E0.j_2.f, weekPolicy);
                             U.d_2.R(composer, E0.j_2.e, weekLocalMap);
                             E0.h weekSetKeyHash = E0.j_2.g;
-                            if (composer.O || !Y3.j_2.a(composer.G(), weekKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), weekKeyHash)) {
                                 c3.j_2.q(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                             }
                             U.d_2.R(composer, E0.j_2.d, weekMaterialized);
@@ -268,7 +270,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 E0.h cellSetLocalMap = E0.j_2.e;
                                 U.d_2.R(composer, cellSetLocalMap, cellLocalMap);
                                 E0.h cellSetKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), cellKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                                     c3.j_2.q(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                                 }
                                 E0.h cellSetModifier = E0.j_2.d;
@@ -279,7 +281,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 // headers stay aligned.
                                 if (1 <= day && day <= lengthOfMonth) {
                                     String localDate = LocalDate.of(yearState.i(), monthState.i(), day).toString();
-                                    Y3.j_2.d(localDate, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                                     // Days are looked up by the ISO string of LocalDate
                                     // (year-month-day, month and day zero-padded), so the map keys
                                     // must use exactly that format. dayInfo is null for any day
@@ -337,7 +339,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                     }
                                     U.d_2.R(composer, cellSetMeasurePolicy, dayPolicy);
                                     U.d_2.R(composer, cellSetLocalMap, dayLocalMap);
-                                    if (composer.O || !Y3.j_2.a(composer.G(), dayKeyHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.G(), dayKeyHash)) {
                                         c3.j_2.q(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
                                     }
                                     U.d_2.R(composer, cellSetModifier, dayMaterialized);
@@ -398,7 +400,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, columnPolicy);
                         U.d_2.R(composer, E0.j_2.e, localMap);
                         E0.h setKeyHash = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         U.d_2.R(composer, E0.j_2.d, materialized);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one messenger entry. All four fields take part in equals and hashCode.
  */
@@ -28,16 +30,16 @@ public final class Communicator {
             return false;
         }
         Communicator communicator = (Communicator) obj;
-        if (!Y3.j_2.a(this.name, communicator.name)) {
+        if (!Intrinsics.areEqual(this.name, communicator.name)) {
             return false;
         }
-        if (!Y3.j_2.a(this.packageName, communicator.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, communicator.packageName)) {
             return false;
         }
         if (this.color != communicator.color) {
             return false;
         }
-        return Y3.j_2.a(this.letter, communicator.letter);
+        return Intrinsics.areEqual(this.letter, communicator.letter);
     }
 
     @Override

@@ -24,6 +24,8 @@ import java.util.Set;
 
 import app.fetch.MultiFunction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cyletro.aplikacja.ActionHandler;
 import net.cyletro.aplikacja.ButtonComposableLambda;
 import net.cyletro.aplikacja.ComposeScreenContent;
@@ -46,7 +48,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void FormView(FormElement element, U.p_2 composer, int changed) {
-        Y3.j_2.e(element, "f");
+        Intrinsics.checkNotNullParameter(element, "f");
         composer.S(-774796120);
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -82,7 +84,7 @@ public abstract class FormComponentsKt {
             composer.Q(1906099980);
             if (element.autoSave) {
                 Iterable fields = formState.fields;
-                Y3.j_2.e(fields, "<this>");
+                Intrinsics.checkNotNullParameter(fields, "<this>");
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
@@ -117,7 +119,7 @@ public abstract class FormComponentsKt {
             composer.Q(1906132396);
             if (element.classes.contains("odhacz-natychmiast")) {
                 Iterable fields = formState.fields;
-                Y3.j_2.e(fields, "<this>");
+                Intrinsics.checkNotNullParameter(fields, "<this>");
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
@@ -313,7 +315,7 @@ public abstract class FormComponentsKt {
             E0.h setLocals = E0.j_2.e;
             U.d_2.R(composer, setLocals, locals);
             E0.h setKeyHash = E0.j_2.g;
-            if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             E0.h setModifier = E0.j_2.d;
@@ -359,7 +361,7 @@ public abstract class FormComponentsKt {
             }
             U.d_2.R(composer, setMeasurePolicy, rowPolicy);
             U.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !Y3.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 c3.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             U.d_2.R(composer, setModifier, rowMaterialized);
@@ -418,7 +420,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void FieldInput(FormField p, U.p_2 composer, int changed) {
-        Y3.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         composer.S(912092297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -539,7 +541,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, rowPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -608,7 +610,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, columnPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -674,7 +676,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, rowPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -828,7 +830,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void ButtonInput(FormButton button, U.p_2 composer, int changed) {
-        Y3.j_2.e(button, "b");
+        Intrinsics.checkNotNullParameter(button, "b");
         composer.S(-1070380864);
         if ((((changed & 6) == 0 ? (composer.h(button) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

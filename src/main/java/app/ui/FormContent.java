@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 draws the action button that sends after confirmation. Any other kind draws a text
  * section: a label, an optional subtitle and title, then the body paragraphs.
@@ -81,14 +83,14 @@ public final class FormContent implements X3.e_2 {
                     U.d_2.R(composer3, E0.j_2.f, measurePolicy);
                     U.d_2.R(composer3, E0.j_2.e, localMap);
                     E0.h hashSetter = E0.j_2.g;
-                    if (composer3.O || !Y3.j_2.a(composer3.G(), Integer.valueOf(i))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i))) {
                         c3.j_2.q(i, composer3, i, hashSetter);
                     }
                     U.d_2.R(composer3, E0.j_2.d, materializedModifier);
                     // The Polish locale is used for uppercasing, so the result does not depend on
                     // the device locale.
                     String upperCase = ((String) primary).toUpperCase(new Locale("pl"));
-                    Y3.j_2.d(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     S0.q_2 labelFont = AppTheme.primaryButtons;
                     S0.y_2 labelWeight = S0.y_2.t;
                     // The small label (12.5) is set off by extra letter spacing.
@@ -124,7 +126,7 @@ public final class FormContent implements X3.e_2 {
                     String normalized = g4.n_2.M(body, "\r\n", "\n");
                     // Paragraphs are separated by two or more line breaks
                     Pattern patternCompile = Pattern.compile("\n{2,}");
-                    Y3.j_2.d(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     g4.g_2.h0(0);
                     Matcher matcher = patternCompile.matcher(normalized);
                     // With no match the whole body is one paragraph. Otherwise the body is cut at

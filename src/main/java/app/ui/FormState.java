@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormState {
     public final ArrayList<FormField> fields;
     public final IdentityHashMap indexes;
@@ -150,7 +152,7 @@ public final class FormState {
     }
 
     public final int indexOf(FormField formField) {
-        Y3.j_2.e(formField, "p");
+        Intrinsics.checkNotNullParameter(formField, "p");
         Integer num = (Integer) this.indexes.get(formField);
         if (num != null) {
             return num.intValue();
@@ -173,8 +175,8 @@ public final class FormState {
     }
 
     public final void setFieldValue(FormField formField, String str) {
-        Y3.j_2.e(formField, "p");
-        Y3.j_2.e(str, "w");
+        Intrinsics.checkNotNullParameter(formField, "p");
+        Intrinsics.checkNotNullParameter(str, "w");
         int iIndexOf = indexOf(formField);
         if (iIndexOf < 0) {
             return;
@@ -205,7 +207,7 @@ public final class FormState {
             boolean removed = false;
             for (Object element : current) {
                 boolean keep = true;
-                if (!removed && Y3.j_2.a(element, index)) {
+                if (!removed && Intrinsics.areEqual(element, index)) {
                     removed = true;
                     keep = false;
                 }
@@ -218,7 +220,7 @@ public final class FormState {
     }
 
     public final void setFormId(String str) {
-        Y3.j_2.e(str, "w");
+        Intrinsics.checkNotNullParameter(str, "w");
         int i = 0;
         for (Object obj : this.fields) {
             int i2 = i + 1;
@@ -234,7 +236,7 @@ public final class FormState {
     }
 
     public final String valueOf(FormField formField) {
-        Y3.j_2.e(formField, "p");
+        Intrinsics.checkNotNullParameter(formField, "p");
         String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
         return str == null ? "" : str;
     }

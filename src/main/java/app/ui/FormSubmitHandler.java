@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one submit attempt: it validates required fields, then either sends, records an error, or
  * asks for confirmation first.
@@ -65,7 +67,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                             }
                             L3.z_2 indexedField = (L3.z_2) indexedIterator.next();
                             FormField other = (FormField) indexedField.b;
-                            if (other.type.equals("radio") && other.name.equals(formField.name) && Y3.j_2.a(fieldValues.get(indexedField.a), "1")) {
+                            if (other.type.equals("radio") && other.name.equals(formField.name) && Intrinsics.areEqual(fieldValues.get(indexedField.a), "1")) {
                                 groupChecked = true;
                                 break;
                             }
@@ -79,7 +81,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                 } else if (type.equals("checkbox")) {
                     // A checkbox counts as filled only when its stored value is exactly "1", which
                     // is how checked boxes are stored.
-                    if (!Y3.j_2.a((String) fieldValues.get(Integer.valueOf(i)), "1")) {
+                    if (!Intrinsics.areEqual((String) fieldValues.get(Integer.valueOf(i)), "1")) {
                         num = Integer.valueOf(i);
                     }
                 } else if (type.equals("file")) {

@@ -6,6 +6,8 @@ import android.content.Intent;
 import app.form.FormButton;
 import app.form.FormElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 sends a form once a confirmation has been accepted; any other kind shares text with one
  * app.
@@ -58,8 +60,8 @@ public final class FormTask implements X3.a_2 {
                 ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
                 String packageName = ((Communicator) secondary).packageName;
                 Context context = (Context) primary;
-                Y3.j_2.e(context, "ctx");
-                Y3.j_2.e((String) tertiary, "tx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter((String) tertiary, "tx");
                 Object result;
                 try {
                     // setPackage limits the send intent to the one app. If no activity matches,

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for a ListElement. variant 0 lays items out as rows of cells, and any other
  * value stacks them in one column.
@@ -58,7 +60,7 @@ public final class GroupListContent implements X3.e_2 {
                         E0.h setCompositeKeyHash = E0.j_2.g;
                         // Runs when O is true or when G() no longer equals the key hash read
                         // before U().
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKeyHash1)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash1)) {
                             c3.j_2.q(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier2);
@@ -83,7 +85,7 @@ public final class GroupListContent implements X3.e_2 {
                             U.d_2.R(composer, E0.j_2.f, rowPolicy);
                             U.d_2.R(composer, E0.j_2.e, rowRecomposeScope);
                             E0.h setRowKeyHash = E0.j_2.g;
-                            if (composer.O || !Y3.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 c3.j_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             U.d_2.R(composer, E0.j_2.d, rowMaterialized);
@@ -111,7 +113,7 @@ public final class GroupListContent implements X3.e_2 {
                                 E0.h setRecomposeScope = E0.j_2.e;
                                 U.d_2.R(composer, setRecomposeScope, cellRecomposeScope);
                                 E0.h setCellKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), cellKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                                     c3.j_2.q(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                                 }
                                 E0.h setModifier = E0.j_2.d;
@@ -131,7 +133,7 @@ public final class GroupListContent implements X3.e_2 {
                                 }
                                 U.d_2.R(composer, setMeasurePolicy, verticalArrangementTop2);
                                 U.d_2.R(composer, setRecomposeScope, columnRecomposeScope);
-                                if (composer.O || !Y3.j_2.a(composer.G(), columnKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                                     c3.j_2.q(columnKeyHash, composer, columnKeyHash, setCellKeyHash);
                                 }
                                 U.d_2.R(composer, setModifier, columnMaterialized);
@@ -185,7 +187,7 @@ public final class GroupListContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, verticalArrangementTop3);
                         U.d_2.R(composer, E0.j_2.e, currentRecomposeScope2);
                         E0.h setCompositeKeyHash2 = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                             c3.j_2.q(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier3);

@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import net.cyletro.aplikacja.AppScreenContent;
@@ -123,7 +125,7 @@ public abstract class LiturgyContent {
     */
    public static final String optNonBlank(String key, JSONObject data) {
       String value = data.optString(key);
-      Y3.j_2.b(value);
+      Intrinsics.checkNotNull(value);
       if (!g4.g_2.Z(value) && !value.equals("null") && !value.equals("None")) {
          return value;
       } else {
@@ -277,7 +279,7 @@ public abstract class LiturgyContent {
          U.d_2.R(composer, E0.j_2.e, locals);
          E0.h setKeyHash = E0.j_2.g;
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          U.d_2.R(composer, E0.j_2.d, materialized);
@@ -315,7 +317,7 @@ public abstract class LiturgyContent {
       String lower;
       if (name != null) {
          lower = name.toLowerCase(Locale.ROOT);
-         Y3.j_2.d(lower, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
       } else {
          lower = null;
       }

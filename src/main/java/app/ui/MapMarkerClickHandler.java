@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlay;
@@ -29,7 +31,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
     * fragment's link to listener.
     */
    public void forwardSelection(N0.l_2 it) {
-      Y3.j_2.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       ((AppSettings) this.target).listener.h(((TextFragment) this.target2).link);
    }
 

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -47,7 +49,7 @@ public final class MenuContentLambda implements X3.f {
                 A.U_2 flowRowScope = (A.U_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Y3.j_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // If bits 1 and 2 are both clear, 4 or 2 is added depending on
                 // composer.f(flowRowScope). For example, 0 becomes 4 or 2.
                 if ((intValue & 6) == 0) {
@@ -83,7 +85,7 @@ public final class MenuContentLambda implements X3.f {
                         E0.h nodeBlock = E0.j_2.g;
                         // The block is applied when a node is new or when the stored value differs
                         // from i.
-                        if (composer.O || !Y3.j_2.a(composer.G(), i)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                             c3.j_2.q(i, composer, i, nodeBlock);
                         }
                         U.d_2.R(composer, E0.j_2.d, composed);
@@ -144,7 +146,7 @@ public final class MenuContentLambda implements X3.f {
                 A.x_2 dropdownScope = (A.x_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Y3.j_2.e(dropdownScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$ExposedDropdownMenu");
                 // Options are drawn unless bits 0 and 4 give exactly 16 and composer.x() holds.
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     Iterator it2 = ((FormField) this.items).options.iterator();
@@ -191,7 +193,7 @@ public final class MenuContentLambda implements X3.f {
                 A.x_2 dropdownScope2 = (A.x_2) obj;
                 U.p_2 composer4 = (U.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Y3.j_2.e(dropdownScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer4.x()) {
                     for (K3.l_2 entry : (List<K3.l_2>) this.items) {
                         // The first component is the key used for the reuse check and for

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.form.FormElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument callback with no effect that always returns the same value.
  */
@@ -12,9 +14,9 @@ public final class NoOpFunction3 implements X3.f {
         FormElement formElement = (FormElement) obj;
         java.util.List list = (java.util.List) obj2;
         java.util.List list2 = (java.util.List) obj3;
-        Y3.j_2.e(formElement, "<unused var>");
-        Y3.j_2.e(list, "<unused var>");
-        Y3.j_2.e(list2, "<unused var>");
+        Intrinsics.checkNotNullParameter(formElement, "<unused var>");
+        Intrinsics.checkNotNullParameter(list, "<unused var>");
+        Intrinsics.checkNotNullParameter(list2, "<unused var>");
         return K3.n_2.a;
     }
 }

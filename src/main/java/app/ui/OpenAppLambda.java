@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAppLambda implements X3.a_2 {
     public final int variant;
 
@@ -36,9 +38,9 @@ public final class OpenAppLambda implements X3.a_2 {
             case 0:
                 {
                     ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
-                    Y3.j_2.e(this.ctx, "ctx");
-                    Y3.j_2.e(this.subject, "temat");
-                    Y3.j_2.e(this.text, "tx");
+                    Intrinsics.checkNotNullParameter(this.ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(this.subject, "temat");
+                    Intrinsics.checkNotNullParameter(this.text, "tx");
                     Object outcome;
                     // A throw from startActivity is captured rather than propagated, so
                     // openAppOrFallback always runs.
@@ -57,9 +59,9 @@ public final class OpenAppLambda implements X3.a_2 {
             default:
                 {
                     ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
-                    Y3.j_2.e(this.ctx, "ctx");
-                    Y3.j_2.e(this.subject, "temat");
-                    Y3.j_2.e(this.text, "tx");
+                    Intrinsics.checkNotNullParameter(this.ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(this.subject, "temat");
+                    Intrinsics.checkNotNullParameter(this.text, "tx");
                     Object outcome;
                     try {
                         // Sends plain text through the system chooser, with the subject and body

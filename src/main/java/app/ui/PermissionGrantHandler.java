@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the result of a permission request. Only the map's Boolean values are read; the keys are
  * ignored.
@@ -25,7 +27,7 @@ public final class PermissionGrantHandler implements X3.c_2 {
     @Override
     public final Object h(Object obj) {
         java.util.Map r = (java.util.Map) obj;
-        Y3.j_2.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         java.util.Collection values = r.values();
         boolean anyGranted = false;
         // An empty map leaves anyGranted false, so no loader is started.

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameter order selects the action: onDone before the mapper gives variant 0, which sends an
  * SMS. The mapper before onDone gives variant 1, which copies to the clipboard.
@@ -45,8 +47,8 @@ public final class ShareInviteLambda implements X3.a_2 {
             case 0:
                 result = K3.n_2.a;
                 ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
-                Y3.j_2.e(this.ctx, "ctx");
-                Y3.j_2.e(this.text, "tx");
+                Intrinsics.checkNotNullParameter(this.ctx, "ctx");
+                Intrinsics.checkNotNullParameter(this.text, "tx");
                 // Any Throwable from startActivity is turned into an outcome by i2.y_2.m instead
                 // of escaping.
                 try {
@@ -62,8 +64,8 @@ public final class ShareInviteLambda implements X3.a_2 {
             default:
                 result = K3.n_2.a;
                 ShareDialogs shareDialogs2 = ShareDialogs.INSTANCE;
-                Y3.j_2.e(this.ctx, "ctx");
-                Y3.j_2.e(this.text, "tx");
+                Intrinsics.checkNotNullParameter(this.ctx, "ctx");
+                Intrinsics.checkNotNullParameter(this.text, "tx");
                 ClipboardManager cm = this.ctx.getSystemService(ClipboardManager.class);
                 // Without a ClipboardManager nothing is copied, yet the message is still reported
                 // and onDone still runs.

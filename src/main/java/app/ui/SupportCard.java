@@ -2,6 +2,8 @@ package app.ui;
 
 import app.form.DetailsElement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for a clickable header row holding the contact text and an expand icon.
  */
@@ -59,7 +61,7 @@ public final class SupportCard implements X3.e_2 {
             U.d_2.R(composer2, E0.j_2.f, rowMeasurePolicy);
             U.d_2.R(composer2, E0.j_2.e, currentRecomposeScope);
             E0.h setCompositeKeyHash = E0.j_2.g;
-            if (composer2.O || !Y3.j_2.a(composer2.G(), compositeKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.G(), compositeKeyHash)) {
                 c3.j_2.q(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.R(composer2, E0.j_2.d, modifierMaterialized);

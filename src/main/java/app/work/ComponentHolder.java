@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m.B_2;
 
 import net.cyletro.aplikacja.Start;
@@ -84,17 +86,17 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String name = jsonObject.getString("n");
-                Y3.j_2.d(name, "getString(...)");
-                if (!Y3.j_2.a(g4.g_2.s0(name).toString(), name)) {
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                if (!Intrinsics.areEqual(g4.g_2.s0(name).toString(), name)) {
                     throw new IllegalArgumentException("name is not trimmed");
                 }
                 String value = jsonObject.getString("v");
-                Y3.j_2.d(value, "getString(...)");
-                if (!Y3.j_2.a(g4.g_2.s0(value).toString(), value)) {
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
+                if (!Intrinsics.areEqual(g4.g_2.s0(value).toString(), value)) {
                     throw new IllegalArgumentException("value is not trimmed");
                 }
                 String path = jsonObject.optString("p", "/");
-                Y3.j_2.d(path, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
                 if (!g4.n_2.O(path, "/", false)) {
                     throw new IllegalArgumentException("path must start with '/'");
                 }
@@ -102,7 +104,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                 boolean hostOnly;
                 if (jsonObject.optBoolean("h")) {
                     String rawDomain = jsonObject.getString("d");
-                    Y3.j_2.d(rawDomain, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawDomain, "getString(...)");
                     domain = C4.l_2.J(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
@@ -110,7 +112,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                     hostOnly = true;
                 } else {
                     String rawDomain = jsonObject.getString("d");
-                    Y3.j_2.d(rawDomain, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawDomain, "getString(...)");
                     domain = C4.l_2.J(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
@@ -225,7 +227,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
      */
     public ComponentHolder(F1.O fragmentManager) {
         this.kind = 4;
-        Y3.j_2.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.holder = fragmentManager;
         this.payload = new CopyOnWriteArrayList();
     }
@@ -319,7 +321,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
 
     @Override
     public synchronized List b(u4.n_2 httpUrl) {
-        Y3.j_2.e(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList cookies = (ArrayList) this.payload;
         L3.s_2.X(cookies, new CutoffPredicate(currentTimeMillis));
@@ -335,7 +337,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
 
     @Override
     public synchronized void c(u4.n_2 httpUrl, List list) {
-        Y3.j_2.e(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             u4.i_2 cookie = (u4.i_2) it.next();
@@ -360,7 +362,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
      * own list. The other dispatch methods follow the same order.
      */
     public void dispatchOnFragmentAttached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -379,7 +381,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         Start start = manager.w.w;
         v_2 parent = manager.y;
@@ -399,7 +401,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentActivityCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -418,7 +420,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentStarted(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -437,7 +439,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentResumed(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -456,7 +458,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPaused(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -475,7 +477,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentStopped(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         Start start = manager.w.w;
         v_2 parent = manager.y;
@@ -495,7 +497,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentDestroyed(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -514,7 +516,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentDetached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -533,7 +535,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentSaveInstanceState(v_2 f, Bundle bundle, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -552,7 +554,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPreAttached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -571,7 +573,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPreCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -590,7 +592,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentViewCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -617,7 +619,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             Iterator it = cookies.iterator();
             while (it.hasNext()) {
                 u4.i_2 cookie = (u4.i_2) it.next();
-                if (Y3.j_2.a(cookie.a, name) && cookie.c > System.currentTimeMillis()) {
+                if (Intrinsics.areEqual(cookie.a, name) && cookie.c > System.currentTimeMillis()) {
                     return true;
                 }
             }
@@ -718,10 +720,10 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             JSONArray jsonArray = new JSONArray();
             ArrayList cookies = (ArrayList) this.payload;
             Iterator it = cookies.iterator();
-            Y3.j_2.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                Y3.j_2.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 u4.i_2 cookie = (u4.i_2) next;
                 JSONObject cookieJson = new JSONObject().put("n", cookie.a).put("v", cookie.b).put("d", cookie.d).put("p", cookie.e).put("h", cookie.i).put("s", cookie.f).put("ho", cookie.g);
                 long time = cookie.c;

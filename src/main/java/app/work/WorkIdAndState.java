@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v.i_2;
 
 public final class WorkIdAndState {
@@ -19,7 +21,7 @@ public final class WorkIdAndState {
         }
         WorkIdAndState that = (WorkIdAndState) obj;
         String otherId = that.workSpecId;
-        return !Y3.j_2.a(this.workSpecId, otherId) ? false : that.state == this.state;
+        return !Intrinsics.areEqual(this.workSpecId, otherId) ? false : that.state == this.state;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.work;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a tag with a work spec id.
@@ -10,8 +10,8 @@ public final class WorkSpecTag {
     public final String workSpecId;
 
     public WorkSpecTag(String tag, String workSpecId) {
-        j_2.e(tag, "tag");
-        j_2.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.tag = tag;
         this.workSpecId = workSpecId;
     }

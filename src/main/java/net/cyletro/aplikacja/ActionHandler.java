@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
@@ -77,7 +79,7 @@ public final class ActionHandler implements X3.Function1 {
                     // The in-memory state is cleared before false is written to the same
                     // "blokada_palec" key that PreferenceActionTask sets to true.
                     enabledState.setValue(Boolean.FALSE);
-                    Y3.Intrinsics.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     context.getSharedPreferences("ustawienia", 0).edit().putBoolean("blokada_palec", false).apply();
                     break;
                 }
@@ -167,7 +169,7 @@ public final class ActionHandler implements X3.Function1 {
                 // Variant 3 rebuilds the map from routeShape on every call. Clearing first keeps
                 // repeated calls from stacking overlays.
                 MapView mapView = (MapView) obj;
-                Y3.Intrinsics.e(mapView, "mv");
+                Intrinsics.checkNotNullParameter(mapView, "mv");
                 mapView.getOverlays().clear();
                 RouteShape routeShape = (RouteShape) this.first;
                 Iterable outlines = routeShape.outlines;
@@ -219,7 +221,7 @@ public final class ActionHandler implements X3.Function1 {
                         overlays.add(marker);
                     }
                 }
-                Y3.Intrinsics.e(outlines, "<this>");
+                Intrinsics.checkNotNullParameter(outlines, "<this>");
                 ArrayList outlinePoints = new ArrayList();
                 for (Iterable outline : (Iterable<Iterable>) outlines) {
                     L3.s_2.W(outline, outlinePoints);

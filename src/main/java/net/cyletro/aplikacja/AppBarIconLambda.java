@@ -6,6 +6,8 @@ import app.ui.ContentRenderer;
 import app.update.UpdateUtils;
 import app.work.NavIcons;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Six shared instances, one per variant: 0 is the about card, 1 and 2 are the back arrow, 3 is
  * search, 4 is menu, and 5 is close.
@@ -63,7 +65,7 @@ public final class AppBarIconLambda implements X3.e_2 {
                         E0.h setKeyHash = E0.j_2.g;
                         // The key hash is written only for a new node or when the stored value
                         // differs from compoundKeyHash.
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                             c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         U.d_2.R(composer, E0.j_2.d, materialized);

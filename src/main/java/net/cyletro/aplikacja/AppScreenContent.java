@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import app.ui.AppTheme;
@@ -85,7 +87,7 @@ public final class AppScreenContent implements X3.e_2 {
                     U.d_2.R(composer, E0.j_2.f, columnPolicy);
                     U.d_2.R(composer, E0.j_2.e, localMap);
                     E0.h setKeyHash = E0.j_2.g;
-                    if (composer.O || !Y3.j_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     U.d_2.R(composer, E0.j_2.d, materialized);
@@ -209,7 +211,7 @@ public final class AppScreenContent implements X3.e_2 {
                     E0.h setLocalMap = E0.j_2.e;
                     U.d_2.R(composer3, setLocalMap, localMap2);
                     E0.h setKeyHash2 = E0.j_2.g;
-                    if (composer3.O || !Y3.j_2.a(composer3.G(), compoundKeyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash2)) {
                         c3.j_2.q(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash2);
                     }
                     E0.h setModifier = E0.j_2.d;
@@ -253,7 +255,7 @@ public final class AppScreenContent implements X3.e_2 {
                     }
                     U.d_2.R(composer3, setPolicy, columnPolicy2);
                     U.d_2.R(composer3, setLocalMap, localMap3);
-                    if (composer3.O || !Y3.j_2.a(composer3.G(), compoundKeyHash3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash3)) {
                         c3.j_2.q(compoundKeyHash3, composer3, compoundKeyHash3, setKeyHash2);
                     }
                     U.d_2.R(composer3, setModifier, columnModifier);
@@ -371,7 +373,7 @@ public final class AppScreenContent implements X3.e_2 {
                         U.d_2.R(composer5, E0.j_2.f, columnPolicy3);
                         U.d_2.R(composer5, E0.j_2.e, localMap4);
                         E0.h setKeyHash3 = E0.j_2.g;
-                        if (composer5.O || !Y3.j_2.a(composer5.G(), compoundKeyHash4)) {
+                        if (composer5.O || !Intrinsics.areEqual(composer5.G(), compoundKeyHash4)) {
                             c3.j_2.q(compoundKeyHash4, composer5, compoundKeyHash4, setKeyHash3);
                         }
                         U.d_2.R(composer5, E0.j_2.d, columnModifier2);
@@ -412,7 +414,7 @@ public final class AppScreenContent implements X3.e_2 {
                     U.d_2.R(composer6, E0.j_2.f, columnPolicy4);
                     U.d_2.R(composer6, E0.j_2.e, localMap5);
                     E0.h setKeyHash4 = E0.j_2.g;
-                    if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash5)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash5)) {
                         c3.j_2.q(compoundKeyHash5, composer6, compoundKeyHash5, setKeyHash4);
                     }
                     U.d_2.R(composer6, E0.j_2.d, columnModifier3);
@@ -453,7 +455,7 @@ public final class AppScreenContent implements X3.e_2 {
                         E0.h setLocalMap2 = E0.j_2.e;
                         U.d_2.R(composer6, setLocalMap2, localMap6);
                         E0.h setKeyHash5 = E0.j_2.g;
-                        if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash6)) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash6)) {
                             c3.j_2.q(compoundKeyHash6, composer6, compoundKeyHash6, setKeyHash5);
                         }
                         E0.h setModifier2 = E0.j_2.d;
@@ -471,7 +473,7 @@ public final class AppScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer6, setPolicy2, boxPolicy);
                         U.d_2.R(composer6, setLocalMap2, localMap7);
-                        if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash7)) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash7)) {
                             c3.j_2.q(compoundKeyHash7, composer6, compoundKeyHash7, setKeyHash5);
                         }
                         U.d_2.R(composer6, setModifier2, boxModifier);
@@ -577,7 +579,7 @@ public final class AppScreenContent implements X3.e_2 {
                     E0.h setLocalMap3 = E0.j_2.e;
                     U.d_2.R(composer9, setLocalMap3, localMap8);
                     E0.h setKeyHash6 = E0.j_2.g;
-                    if (composer9.O || !Y3.j_2.a(composer9.G(), compoundKeyHash8)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash8)) {
                         c3.j_2.q(compoundKeyHash8, composer9, compoundKeyHash8, setKeyHash6);
                     }
                     E0.h setModifier3 = E0.j_2.d;
@@ -595,7 +597,7 @@ public final class AppScreenContent implements X3.e_2 {
                     }
                     U.d_2.R(composer9, setPolicy3, rowPolicy3);
                     U.d_2.R(composer9, setLocalMap3, localMap9);
-                    if (composer9.O || !Y3.j_2.a(composer9.G(), compoundKeyHash9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash9)) {
                         c3.j_2.q(compoundKeyHash9, composer9, compoundKeyHash9, setKeyHash6);
                     }
                     U.d_2.R(composer9, setModifier3, rowModifier3);
@@ -688,7 +690,7 @@ public final class AppScreenContent implements X3.e_2 {
             U.d_2.R(composer, E0.j_2.f, policy);
             U.d_2.R(composer, E0.j_2.e, localMap);
             E0.h setKeyHash = E0.j_2.g;
-            if (composer.O || !Y3.j_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             U.d_2.R(composer, E0.j_2.d, materialized);

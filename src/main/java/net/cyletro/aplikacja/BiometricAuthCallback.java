@@ -1,5 +1,7 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts the two outcomes into plain callbacks. The error text goes to onError as a String, and
  * the success result is not forwarded.
@@ -15,13 +17,13 @@ public final class BiometricAuthCallback extends L4.b_2 {
 
     @Override
     public final void I(CharSequence errString) {
-        Y3.j_2.e(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         this.onError.h(errString.toString());
     }
 
     @Override
     public final void J(q.r_2 result) {
-        Y3.j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.onSuccess.a();
     }
 }

@@ -9,6 +9,8 @@ import app.form.ParsedPage;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     public final U.f0_2 zalogowany = U.d_2.K(Boolean.FALSE, U.S_2.r);
     public final U.f0_2 urlKonta = U.d_2.K(null, U.S_2.r);
@@ -22,7 +24,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
 
     public BrowserViewModel(Application app) {
         super(app);
-        Y3.j_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.historia = new e0.q_2();
     }
 
@@ -53,11 +55,11 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         liturgiaState.czas.setValue(timestamp);
         String currentAddress = liturgiaState.getAdres();
         String address = fetchResult.address;
-        boolean sameAddress = Y3.j_2.a(address, currentAddress);
+        boolean sameAddress = Intrinsics.areEqual(address, currentAddress);
         boolean cached = fetchResult.fromCache;
         // The stored address changes only for a fresh fetch that landed on a different address.
         if (!sameAddress && !cached) {
-            Y3.j_2.e(address, "<set-?>");
+            Intrinsics.checkNotNullParameter(address, "<set-?>");
             liturgiaState.adres.setValue(address);
         }
         // A page with no content leaves the shown page untouched. Login state and account are
@@ -73,7 +75,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void nawiguj(String adres, boolean zastap) {
-        Y3.j_2.e(adres, "adres");
+        Intrinsics.checkNotNullParameter(adres, "adres");
         if (g4.n_2.O(adres, "/", false)) {
             adres = "https://portal.example".concat(adres);
         } else if (g4.n_2.O(adres, "http://portal.example", false)) {
@@ -122,7 +124,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     static {
         // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE, so ".PDF" matches as well as ".pdf".
         Pattern patternCompile = Pattern.compile("\\.(pdf|ics|csv|zip|mp3|m4a|ogg|apk|docx?|xlsx?|pptx?|epub|mobi|txt|json)$", 66);
-        Y3.j_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         plikRegex = new g4.e_2(patternCompile);
     }
 

@@ -10,6 +10,8 @@ import app.ui.ContentRenderer;
 import app.ui.FormState;
 import app.ui.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda whose three slots mean different things per kind. 0: view model, coroutine
  * scope, drawer state. 1: content, visibility flag, contact info. 2: form state, field, palette.
@@ -82,7 +84,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     E0.h setLocalMap = E0.j_2.e;
                     U.d_2.R(composer2, setLocalMap, localMap);
                     E0.h setKeyHash = E0.j_2.g;
-                    if (composer2.O || !Y3.j_2.a(composer2.G(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash))) {
                         c3.j_2.q(keyHash, composer2, keyHash, setKeyHash);
                     }
                     E0.h setModifier = E0.j_2.d;
@@ -105,7 +107,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer2, setMeasurePolicy, measurePolicy2);
                         U.d_2.R(composer2, setLocalMap, localMap2);
-                        if (composer2.O || !Y3.j_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
                             c3.j_2.q(keyHash2, composer2, keyHash2, setKeyHash);
                         }
                         U.d_2.R(composer2, setModifier, materialized2);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
  * checks as syncDays.
@@ -34,7 +36,7 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     public final Object o(Object result) {
         UpdateUtils.throwOnFailure(result);
         Context context = this.$ctx;
-        Y3.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         // Returns without a request when the consent cookie is missing or no days are stored.
         StatsSync.syncDays(context);
         return K3.n_2.a;

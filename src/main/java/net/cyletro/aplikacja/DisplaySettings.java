@@ -1,5 +1,7 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of the current theme and scale, together with the callbacks that change them.
  */
@@ -10,9 +12,9 @@ public final class DisplaySettings {
     public final X3.c_2 setScale;
 
     public DisplaySettings(String motyw, float scale, X3.c_2 ustawMotyw, X3.c_2 ustawSkale) {
-        Y3.j_2.e(motyw, "motyw");
-        Y3.j_2.e(ustawMotyw, "ustawMotyw");
-        Y3.j_2.e(ustawSkale, "ustawSkale");
+        Intrinsics.checkNotNullParameter(motyw, "motyw");
+        Intrinsics.checkNotNullParameter(ustawMotyw, "ustawMotyw");
+        Intrinsics.checkNotNullParameter(ustawSkale, "ustawSkale");
         this.theme = motyw;
         this.scale = scale;
         this.setTheme = ustawMotyw;

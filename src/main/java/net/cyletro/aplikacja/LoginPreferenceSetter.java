@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Variant 0 stores the "stay logged in" preference, any other variant the update setting.
 public final class LoginPreferenceSetter implements X3.c_2 {
     public final int variant;
@@ -27,7 +29,7 @@ public final class LoginPreferenceSetter implements X3.c_2 {
                     boolean booleanValue = value;
                     this.state.setValue(value);
                     Context ctx = context;
-                    Y3.j_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // Mode 0 keeps the file private to the app. apply() queues the write without
                     // blocking, and state already shows the new value by then.
                     ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", booleanValue).apply();

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
  * links, logout token and description.
@@ -41,14 +43,14 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         PageContentParser pageContentParser = PageContentParser.INSTANCE;
         FetchResult fetchResult = this.$pageInput;
         String html = fetchResult.html;
-        Y3.j_2.e(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         String address = fetchResult.address;
-        Y3.j_2.e(address, "adres");
+        Intrinsics.checkNotNullParameter(address, "adres");
         O4.b_2 treeBuilder = new O4.b_2();
         treeBuilder.u(new StringReader(html), address, new h2.i_2(treeBuilder));
         treeBuilder.R();
         N4.h document = treeBuilder.d;
-        Y3.j_2.b(document);
+        Intrinsics.checkNotNull(document);
         // Find the <html> element, creating it when missing.
         N4.n_2 htmlElement = document.L();
         while (true) {
@@ -89,7 +91,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         } else {
             title = "";
         }
-        Y3.j_2.d(title, "title(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "title(...)");
         // The " — portal.example" text is handled here so that it is not shown as part of the page
         // title.
         String trimmedTitle = g4.g_2.s0(g4.g_2.g0(title, " \u2014 portal.example")).toString();
@@ -114,11 +116,11 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             // nor "menu-grupa" items are skipped.
             for (N4.n_2 child : (ArrayList<N4.n_2>) children) {
                 LinkElement link;
-                if (Y3.j_2.a(child.p.m, "a")) {
+                if (Intrinsics.areEqual(child.p.m, "a")) {
                     String text = child.W();
-                    Y3.j_2.d(text, "text(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                     String href = child.a("href");
-                    Y3.j_2.d(href, "absUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                     boolean active = child.M("akt");
                     link = new LinkElement(text, href, active, null, null, 24);
                 } else if (child.M("menu-grupa")) {
@@ -126,21 +128,21 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                     N4.n_2 groupLink = child.U("> a");
                     if (groupLink != null) {
                         String text = groupLink.W();
-                        Y3.j_2.d(text, "text(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                         String href = groupLink.a("href");
-                        Y3.j_2.d(href, "absUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                         boolean active = groupLink.M("akt");
                         // Sub-links are only the links directly inside ".podmenu". An empty
                         // selection gives a group with an empty sub-list.
                         ArrayList subLinks = child.T(".podmenu > a");
-                        Y3.j_2.d(subLinks, "select(...)");
+                        Intrinsics.checkNotNullExpressionValue(subLinks, "select(...)");
                         int count = L3.o_2.T(subLinks);
                         ArrayList subItems = new ArrayList<>(count);
                         for (N4.n_2 sub : (ArrayList<N4.n_2>) subLinks) {
                             String subText = sub.W();
-                            Y3.j_2.d(subText, "text(...)");
+                            Intrinsics.checkNotNullExpressionValue(subText, "text(...)");
                             String subHref = sub.a("href");
-                            Y3.j_2.d(subHref, "absUrl(...)");
+                            Intrinsics.checkNotNullExpressionValue(subHref, "absUrl(...)");
                             boolean subActive = sub.M("akt");
                             subItems.add(new LinkElement(subText, subHref, subActive, null, null, 24));
                         }
@@ -159,7 +161,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             menuItems = emptyList;
         }
         ArrayList bottomLinks = document.T("nav.dolna-naw > a");
-        Y3.j_2.d(bottomLinks, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomLinks, "select(...)");
         int bottomCount = L3.o_2.T(bottomLinks);
         ArrayList bottomNav = new ArrayList<>(bottomCount);
         for (N4.n_2 navLink : (ArrayList<N4.n_2>) bottomLinks) {
@@ -170,9 +172,9 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             if (span == null || (label = span.W()) == null) {
                 label = navLink.W();
             }
-            Y3.j_2.b(label);
+            Intrinsics.checkNotNull(label);
             String href = navLink.a("href");
-            Y3.j_2.d(href, "absUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
             boolean active = navLink.M("akt");
             N4.n_2 svg = navLink.U("svg");
             String icon;
@@ -189,7 +191,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                     }
                     found = iterator.next();
                     className = (String) found;
-                    Y3.j_2.b(className);
+                    Intrinsics.checkNotNull(className);
                 } while (!g4.n_2.O(className, "ik-", false));
                 String iconClass = (String) found;
                 if (iconClass != null) {
@@ -206,7 +208,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         N4.s_2 htmlNode = document.U("html");
         // Logged in requires the html element's data-wn-zal attribute to be exactly "1". A missing
         // element or attribute counts as logged out.
-        boolean loggedIn = Y3.j_2.a(htmlNode != null ? htmlNode.c("data-wn-zal") : null, "1");
+        boolean loggedIn = Intrinsics.areEqual(htmlNode != null ? htmlNode.c("data-wn-zal") : null, "1");
         ArrayList accountAnchors;
         List accountLinks;
         if (accountHeader != null && (accountAnchors = accountHeader.T("a")) != null) {
@@ -216,7 +218,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                 // Search anchors and anchors with blank text never become account links.
                 if (!element.M("k-szukaj")) {
                     String text = element.W();
-                    Y3.j_2.d(text, "text(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                     if (!g4.g_2.Z(text)) {
                         visibleAnchors.add(anchor);
                     }
@@ -226,16 +228,16 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             ArrayList accountItems = new ArrayList<>(visibleCount);
             for (N4.n_2 element : (ArrayList<N4.n_2>) visibleAnchors) {
                 String ownText = element.R();
-                Y3.j_2.d(ownText, "ownText(...)");
+                Intrinsics.checkNotNullExpressionValue(ownText, "ownText(...)");
                 // The element's own text is preferred. Full text is the fallback, so a label held
                 // only in child elements is still found.
                 String label = g4.g_2.s0(ownText).toString();
                 if (g4.g_2.Z(label)) {
                     label = element.W();
                 }
-                Y3.j_2.d(label, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "ifBlank(...)");
                 String href = element.a("href");
-                Y3.j_2.d(href, "absUrl(...)");
+                Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                 // Account links are never marked active.
                 accountItems.add(new LinkElement(label, href, false, null, null, 28));
             }

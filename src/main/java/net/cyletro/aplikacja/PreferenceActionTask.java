@@ -2,6 +2,8 @@ package net.cyletro.aplikacja;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceActionTask implements X3.Function0 {
     public final int variant;
     public final Object first;
@@ -23,7 +25,7 @@ public final class PreferenceActionTask implements X3.Function0 {
             case 0:
                 ((U.Y_2) this.second).setValue(Boolean.TRUE);
                 Context context = (Context) this.first;
-                Y3.Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 context.getSharedPreferences("ustawienia", 0).edit().putBoolean("blokada_palec", true).apply();
                 ((U.Y_2) this.third).setValue("Blokada włączona.");
                 break;

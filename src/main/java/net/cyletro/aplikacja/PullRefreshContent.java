@@ -8,6 +8,8 @@ import app.form.ParsedPage;
 import app.cache.PermissionCompat;
 import app.ui.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Variant 0 is the body inside the pull-to-refresh box, variant 1 the page around it.
 public final class PullRefreshContent implements X3.f {
     /**
@@ -40,7 +42,7 @@ public final class PullRefreshContent implements X3.f {
                     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) first;
                     U.p_2 composer = (U.p_2) second;
                     int changed = ((Number) third).intValue();
-                    Y3.j_2.e(boxScope, "$this$PullToRefreshBox");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                     // The body is skipped when changed & 0x11 equals 16 and composer.x() holds.
                     // Example: 0x10 & 0x11 = 16 may skip, while 0x11 & 0x11 = 17 runs the body.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -60,7 +62,7 @@ public final class PullRefreshContent implements X3.f {
                             if ((String) parish.getValue() != null) {
                                 composer.Q(2014112922);
                                 String message = (String) parish.getValue();
-                                Y3.j_2.b(message);
+                                Intrinsics.checkNotNull(message);
                                 composer.Q(2014113387);
                                 BrowserViewModel viewModel = this.onAction;
                                 boolean changedViewModel = composer.h(viewModel);
@@ -94,7 +96,7 @@ public final class PullRefreshContent implements X3.f {
                                 U.d_2.R(composer, E0.j_2.f, measurePolicy);
                                 U.d_2.R(composer, E0.j_2.e, scope);
                                 E0.h reconcile = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                                     c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, modifier);
@@ -111,7 +113,7 @@ public final class PullRefreshContent implements X3.f {
                     A.k0_2 scope = (A.k0_2) first;
                     U.p_2 composer = (U.p_2) second;
                     int changed = ((Number) third).intValue();
-                    Y3.j_2.e(scope, "wn");
+                    Intrinsics.checkNotNullParameter(scope, "wn");
                     // If bits 1-2 of changed are unset, they are filled from composer.f(scope): 4
                     // when it returns true, else 2. Example: changed 16 with f false becomes 18,
                     // and 18 & 0x13 = 18 takes the L() path.
@@ -137,7 +139,7 @@ public final class PullRefreshContent implements X3.f {
                         U.d_2.R(composer, E0.j_2.f, measurePolicy);
                         U.d_2.R(composer, E0.j_2.e, recomposeScope);
                         E0.h reconcile = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, laidOut);

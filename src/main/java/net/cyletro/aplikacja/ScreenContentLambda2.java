@@ -6,6 +6,8 @@ import Q.i1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -255,7 +257,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         E0.h reconcile = E0.j_2.g;
                         // updateCompositeKey runs when composer.O is set or composer.G() differs
                         // from compositeKey; when neither holds it is skipped.
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
@@ -305,7 +307,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, measurePolicy);
                         U.d_2.R(composer, E0.j_2.e, scope);
                         E0.h reconcile = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
@@ -314,7 +316,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         String title;
                         // optString returns an empty string for a missing "n", so the title line
                         // is always drawn.
-                        Y3.j_2.d(title = object.optString("n"), "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title = object.optString("n"), "optString(...)");
                         Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
                         parts[0] = object.optString("t");
@@ -327,7 +329,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                             Object value;
                             Object kept = value = element;
                             String text = (String) value;
-                            Y3.j_2.b(text);
+                            Intrinsics.checkNotNull(text);
                             if (!g4.g_2.Z(text)) {
                                 nonBlank.add(kept);
                             }

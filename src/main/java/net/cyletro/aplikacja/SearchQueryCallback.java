@@ -1,5 +1,7 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 navigates to the given text inside the app. Any other value stores it in externalUrl
  * for CopyTextCoroutine to open.
@@ -22,13 +24,13 @@ public final class SearchQueryCallback implements X3.c_2 {
         switch (variant) {
             case 0:
                 {
-                    Y3.j_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     g4.e_2 regex = BrowserViewModel.plikRegex;
                     browserViewModel.nawiguj(str, false);
                     return unit;
                 }
             default:
-                Y3.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Setting externalUrl only queues the address. Nothing opens until
                 // CopyTextCoroutine reads it.
                 browserViewModel.zewnetrzny.setValue(str);

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable lambda bodies of several screens; caseId selects which one runs.
 public final class SettingsScreenContent implements X3.e_2 {
     /**
@@ -88,7 +90,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -117,7 +119,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         U.d_2.R(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c3.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, rowModifier);
@@ -174,7 +176,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, themeRowPolicy);
                         U.d_2.R(composer, E0.j_2.e, themeLocalMap);
                         E0.h themeSetCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), themeRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), themeRowKey)) {
                             c3.j_2.q(themeRowKey, composer, themeRowKey, themeSetCompositeKey);
                         }
                         U.d_2.R(composer, E0.j_2.d, themeModifier);
@@ -186,7 +188,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 new K3.g_2("light", "Jasny"), new K3.g_2("dark", "Ciemny")})) {
                             String themeKey = (String) option.m;
                             String label = (String) option.n;
-                            Set classes = Y3.j_2.a(displaySettings.theme, themeKey) ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = Intrinsics.areEqual(displaySettings.theme, themeKey) ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450253318);
                             boolean changed = composer.f(displaySettings) | composer.f(themeKey);
                             Object remembered = composer.G();
@@ -262,7 +264,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -320,7 +322,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         U.d_2.R(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c3.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, rowModifier);
@@ -350,7 +352,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
                         U.d_2.R(composer, setLocalMap, textColumnLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), textColumnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKey)) {
                             c3.j_2.q(textColumnKey, composer, textColumnKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, textColumnModifier);
@@ -422,7 +424,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, boxPolicy);
                         U.d_2.R(composer, E0.j_2.e, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);

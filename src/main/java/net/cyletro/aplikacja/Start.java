@@ -34,6 +34,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
 
@@ -259,7 +261,7 @@ public final class Start extends d.l_2 {
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);
         app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
-        if (adIds != null && !Y3.j_2.a(Build.FINGERPRINT, "robolectric")) {
+        if (adIds != null && !Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
             app.ads.AdsInitializer.adUnitIds = adIds;
             app.ads.AdsInitializer.adPolicy = adRules;
             if (app.ads.AdsInitializer.adRequestConfig == null) {

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -39,9 +41,9 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
         try {
             UpdateUtils.throwOnFailure(result);
             Context context = this.$ctx;
-            Y3.j_2.b(context);
+            Intrinsics.checkNotNull(context);
             JSONObject startInfo = new JSONObject().put("android", Build.VERSION.RELEASE);
-            Y3.j_2.d(startInfo, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(startInfo, "put(...)");
             // The start report's result is ignored. Day statistics are synced even when that post
             // fails.
             StatsSync.postAction(context, "start", startInfo);

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -56,7 +58,7 @@ public final class StatsSync {
             }
             JSONArray entries = new JSONArray();
             Iterator<String> keys = days.keys();
-            Y3.j_2.d(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             ArrayList sortedKeys = f4.i_2.M(f4.i_2.H(keys));
             L3.r_2.U(sortedKeys);
             Iterator sortedIterator = sortedKeys.iterator();
@@ -68,7 +70,7 @@ public final class StatsSync {
                 entries.put(new JSONObject().put("d", day).put("s", dayStats.optInt("s")).put("n", dayStats.optInt("n")));
             }
             JSONObject payload = new JSONObject().put("dni", entries);
-            Y3.j_2.d(payload, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
             // On a failed upload every day stays stored and is sent again on the next call.
             if (postAction(context, "czas", payload)) {
                 // Drop only the days that did not change while the upload was running.
@@ -87,7 +89,7 @@ public final class StatsSync {
                 }
                 JSONObject current = (JSONObject) reread;
                 Iterator<String> sentKeys = days.keys();
-                Y3.j_2.d(sentKeys, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(sentKeys, "keys(...)");
                 while (sentKeys.hasNext()) {
                     String day = sentKeys.next();
                     JSONObject currentDay = current.optJSONObject(day);
@@ -95,7 +97,7 @@ public final class StatsSync {
                     JSONObject sentDay = days.optJSONObject(day);
                     // Days are compared by their JSON text. For example, a day that went from
                     // {"s":5} to {"s":7} during the upload is kept for the next sync.
-                    if (Y3.j_2.a(currentJson, sentDay != null ? sentDay.toString() : null)) {
+                    if (Intrinsics.areEqual(currentJson, sentDay != null ? sentDay.toString() : null)) {
                         current.remove(day);
                     }
                 }
@@ -125,17 +127,17 @@ public final class StatsSync {
             String deviceId = sharedPreferences.getString("urz", null);
             if (deviceId == null) {
                 deviceId = UUID.randomUUID().toString();
-                Y3.j_2.d(deviceId, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "toString(...)");
                 // commit writes synchronously, so the same device id is reused by later calls.
                 sharedPreferences.edit().putString("urz", deviceId).commit();
             }
             requestBuilder.s("X-Amkbit-Urzadzenie", deviceId);
             String language = Locale.getDefault().getLanguage();
-            Y3.j_2.d(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             requestBuilder.s("X-Amkbit-Jezyk", language);
             requestBuilder.s("User-Agent", "portal.example-aplikacja/2.17.0");
             String body = json.toString();
-            Y3.j_2.d(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             requestBuilder.u("POST", v3.d_2.p(body, UpdateUtils.parseMediaType("application/json")));
             A3.k httpRequest = requestBuilder.k();
             u4.y_2 response = ((u4.t_2) httpClient.getValue()).a(httpRequest).e();
@@ -172,7 +174,7 @@ public final class StatsSync {
                 if (!cookieParts.isEmpty()) {
                     Iterator it = cookieParts.iterator();
                     while (it.hasNext()) {
-                        if (Y3.j_2.a(g4.g_2.s0((String) it.next()).toString(), "wn_zgoda=1")) {
+                        if (Intrinsics.areEqual(g4.g_2.s0((String) it.next()).toString(), "wn_zgoda=1")) {
                             found = true;
                             break;
                         }

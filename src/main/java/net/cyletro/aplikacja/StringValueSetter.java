@@ -1,5 +1,7 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both variants write the string argument into state unchanged.
  */
@@ -17,12 +19,12 @@ public final class StringValueSetter implements X3.Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                Y3.Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 break;
             default:
                 String str2 = (String) obj;
-                Y3.Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 break;
         }

@@ -2,8 +2,10 @@ package net.cyletro.aplikacja;
 
 import app.form.ContactItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Maps each (index, item) pair to the index itself. The item is only handed to Y3.j_2.e with the
+ * Maps each (index, item) pair to the index itself. The item is only handed to Intrinsics.checkNotNullParameter with the
  * given label.
  */
 public final class UnusedVarSkipLambda implements X3.e_2 {
@@ -11,7 +13,7 @@ public final class UnusedVarSkipLambda implements X3.e_2 {
     public final Object f(Object index, Object item) {
         Integer num = (Integer) index;
         num.intValue();
-        Y3.j_2.e((ContactItem) item, "<unused var>");
+        Intrinsics.checkNotNullParameter((ContactItem) item, "<unused var>");
         return num;
     }
 }
