@@ -2,7 +2,9 @@ package app.fetch;
 
 import L3.m_2;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -143,7 +145,7 @@ public final class PageCache {
         try {
             // the file name comes from the SHA-1 of the address without its fragment
             byte[] digest = MessageDigest.getInstance("SHA-1")
-                    .digest(g_2.p0(address, '#').getBytes(g4.a_2.a));
+                    .digest(g_2.p0(address, '#').getBytes(Charsets.UTF_8));
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hashName = L3.l_2.h0(digest, new ValueMapper(6));
             File dir = directory;
@@ -168,11 +170,11 @@ public final class PageCache {
 
             // The file holds the address, the content type and the body, one per line, matching
             // the layout load expects.
-            V3.a_2.N(file, host + "\n" + rest);
+            FilesKt.writeText(file, host + "\n" + rest, Charsets.UTF_8);
             // When the result address differs from the requested url, the same content is written
             // under both, so a lookup by either finds it.
             if (!Intrinsics.areEqual(host, url)) {
-                V3.a_2.N(cacheFile(host), host + "\n" + rest);
+                FilesKt.writeText(cacheFile(host), host + "\n" + rest, Charsets.UTF_8);
             }
             evictOldFiles();
         } catch (Exception ignored) {
@@ -252,7 +254,7 @@ public final class PageCache {
         try {
             cached = cacheFile(adres);
             if (cached.exists()) {
-                Charset charset = g4.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 Intrinsics.checkNotNullParameter(charset, "charset");
 
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(cached), charset);
