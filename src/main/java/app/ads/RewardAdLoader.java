@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.Uc;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RewardAdLoader {
     public final Activity activity;
@@ -31,7 +32,7 @@ public final class RewardAdLoader {
             String str = adUnitIds2.rewardUnitId;
             // compareAndSet lets only one caller start a load at a time. RewardAdLoadCallback
             // clears the flag on both success and failure.
-            if (!g4.g_2.Z(str) && AdsInitializer.loadingInProgress.compareAndSet(false, true)) {
+            if (!StringsKt.isBlank(str) && AdsInitializer.loadingInProgress.compareAndSet(false, true)) {
                 h2.i_2 resultHandler = new h2.i_2(19);
                 L2.f builder = new L2.f(resultHandler);
                 Uc.a(applicationContext, str, builder, new RewardAdLoadCallback());

@@ -4,6 +4,8 @@ import app.form.PageContentParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kontekst parsowania strony: dokument, adres bazowy, etykiety pól i znacznik lektora.
  */
@@ -25,7 +27,7 @@ public final class JsBridge {
                 for (Object entry : document.T("label[for]")) {
                     N4.n_2 label = (N4.n_2) entry;
                     String text = PageContentParser.visibleText(label);
-                    if (!g4.g_2.Z(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         labels.put(label.c("for"), text);
                     }
                 }

@@ -6,6 +6,7 @@ import K3.n_2;
 import S2.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import h4.w_2;
 
@@ -96,7 +97,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                     String name = (String) formParam.m;
                     String value = (String) formParam.n;
                     // Params rejected by the Z check on their name are left out of the form.
-                    if (!g4.g_2.Z(name)) {
+                    if (!StringsKt.isBlank(name)) {
                         Intrinsics.checkNotNullParameter(value, "value");
                         names.add(b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
                         values.add(b_2.d(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -124,7 +125,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                     bodyText = responseBody != null ? responseBody.l() : "";
                     // Only plain requests with a 200 response are cached, and only when url fails
                     // the S checks for the notification and widget paths.
-                    if (response.p == 200 && map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                    if (response.p == 200 && map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
                         PageCache.save(url, new FetchResult(200, bodyText, url, "application/json"));
                     }
                 } catch (Throwable th) {
@@ -137,7 +138,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 return bodyText;
             } catch (IOException exception) {
                 // Sends and URLs that never get cached are not looked up either.
-                if (map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                if (map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
                     FetchResult load = PageCache.load(url);
                     if (load != null) {
                         cached = load.html;

@@ -3,6 +3,7 @@ package app.fetch;
 import K3.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import h4.CoroutineScope;
 
@@ -59,7 +60,7 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
                     fetchResult = PageCache.fromResponse(res);
                     // Only a 200 response whose content type passes the "html" check is stored, so
                     // error pages and other types are not saved here.
-                    if (fetchResult.statusCode == 200 && g4.g_2.S(fetchResult.type, "html")) {
+                    if (fetchResult.statusCode == 200 && StringsKt.contains(fetchResult.type, "html", false)) {
                         PageCache.save(url, fetchResult);
                     }
                 } catch (Throwable t) {

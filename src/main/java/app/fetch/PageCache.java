@@ -5,14 +5,13 @@ import L3.m_2;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.android.gms.internal.ads.n6;
-
-import g4.g_2;
 
 import app.work.ComponentHolder;
 
@@ -63,12 +62,12 @@ public final class PageCache {
         if (type == null) {
             type = "text/html";
         }
-        boolean isHtml = g_2.S(type, "html");
+        boolean isHtml = StringsKt.contains(type, "html", false);
         // Stays empty for any other content type, so binary responses are never read into a
         // string.
         String body = "";
         // only textual bodies are read
-        if (isHtml || g_2.S(type, "json") || g_2.S(type, "text")) {
+        if (isHtml || StringsKt.contains(type, "json", false) || StringsKt.contains(type, "text", false)) {
             A_2 responseBody = response.s;
             if (responseBody != null) {
                 body = responseBody.l();
@@ -145,7 +144,7 @@ public final class PageCache {
         try {
             // the file name comes from the SHA-1 of the address without its fragment
             byte[] digest = MessageDigest.getInstance("SHA-1")
-                    .digest(g_2.p0(address, '#').getBytes(Charsets.UTF_8));
+                    .digest(g4.g_2.p0(address, '#').getBytes(Charsets.UTF_8));
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hashName = L3.l_2.h0(digest, new ValueMapper(6));
             File dir = directory;
@@ -268,13 +267,13 @@ public final class PageCache {
                 }
                 v3.d_2.g(reader, null);
                 // stored as address, content type and page, one per line
-                String address = g_2.p0(text, '\n');
+                String address = g4.g_2.p0(text, '\n');
                 // Only the first two newlines split fields, so a body with its own newlines stays
                 // whole: "A\ntext/html\n<p>a\nb</p>" gives address "A", type "text/html" and body
                 // "<p>a\nb</p>".
-                String rest = g_2.m0(text, '\n', text);
+                String rest = StringsKt.substringAfter(text, '\n', text);
 
-                String html = g_2.m0(rest, '\n', rest);
+                String html = StringsKt.substringAfter(rest, '\n', rest);
 
                 // Cached pages always report code 200, carry the true flag and use the file's
                 // modification time.
@@ -283,7 +282,7 @@ public final class PageCache {
                         address,
                         200,
                         true,
-                        g_2.p0(rest, '\n'),
+                        g4.g_2.p0(rest, '\n'),
                         cached.lastModified()
                 );
             }

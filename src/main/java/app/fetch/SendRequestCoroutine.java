@@ -11,6 +11,7 @@ import K3.Unit;
 import L3.EmptyMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.ads.n6;
 
@@ -96,9 +97,9 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     for (Pair param : (Iterable<Pair>) params) {
                         String name = (String) param.m;
                         String value = (String) param.n;
-                        // Params whose name fails g4.g_2.Z are dropped. All three branches use the
+                        // Params whose name fails StringsKt.isBlank are dropped. All three branches use the
                         // same filter.
-                        if (!g4.g_2.Z(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             queryBuilder.a(name, value);
                         }
                     }
@@ -129,7 +130,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         for (Pair param : (Iterable<Pair>) params) {
                             String name = (String) param.m;
                             String value = (String) param.n;
-                            if (!g4.g_2.Z(name)) {
+                            if (!StringsKt.isBlank(name)) {
                                 Intrinsics.checkNotNullParameter(value, "value");
                                 // Names and values are encoded with the same character set and
                                 // arguments.
@@ -154,7 +155,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         for (Pair param : (Iterable<Pair>) params) {
                             String name = (String) param.m;
                             String value = (String) param.n;
-                            if (!g4.g_2.Z(name)) {
+                            if (!StringsKt.isBlank(name)) {
                                 Intrinsics.checkNotNullParameter(value, "value");
                                 partList.add(r2.f.t(name, null, v3.d_2.p(value, null)));
                             }

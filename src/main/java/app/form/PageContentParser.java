@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -54,7 +56,7 @@ public final class PageContentParser {
         // Any exception from parsing the base or resolving leaves url as given. A relative path
         // such as /moja-droga/odhacz takes the scheme and host of the base.
         try {
-            url = new URI(baza).resolve(g4.n_2.M(url, " ", "%20")).toString();
+            url = new URI(baza).resolve(StringsKt.replace(url, " ", "%20", false)).toString();
         } catch (Exception ignored) {
         }
         return url;
@@ -69,7 +71,7 @@ public final class PageContentParser {
             // A link counts as a button when one of its classes passes the "-btn" check or the
             // "btn-" check.
             for (String className : (LinkedHashSet<String>) element.H()) {
-                if (g4.n_2.H(className, "-btn", false) || g4.n_2.O(className, "btn-", false)) return true;
+                if (StringsKt.endsWith(className, "-btn", false) || StringsKt.startsWith(className, "btn-", false)) return true;
             }
         }
         if ("a".equals(tag)) {
@@ -133,7 +135,7 @@ public final class PageContentParser {
     public static Set getClassSet(N4.n_2 element) {
         ArrayList classes = new ArrayList<>();
         for (Object className : (Iterable) element.H()) {
-            if (!g4.g_2.Z((String) className)) {
+            if (!StringsKt.isBlank((String) className)) {
                 classes.add(className);
             }
         }
@@ -145,8 +147,8 @@ public final class PageContentParser {
      */
     public static float parsePx(String value, float fallback) {
         if (value != null) {
-            String trimmed = g4.g_2.s0(value).toString();
-            Float parsed = g4.m_2.G(g4.g_2.g0(trimmed, "px"));
+            String trimmed = StringsKt.trim(value).toString();
+            Float parsed = StringsKt.toFloatOrNull(StringsKt.removeSuffix(trimmed, "px"));
             if (parsed != null) {
                 fallback = parsed;
             }
@@ -158,13 +160,13 @@ public final class PageContentParser {
     public static ImageElement imageFrom(N4.n_2 element) {
         String src = element.a("src");
         // data-src is used only when src is blank, which covers lazily loaded images.
-        String address = g4.g_2.Z(src) ? element.a("data-src") : src;
+        String address = StringsKt.isBlank(src) ? element.a("data-src") : src;
         // data: URIs and images under /ikony/qr- give no ImageElement.
-        if (!g4.g_2.Z(address) && !g4.n_2.O(address, "data:", false)) {
-            if (g4.g_2.S(address, "/ikony/qr-")) return null;
+        if (!StringsKt.isBlank(address) && !StringsKt.startsWith(address, "data:", false)) {
+            if (StringsKt.contains(address, "/ikony/qr-", false)) return null;
             String alt = element.c("alt");
-            Integer width = g4.n_2.P(element.c("width"));
-            Integer height = g4.n_2.P(element.c("height"));
+            Integer width = StringsKt.toIntOrNull(element.c("width"));
+            Integer height = StringsKt.toIntOrNull(element.c("height"));
             N4.n_2 parent = (N4.n_2) element.m;
             // The image's link is the href of a direct a parent. Otherwise it is null.
             String link = parent != null && "a".equals(parent.p.m) ? parent.a("href") : null;
@@ -180,7 +182,7 @@ public final class PageContentParser {
         String idOrNull = element.O();
         // A blank id is treated as absent, so no lookup by id happens and the field carries a null
         // id.
-        if (g4.g_2.Z(idOrNull)) idOrNull = null;
+        if (StringsKt.isBlank(idOrNull)) idOrNull = null;
         String label;
         // The label is chosen in this order: explicit labelText, then the label registered for the
         // field's id, then aria-label, then title. It may end up null.
@@ -188,10 +190,10 @@ public final class PageContentParser {
             label = idOrNull != null ? (String) ((Map) ((K3.k) jsBridge.labelsById).getValue()).get(idOrNull) : null;
             if (label == null) {
                 label = element.c("aria-label");
-                if (g4.g_2.Z(label)) label = null;
+                if (StringsKt.isBlank(label)) label = null;
                 if (label == null) {
                     label = element.c("title");
-                    if (g4.g_2.Z(label)) label = null;
+                    if (StringsKt.isBlank(label)) label = null;
                 }
             }
         } else {
@@ -199,12 +201,12 @@ public final class PageContentParser {
         }
 
         if ("textarea".equals(tag)) {
-            String value = g4.g_2.f0(element.Z(), "\n");
+            String value = StringsKt.removePrefix(element.Z(), "\n");
             String placeholderAttr = element.c("placeholder");
-            String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
+            String placeholder = StringsKt.isBlank(placeholderAttr) ? null : placeholderAttr;
             boolean required = element.l("required");
-            Integer maxLength = g4.n_2.P(element.c("maxlength"));
-            Integer rows = g4.n_2.P(element.c("rows"));
+            Integer maxLength = StringsKt.toIntOrNull(element.c("maxlength"));
+            Integer rows = StringsKt.toIntOrNull(element.c("rows"));
             boolean readOnly = element.l("readonly");
             return new FormField("textarea", name, value, label, placeholder, null, false, required, false, null, null,
                     null, maxLength, rows, null, null, idOrNull, readOnly, 53088);
@@ -243,7 +245,7 @@ public final class PageContentParser {
         }
         // The type is lower-cased with Locale.ROOT, and a blank type means "text".
         String type = element.c("type").toLowerCase(Locale.ROOT);
-        if (g4.g_2.Z(type)) type = "text";
+        if (StringsKt.isBlank(type)) type = "text";
         // Button-like inputs are not fields. Submit and image inputs are handled as buttons by the
         // caller.
         switch (type) {
@@ -257,21 +259,21 @@ public final class PageContentParser {
         }
         String value = element.c("value");
         String placeholderAttr = element.c("placeholder");
-        String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
+        String placeholder = StringsKt.isBlank(placeholderAttr) ? null : placeholderAttr;
         boolean checked = element.l("checked");
         boolean required = element.l("required");
         boolean multiple = element.l("multiple");
         String minAttr = element.c("min");
-        String min = g4.g_2.Z(minAttr) ? null : minAttr;
+        String min = StringsKt.isBlank(minAttr) ? null : minAttr;
         String maxAttr = element.c("max");
-        String max = g4.g_2.Z(maxAttr) ? null : maxAttr;
+        String max = StringsKt.isBlank(maxAttr) ? null : maxAttr;
         String stepAttr = element.c("step");
-        String step = g4.g_2.Z(stepAttr) ? null : stepAttr;
-        Integer maxLength = g4.n_2.P(element.c("maxlength"));
+        String step = StringsKt.isBlank(stepAttr) ? null : stepAttr;
+        Integer maxLength = StringsKt.toIntOrNull(element.c("maxlength"));
         String acceptAttr = element.c("accept");
-        String accept = g4.g_2.Z(acceptAttr) ? null : acceptAttr;
+        String accept = StringsKt.isBlank(acceptAttr) ? null : acceptAttr;
         String autocompleteAttr = element.c("autocomplete");
-        String autocomplete = g4.g_2.Z(autocompleteAttr) ? null : autocompleteAttr;
+        String autocomplete = StringsKt.isBlank(autocompleteAttr) ? null : autocompleteAttr;
         boolean readOnly = element.l("readonly");
         return new FormField(type, name, value, label, placeholder, null, checked, required, multiple, min, max, step,
                 maxLength, null, accept, autocomplete, idOrNull, readOnly, 8224);
@@ -290,8 +292,8 @@ public final class PageContentParser {
         // The hidden attribute, or an inline display:none, hides the element before any class rule
         // is checked.
         if (element.l("hidden")) return true;
-        String style = g4.n_2.M(element.c("style"), " ", "").toLowerCase(Locale.ROOT);
-        if (g4.g_2.S(style, "display:none")) return true;
+        String style = StringsKt.replace(element.c("style"), " ", "", false).toLowerCase(Locale.ROOT);
+        if (StringsKt.contains(style, "display:none", false)) return true;
         // The classes ukryte, sr-only and visually-hidden always hide the element.
         if (!element.M("ukryte") && !element.M("sr-only") && !element.M("visually-hidden")) {
             // A leaflet container is visible, and this is decided before the button and reader
@@ -300,7 +302,7 @@ public final class PageContentParser {
             if ("button".equals(tag) && "button".equals(element.c("type"))) {
                 // A button of type "button" is always hidden. When it is the reader's start
                 // button, it also marks the page as having a reader before it is dropped.
-                if (!element.l("data-wn-czytaj-start") && !g4.g_2.S(element.c("class").trim(), "wn-czyt")) {
+                if (!element.l("data-wn-czytaj-start") && !StringsKt.contains(element.c("class").trim(), "wn-czyt", false)) {
                     return true;
                 }
                 jsBridge.hasReader = true;
@@ -308,7 +310,7 @@ public final class PageContentParser {
             }
             // Any element whose class passes the "wn-czyt" check is hidden. Its only effect is to
             // set hasReader.
-            if (g4.g_2.S(element.c("class").trim(), "wn-czyt")) {
+            if (StringsKt.contains(element.c("class").trim(), "wn-czyt", false)) {
                 jsBridge.hasReader = true;
                 return true;
             }
@@ -410,16 +412,16 @@ public final class PageContentParser {
         String type = element.c("type").toLowerCase(Locale.ROOT);
         // A button without a type is a submit button, following the HTML default. Explicit
         // "button" or "reset" gives null, and the caller emits nothing.
-        if (!(g4.g_2.Z(type) ? "submit" : type).equals("submit")) return null;
+        if (!(StringsKt.isBlank(type) ? "submit" : type).equals("submit")) return null;
 
-        String label = g4.g_2.s0(element.W()).toString();
+        String label = StringsKt.trim(element.W()).toString();
         // The label is taken from visible text, then aria-label, then title, then the fixed
         // "Wyślij".
-        if (g4.g_2.Z(label)) {
+        if (StringsKt.isBlank(label)) {
             label = element.c("aria-label");
-            if (g4.g_2.Z(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = element.c("title");
-                if (g4.g_2.Z(label)) label = "Wyślij";
+                if (StringsKt.isBlank(label)) label = "Wyślij";
             }
         }
 
@@ -437,17 +439,17 @@ public final class PageContentParser {
         }
         if (confirm == null) {
             confirm = element.c("data-potwierdz");
-            if (g4.g_2.Z(confirm)) confirm = null;
+            if (StringsKt.isBlank(confirm)) confirm = null;
         }
 
         String nameAttr = element.c("name");
-        String name = g4.g_2.Z(nameAttr) ? null : nameAttr;
+        String name = StringsKt.isBlank(nameAttr) ? null : nameAttr;
         String value = element.l("value") ? element.c("value") : null;
         Set classes = getClassSet(element);
         String formActionAttr = element.a("formaction");
-        String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
+        String formAction = StringsKt.isBlank(formActionAttr) ? null : formActionAttr;
         String formMethodAttr = element.c("formmethod");
-        String formMethod = g4.g_2.Z(formMethodAttr) ? null : formMethodAttr;
+        String formMethod = StringsKt.isBlank(formMethodAttr) ? null : formMethodAttr;
         return new FormButton(label, name, value, classes, confirm, formAction, formMethod);
     }
 
@@ -477,7 +479,7 @@ public final class PageContentParser {
         for (N4.v_2 textNode : (List<N4.v_2>) element.X()) {
             if (!textNode.H()) {
                 Set separators = F_2.y0(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
-                if (!separators.contains(g4.g_2.s0(textNode.J()).toString())) {
+                if (!separators.contains(StringsKt.trim(textNode.J()).toString())) {
                     return false;
                 }
             }
@@ -498,16 +500,16 @@ public final class PageContentParser {
             String text = fragment.text;
             // At the very start of the text, or after a fragment ending in "\n", the fragment's
             // text goes through the same step with ' ' as used for whitespace after a space.
-            if (trimmed.isEmpty() || g4.n_2.H(((TextFragment) L3.m_2.j0(trimmed)).text, "\n", false)) {
-                text = g4.g_2.u0(text, ' ');
+            if (trimmed.isEmpty() || StringsKt.endsWith(((TextFragment) L3.m_2.j0(trimmed)).text, "\n", false)) {
+                text = StringsKt.trimStart(text, ' ');
             }
             TextFragment previous = (TextFragment) L3.m_2.k0(trimmed);
             if (previous != null) {
                 String previousText = previous.text;
                 // This step also runs after a fragment ending in a space, so two runs of different
                 // style do not produce a doubled space at their border.
-                if (previousText != null && g4.n_2.H(previousText, " ", false)) {
-                    text = g4.g_2.u0(text, ' ');
+                if (previousText != null && StringsKt.endsWith(previousText, " ", false)) {
+                    text = StringsKt.trimStart(text, ' ');
                 }
             }
             // A fragment that becomes empty after the step is dropped rather than kept as an empty
@@ -520,7 +522,7 @@ public final class PageContentParser {
         // one with text remains.
         while (!trimmed.isEmpty()) {
             TextFragment last = (TextFragment) L3.m_2.j0(trimmed);
-            String text = g4.g_2.t0(last.text, ' ', '\n');
+            String text = StringsKt.trimEnd(last.text, ' ', '\n');
             if (text.length() != 0) {
                 trimmed.set(trimmed.size() - 1, TextFragment.copy(last, text, 1022));
                 break;
@@ -579,7 +581,7 @@ public final class PageContentParser {
                 String alt = node.c("alt");
                 // Only an alt of one to three characters is kept inline, so a symbol or emoji used
                 // as an image still shows as text. Longer alt text is dropped.
-                if (!g4.g_2.Z(alt) && alt.length() <= 3) {
+                if (!StringsKt.isBlank(alt) && alt.length() <= 3) {
                     appendRun(fragments, alt, style);
                 }
                 return;
@@ -614,7 +616,7 @@ public final class PageContentParser {
                     String href = node.a("href");
                     // An a without an href leaves the style as it is, so its text is not marked as
                     // a link.
-                    childStyle = !g4.g_2.Z(href)
+                    childStyle = !StringsKt.isBlank(href)
                             ? TextStyle.copy(style, false, false, false, false, false, false, false, href, false, 383)
                             : style;
                     break;
@@ -669,7 +671,7 @@ public final class PageContentParser {
                     && F_2.y0(new String[]{"span", "b", "strong", "time"}).contains(((N4.n_2) next).p.m)) {
                 N4.n_2 parent = (N4.n_2) element.m;
                 if (!L3.m_2.Z((Iterable) F_2.y0(new String[]{"p", "label"}), parent != null ? parent.p.m : null)) {
-                    if (!g4.g_2.Z(element.W())) {
+                    if (!StringsKt.isBlank(element.W())) {
                         appendRun(fragments, "\n", style);
                     }
                 }
@@ -687,7 +689,7 @@ public final class PageContentParser {
             ((N4.n_2) iterator.next()).z();
         }
         String text = copy.W();
-        return g4.g_2.s0(g4.g_2.t0(g4.g_2.s0(text).toString(), ':')).toString();
+        return StringsKt.trim(StringsKt.trimEnd(StringsKt.trim(text).toString(), ':')).toString();
     }
 
     /** Czy tekst elementu (poza rodzicem z INLINE_TAGS) zajmuje kilka linii? */
@@ -701,7 +703,7 @@ public final class PageContentParser {
         String location = document.z;
         // The text is built with a new JsBridge for this document. Any hasReader flag that
         // isHidden sets during this check lands on that temporary bridge, not on the caller's.
-        return g4.g_2.R(buildText(element.g(), new JsBridge(document, location)).text(), '\n');
+        return StringsKt.contains(buildText(element.g(), new JsBridge(document, location)).text(), '\n', false);
     }
 
     /** Spłaszcza listę ContactItem do prostej listy (kontenery → dzieci). */
@@ -783,10 +785,10 @@ public final class PageContentParser {
                                         if (!Double.isNaN(latitude) && !Double.isNaN(longitude)) {
                                             String pointName = object.optString("n");
                                             String link = object.optString("u");
-                                            if (g4.g_2.Z(link)) link = null;
+                                            if (StringsKt.isBlank(link)) link = null;
                                             String url = link != null ? resolveUrl(link, baseUrl) : null;
                                             String noteAttr = object.optString("o");
-                                            String note = g4.g_2.Z(noteAttr) ? null : noteAttr;
+                                            String note = StringsKt.isBlank(noteAttr) ? null : noteAttr;
                                             point = new GeoPoint2(pointName, url, note, latitude, longitude);
                                         }
                                     }
@@ -820,8 +822,8 @@ public final class PageContentParser {
                                 }
                                 widget = new MapElement("parafie", L3.C_2.u(new K3.g_2("cfg", cfg)), empty, idAttr);
                             } else if (idAttr.equals("sk-mapa")) {
-                                Double latitude = g4.m_2.F(child.c("data-la"));
-                                Double longitude = g4.m_2.F(child.c("data-lo"));
+                                Double latitude = StringsKt.toDoubleOrNull(child.c("data-la"));
+                                Double longitude = StringsKt.toDoubleOrNull(child.c("data-lo"));
                                 // The sk-mapa widget with both coordinates is a one-point map
                                 // titled by the page's main h1. Without them, the text of all
                                 // scripts in main is joined with "\n" and handed over as
@@ -840,7 +842,7 @@ public final class PageContentParser {
                                     widget = new MapElement("sanktuaria", L3.C_2.u(new K3.g_2("dane", body)), empty, idAttr);
                                 }
                             } else if (!child.M("leaflet-container")
-                                    && (!g4.n_2.H(idAttr, "-mapa", false) || !child.G().isEmpty())) {
+                                    && (!StringsKt.endsWith(idAttr, "-mapa", false) || !child.G().isEmpty())) {
                                 if (child.M("paciorki")) {
                                     K3.g_2[] pairs = new K3.g_2[2];
                                     // The bead count is the number of elements matching
@@ -857,11 +859,11 @@ public final class PageContentParser {
                                 // Both coordinates are needed for a point map. Otherwise a generic
                                 // "inna" map is emitted, carrying only the id.
                                 String latAttr = child.c("data-lat");
-                                if (g4.g_2.Z(latAttr)) latAttr = child.c("data-la");
-                                Double latitude = g4.m_2.F(latAttr);
+                                if (StringsKt.isBlank(latAttr)) latAttr = child.c("data-la");
+                                Double latitude = StringsKt.toDoubleOrNull(latAttr);
                                 String lonAttr = child.c("data-lon");
-                                if (g4.g_2.Z(lonAttr)) lonAttr = child.c("data-lo");
-                                Double longitude = g4.m_2.F(lonAttr);
+                                if (StringsKt.isBlank(lonAttr)) lonAttr = child.c("data-lo");
+                                Double longitude = StringsKt.toDoubleOrNull(lonAttr);
                                 if (latitude != null && longitude != null) {
                                     List points = a.a_2.x(new GeoPoint2(latitude, longitude, "", null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
@@ -890,7 +892,7 @@ public final class PageContentParser {
                                 // current entry. It becomes a chip pointing at the page's own base
                                 // URL, with the classes chip and akt.
                                 if (parent != null && isLinkList(parent)) {
-                                    String chipText = g4.g_2.s0(child.W()).toString();
+                                    String chipText = StringsKt.trim(child.W()).toString();
                                     LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) F_2.y0(new String[]{"chip", "akt"}));
                                     converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
                                     break;
@@ -929,7 +931,7 @@ public final class PageContentParser {
                                     }
                                     String containerTag = tag.equals("p") ? "p" : tag;
                                     String containerId = child.O();
-                                    if (g4.g_2.Z(containerId)) containerId = null;
+                                    if (StringsKt.isBlank(containerId)) containerId = null;
                                     converted = a.a_2.x(new ContainerElement(containerTag, classSet, blockChildren, containerId));
                                     break;
                                 }
@@ -997,13 +999,13 @@ public final class PageContentParser {
                             }
                             case "iframe": {
                                 String src = child.a("src");
-                                if (g4.g_2.Z(src)) src = child.c("data-src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) src = child.c("data-src");
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.c("title");
-                                if (g4.g_2.Z(title)) title = null;
+                                if (StringsKt.isBlank(title)) title = null;
                                 converted = a.a_2.x(new VideoElement(src, title));
                                 break;
                             }
@@ -1016,12 +1018,12 @@ public final class PageContentParser {
                                 // and no formmethod.
                                 if (tag.equals("input") && (type.equals("submit") || type.equals("image"))) {
                                     String btnLabel = child.c("value");
-                                    if (g4.g_2.Z(btnLabel)) btnLabel = "Wyślij";
+                                    if (StringsKt.isBlank(btnLabel)) btnLabel = "Wyślij";
                                     String nameAttr = child.c("name");
-                                    String btnName = g4.g_2.Z(nameAttr) ? null : nameAttr;
+                                    String btnName = StringsKt.isBlank(nameAttr) ? null : nameAttr;
                                     String btnValue = child.l("value") ? child.c("value") : null;
                                     String formActionAttr = child.a("formaction");
-                                    String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
+                                    String formAction = StringsKt.isBlank(formActionAttr) ? null : formActionAttr;
                                     converted = a.a_2.x(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
                                     break;
                                 }
@@ -1071,7 +1073,7 @@ public final class PageContentParser {
                                     break;
                                 }
                                 boolean ordered = tag.equals("ol");
-                                Integer startNum = g4.n_2.P(child.c("start"));
+                                Integer startNum = StringsKt.toIntOrNull(child.c("start"));
                                 // The numbering starts at 1 unless the start attribute gives a
                                 // number. menu and ul are both unordered.
                                 int startFrom = startNum != null ? startNum.intValue() : 1;
@@ -1103,36 +1105,36 @@ public final class PageContentParser {
                                 break;
                             case "audio": {
                                 String src = child.a("src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     N4.s_2 source = child.U("source[src]");
                                     String sourceSrc = source != null ? source.a("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.c("title");
-                                if (g4.g_2.Z(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     title = child.c("aria-label");
-                                    if (g4.g_2.Z(title)) title = null;
+                                    if (StringsKt.isBlank(title)) title = null;
                                 }
                                 converted = a.a_2.x(new AudioElement(src, title));
                                 break;
                             }
                             case "video": {
                                 String src = child.a("src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     N4.s_2 source = child.U("source[src]");
                                     String sourceSrc = source != null ? source.a("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.c("title");
-                                if (g4.g_2.Z(title)) title = null;
+                                if (StringsKt.isBlank(title)) title = null;
                                 converted = a.a_2.x(new VideoElement(src, title));
                                 break;
                             }
@@ -1169,7 +1171,7 @@ public final class PageContentParser {
                                 String labelText = visibleText(child);
                                 ArrayList labelled = new ArrayList<>();
                                 for (Object entry : fields) {
-                                    FormField field = formField((N4.n_2) entry, jsBridge, g4.g_2.Z(labelText) ? null : labelText);
+                                    FormField field = formField((N4.n_2) entry, jsBridge, StringsKt.isBlank(labelText) ? null : labelText);
                                     if (field != null) {
                                         labelled.add(field);
                                     }
@@ -1181,7 +1183,7 @@ public final class PageContentParser {
                                     // is added after the fields as a TextBlock with class
                                     // podpowiedz.
                                     if (hint.M("ile")) continue;
-                                    if (!g4.g_2.Z(hint.W())) {
+                                    if (!StringsKt.isBlank(hint.W())) {
                                         RichText hintText = new RichText(a.a_2.x(new TextFragment(hint.W())));
                                         labelled.add(new TextBlock(hintText, i2.y_2.V("podpowiedz")));
                                     }
@@ -1396,7 +1398,7 @@ public final class PageContentParser {
                                     throw new IllegalArgumentException("Char " + levelChar + " is not a decimal digit");
                                 }
                                 String headerIdAttr = child.O();
-                                String headerId = g4.g_2.Z(headerIdAttr) ? null : headerIdAttr;
+                                String headerId = StringsKt.isBlank(headerIdAttr) ? null : headerIdAttr;
                                 // Only a direct svg child is parsed as the header icon. A null
                                 // icon keeps the header plain.
                                 N4.n_2 svgEl = child.U("> svg");
@@ -1478,11 +1480,11 @@ public final class PageContentParser {
         String url = form.a("action");
         String baseUrl = (String) jsBridge.baseUrl;
         // A form without an action submits to the page's own base URL.
-        if (g4.g_2.Z(url)) url = baseUrl;
+        if (StringsKt.isBlank(url)) url = baseUrl;
         // The method is lower-cased with Locale.ROOT, so "POST" and "post" compare alike. A
         // missing method counts as "get".
         String method = form.c("method").toLowerCase(Locale.ROOT);
-        if (g4.g_2.Z(method)) method = "get";
+        if (StringsKt.isBlank(method)) method = "get";
         // Group 1 captures the opening quote and \1 requires the same quote to close. Group 2 is
         // the message: onsubmit="return confirm('Na pewno?')" gives "Na pewno?".
         g4.e_2 confirmRegex = new g4.e_2("confirm\\((['\"])(.*?)\\1\\)");
@@ -1510,7 +1512,7 @@ public final class PageContentParser {
                     String checkUrl = resolveUrl("/moja-droga/odhacz", baseUrl);
                     LinkedHashSet checkClasses = F_2.x0(getClassSet(form), "odhacz-natychmiast");
                     String idAttr = form.O();
-                    String formId = g4.g_2.Z(idAttr) ? null : idAttr;
+                    String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
                     return a.a_2.x(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
                 }
                 // The same three markers (id dz-nowy, data-autozapis, class autozapis) also make
@@ -1532,10 +1534,10 @@ public final class PageContentParser {
                 }
                 // Multipart is decided by the enctype attribute alone, through the "multipart"
                 // check.
-                boolean multipart = g4.g_2.S(form.c("enctype"), "multipart");
+                boolean multipart = StringsKt.contains(form.c("enctype"), "multipart", false);
                 Set classes = getClassSet(form);
                 String idAttr = form.O();
-                String formId = g4.g_2.Z(idAttr) ? null : idAttr;
+                String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
                 return a.a_2.x(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
             }
         }
@@ -1545,11 +1547,11 @@ public final class PageContentParser {
 
     /** <svg> → IconElement (lub null, gdy brak poprawnego viewBox albo kształtów). */
     public final IconElement parseSvgIcon(N4.n_2 svg) {
-        String viewBox = g4.g_2.s0(svg.c("viewBox")).toString();
+        String viewBox = StringsKt.trim(svg.c("viewBox")).toString();
         g4.e_2 splitRegex = SPLIT_REGEX;
         ArrayList viewBoxValues = new ArrayList<>();
         for (String part : (Iterable<String>) splitRegex.c(viewBox)) {
-            Float value = g4.m_2.G(part);
+            Float value = StringsKt.toFloatOrNull(part);
             if (value != null) {
                 viewBoxValues.add(value);
             }
@@ -1564,21 +1566,21 @@ public final class PageContentParser {
         String strokeAttr = svg.c("stroke");
         // The defaults follow SVG. Stroke is off unless the svg sets one other than "none". Fill
         // is on unless the svg sets fill="none".
-        boolean defaultStrokeActive = !(g4.g_2.Z(strokeAttr) ? "none" : strokeAttr).equals("none");
+        boolean defaultStrokeActive = !(StringsKt.isBlank(strokeAttr) ? "none" : strokeAttr).equals("none");
         String fillAttr = svg.c("fill");
-        boolean defaultFillActive = g4.g_2.Z(fillAttr) || !fillAttr.equals("none");
+        boolean defaultFillActive = StringsKt.isBlank(fillAttr) || !fillAttr.equals("none");
         float defaultStrokeWidth = parsePx(svg.c("stroke-width"), 1.0F);
         ArrayList shapes = new ArrayList<>();
         Iterator iterator = svg.T("path, circle, ellipse, rect, line, polyline, polygon").iterator();
         while (iterator.hasNext()) {
             N4.n_2 shape = (N4.n_2) iterator.next();
             String fill = shape.c("fill");
-            if (g4.g_2.Z(fill)) fill = null;
+            if (StringsKt.isBlank(fill)) fill = null;
             // A shape's own fill or stroke attribute overrides the svg-level default. Only the
             // literal "none" turns it off.
             boolean fillActive = fill != null ? !fill.equals("none") : defaultFillActive;
             String stroke = shape.c("stroke");
-            if (g4.g_2.Z(stroke)) stroke = null;
+            if (StringsKt.isBlank(stroke)) stroke = null;
             boolean strokeActive = stroke != null ? !stroke.equals("none") : defaultStrokeActive;
             O4.F_2 shapeTag = shape.p;
             String shapeName = shapeTag.m;
@@ -1660,8 +1662,8 @@ public final class PageContentParser {
                 default: {
                     // polyline / polygon: pary współrzędnych z atrybutu points
                     ArrayList numbers = new ArrayList<>();
-                    for (String part : (Iterable<String>) splitRegex.c(g4.g_2.s0(shape.c("points")).toString())) {
-                        Float value = g4.m_2.G(part);
+                    for (String part : (Iterable<String>) splitRegex.c(StringsKt.trim(shape.c("points")).toString())) {
+                        Float value = StringsKt.toFloatOrNull(part);
                         if (value != null) {
                             numbers.add(value);
                         }
@@ -1689,9 +1691,9 @@ public final class PageContentParser {
                     break;
                 }
             }
-            if (!g4.g_2.Z(d)) {
+            if (!StringsKt.isBlank(d)) {
                 String widthAttr = shape.c("stroke-width");
-                if (g4.g_2.Z(widthAttr)) widthAttr = null;
+                if (StringsKt.isBlank(widthAttr)) widthAttr = null;
                 // A per-shape stroke width is kept only when the shape sets one. Otherwise it
                 // stays null, and the icon-level defaultStrokeWidth applies.
                 Float shapeStrokeWidth = widthAttr != null ? Float.valueOf(parsePx(widthAttr, defaultStrokeWidth)) : null;
@@ -1705,7 +1707,7 @@ public final class PageContentParser {
         float viewWidth = ((Number) viewBoxValues.get(2)).floatValue();
         float viewHeight = ((Number) viewBoxValues.get(3)).floatValue();
         Set iconClasses = getClassSet(svg);
-        Integer width = g4.n_2.P(svg.c("width"));
+        Integer width = StringsKt.toIntOrNull(svg.c("width"));
         return new IconElement(viewWidth, viewHeight, shapes, iconClasses, defaultStrokeWidth, width);
     }
 
@@ -1726,16 +1728,16 @@ public final class PageContentParser {
                 }
             }
             if (!hasBlock && isTextOnly(link)) {
-                Iterable textLines = g4.g_2.j0(buildText(link.g(), jsBridge).text(), new char[]{'\n'});
+                Iterable textLines = StringsKt.split(buildText(link.g(), jsBridge).text(), new char[]{'\n'}, false, 0);
                 ArrayList trimmedLines = new ArrayList<>(L3.o_2.T(textLines));
                 for (String line : (Iterable<String>) textLines) {
-                    trimmedLines.add(g4.g_2.s0(line).toString());
+                    trimmedLines.add(StringsKt.trim(line).toString());
                 }
                 List lines = new ArrayList<>();
                 for (Object entry : trimmedLines) {
                     String line = (String) entry;
                     // Blank lines and lines that are only "›" or "→" are left out of the card.
-                    if (!g4.g_2.Z(line) && !line.equals("\u203a") && !line.equals("\u2192")) {
+                    if (!StringsKt.isBlank(line) && !line.equals("\u203a") && !line.equals("\u2192")) {
                         lines.add(line);
                     }
                 }
@@ -1794,12 +1796,12 @@ public final class PageContentParser {
             }
         }
         // 3) zwykły link: karta z ikoną SVG albo link tekstowy
-        String text = g4.g_2.s0(link.W()).toString();
+        String text = StringsKt.trim(link.W()).toString();
         N4.n_2 svg = link.U("> svg");
         IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
         // Path 3 gives an icon card only for a link with a direct svg icon, visible text, no
         // przycisk or btn class, and no link-list parent.
-        if (icon != null && !classes.contains("przycisk") && !classes.contains("btn") && !g4.g_2.Z(text)) {
+        if (icon != null && !classes.contains("przycisk") && !classes.contains("btn") && !StringsKt.isBlank(text)) {
             N4.n_2 parent = (N4.n_2) link.m;
             if (parent == null || !isLinkList(parent)) {
                 LinkedHashSet cardClasses = F_2.x0(F_2.x0(classes, "link-karta"), "z-ikona");
@@ -1819,7 +1821,7 @@ public final class PageContentParser {
         }
         // A link with no visible text is dropped. This includes icon-only links that no card path
         // took.
-        if (g4.g_2.Z(text)) {
+        if (StringsKt.isBlank(text)) {
             return empty;
         }
         // The btn class adds przycisk and jasny. A link inside a link list adds chip. The original
@@ -1841,7 +1843,7 @@ public final class PageContentParser {
             throw new NullPointerException();
         }
         String idAttr = element.O();
-        if (g4.g_2.Z(idAttr)) idAttr = null;
+        if (StringsKt.isBlank(idAttr)) idAttr = null;
         return a.a_2.x(new ContainerElement(tag, classSet, children, idAttr));
     }
 }

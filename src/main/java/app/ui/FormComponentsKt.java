@@ -25,6 +25,7 @@ import java.util.Set;
 import app.fetch.MultiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.cyletro.aplikacja.ActionHandler;
 import net.cyletro.aplikacja.ButtonComposableLambda;
@@ -285,13 +286,13 @@ public abstract class FormComponentsKt {
             e.g_2 launcher = w0.c_2.E(contract, onResult, composer, 0);
             String accept = field.accept;
             String mimeType;
-            if (accept != null && g4.g_2.S(accept, "image")) {
+            if (accept != null && StringsKt.contains(accept, "image", false)) {
                 mimeType = "image/*";
             } else {
                 String acceptOther = field.accept;
-                if (acceptOther != null && g4.g_2.S(acceptOther, "audio")) {
+                if (acceptOther != null && StringsKt.contains(acceptOther, "audio", false)) {
                     mimeType = "audio/*";
-                } else if (acceptOther != null && g4.g_2.S(acceptOther, "pdf")) {
+                } else if (acceptOther != null && StringsKt.contains(acceptOther, "pdf", false)) {
                     mimeType = "application/pdf";
                 } else {
                     mimeType = "*/*";
@@ -582,7 +583,7 @@ public abstract class FormComponentsKt {
                                 String minText = p.min;
                                 Float parsedMin;
                                 float min;
-                                if (minText != null && (parsedMin = g4.m_2.G(minText)) != null) {
+                                if (minText != null && (parsedMin = StringsKt.toFloatOrNull(minText)) != null) {
                                     min = parsedMin;
                                 } else {
                                     min = 0.0F;
@@ -590,7 +591,7 @@ public abstract class FormComponentsKt {
                                 String maxText = p.max;
                                 Float parsedMax;
                                 float max;
-                                if (maxText != null && (parsedMax = g4.m_2.G(maxText)) != null) {
+                                if (maxText != null && (parsedMax = StringsKt.toFloatOrNull(maxText)) != null) {
                                     max = parsedMax;
                                 } else {
                                     max = 100.0F;
@@ -621,7 +622,7 @@ public abstract class FormComponentsKt {
                                             65534);
                                 }
                                 composer.p(false);
-                                Float current = g4.m_2.G(formState.valueOf(p));
+                                Float current = StringsKt.toFloatOrNull(formState.valueOf(p));
                                 float sliderValue = current != null ? current.floatValue() : min;
                                 composer.Q(-53536686);
                                 boolean keysChanged = composer.h(formState) | composer.h(p);

@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 draws the action button that sends after confirmation. Any other kind draws a text
@@ -123,7 +124,7 @@ public final class FormContent implements X3.e_2 {
                     String body = (String) quinary;
                     // \r\n is normalized first so that "a\r\n\r\nb" becomes "a\n\nb" and splits
                     // into two paragraphs.
-                    String normalized = g4.n_2.M(body, "\r\n", "\n");
+                    String normalized = StringsKt.replace(body, "\r\n", "\n", false);
                     // Paragraphs are separated by two or more line breaks
                     Pattern patternCompile = Pattern.compile("\n{2,}");
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
@@ -147,7 +148,7 @@ public final class FormContent implements X3.e_2 {
                     }
                     Iterator it = paragraphs.iterator();
                     while (it.hasNext()) {
-                        String paragraph = g4.g_2.s0((String) it.next()).toString();
+                        String paragraph = StringsKt.trim((String) it.next()).toString();
                         S0.q_2 textFont = AppTheme.secondaryButtons;
                         // A line height of 29.7 on an 18 font size gives about 1.65 times line
                         // spacing.

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FormState {
     public final ArrayList<FormField> fields;
@@ -84,7 +85,7 @@ public final class FormState {
                 throw null;
             }
             FormField formField = (FormField) next;
-            if (!g4.g_2.Z(formField.name)) {
+            if (!StringsKt.isBlank(formField.name)) {
                 String value = (String) this.values.get(Integer.valueOf(i));
                 if (value == null) {
                     value = "";
@@ -100,7 +101,7 @@ public final class FormState {
                                 arrayList.add(new K3.g_2(name, value));
                             } else {
                                 // The selected options of a multiple select are joined with U+0001
-                                Iterable parts = g4.g_2.j0(value, new char[]{'\u0001'});
+                                Iterable parts = StringsKt.split(value, new char[]{'\u0001'}, false, 0);
                                 ArrayList selected = new ArrayList();
                                 Iterator partsIterator = parts.iterator();
                                 while (partsIterator.hasNext()) {
@@ -129,7 +130,7 @@ public final class FormState {
                         if (type.equals("radio") || type.equals("checkbox")) {
                             if (value.equals("1")) {
                                 String checkedValue = formField.value;
-                                if (g4.g_2.Z(checkedValue)) {
+                                if (StringsKt.isBlank(checkedValue)) {
                                     checkedValue = "on";
                                 }
                                 arrayList.add(new K3.g_2(name, checkedValue));

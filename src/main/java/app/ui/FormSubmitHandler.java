@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one submit attempt: it validates required fields, then either sends, records an error, or
@@ -95,7 +96,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                     if (value == null) {
                         value = "";
                     }
-                    if (g4.g_2.Z(value)) {
+                    if (StringsKt.isBlank(value)) {
                         num = Integer.valueOf(i);
                     }
                 }

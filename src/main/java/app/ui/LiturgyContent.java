@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public abstract class LiturgyContent {
       // parameters report unchanged, bit 0 is clear, and the composer allows skipping.
       if ((dirty & 1171) != 1170 || !composer.x()) {
          // A section without a body is not shown.
-         if (body == null || g4.g_2.Z(body)) {
+         if (body == null || StringsKt.isBlank(body)) {
             U.m0_2 scope = composer.r();
             if (scope != null) {
                // The restart callback must be registered even on this early return, or the section
@@ -91,7 +92,7 @@ public abstract class LiturgyContent {
          showReadingSection("I czytanie", optNonBlank("czytanie1_cytat", data), optNonBlank("czytanie1_tytul", data), optNonBlank("czytanie1_tresc", data), composer, 6);
          String psalmCitation = L3.m_2.i0(L3.l_2.f0(new String[]{optNonBlank("psalm_cytat", data), optNonBlank("psalm_cytat_refren", data)}), " \u00b7 ", null, null, null, 62);
          // A blank joined citation is passed as null instead of an empty string.
-         if (g4.g_2.Z(psalmCitation)) {
+         if (StringsKt.isBlank(psalmCitation)) {
             psalmCitation = null;
          }
 
@@ -126,7 +127,7 @@ public abstract class LiturgyContent {
    public static final String optNonBlank(String key, JSONObject data) {
       String value = data.optString(key);
       Intrinsics.checkNotNull(value);
-      if (!g4.g_2.Z(value) && !value.equals("null") && !value.equals("None")) {
+      if (!StringsKt.isBlank(value) && !value.equals("null") && !value.equals("None")) {
          return value;
       } else {
          return null;

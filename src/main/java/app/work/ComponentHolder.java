@@ -29,6 +29,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import m.B_2;
 
@@ -87,17 +88,17 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String name = jsonObject.getString("n");
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                if (!Intrinsics.areEqual(g4.g_2.s0(name).toString(), name)) {
+                if (!Intrinsics.areEqual(StringsKt.trim(name).toString(), name)) {
                     throw new IllegalArgumentException("name is not trimmed");
                 }
                 String value = jsonObject.getString("v");
                 Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
-                if (!Intrinsics.areEqual(g4.g_2.s0(value).toString(), value)) {
+                if (!Intrinsics.areEqual(StringsKt.trim(value).toString(), value)) {
                     throw new IllegalArgumentException("value is not trimmed");
                 }
                 String path = jsonObject.optString("p", "/");
                 Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
-                if (!g4.n_2.O(path, "/", false)) {
+                if (!StringsKt.startsWith(path, "/", false)) {
                     throw new IllegalArgumentException("path must start with '/'");
                 }
                 String domain;

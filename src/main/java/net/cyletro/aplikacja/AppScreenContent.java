@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -268,7 +269,7 @@ public final class AppScreenContent implements X3.e_2 {
                     Z1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer3, 0), composer3, 0, 0, 65534);
                     // The YouTube wording is used only when the address check against "youtu"
                     // passes. Every other address gets the browser wording.
-                    Z1_2.b(g4.g_2.S(videoElement.address, "youtu") ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
                     // Closes the text column, so the open icon after it sits in the outer row next
                     // to the texts.
                     composer3.p(true);

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     public final U.f0_2 zalogowany = U.d_2.K(Boolean.FALSE, U.S_2.r);
@@ -76,18 +77,18 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
 
     public final void nawiguj(String adres, boolean zastap) {
         Intrinsics.checkNotNullParameter(adres, "adres");
-        if (g4.n_2.O(adres, "/", false)) {
+        if (StringsKt.startsWith(adres, "/", false)) {
             adres = "https://portal.example".concat(adres);
-        } else if (g4.n_2.O(adres, "http://portal.example", false)) {
-            adres = "https".concat(g4.g_2.f0(adres, "http"));
-        } else if (g4.n_2.O(adres, "https://www.portal.example", false)) {
-            adres = "https://portal.example".concat(g4.g_2.f0(adres, "https://www.portal.example"));
+        } else if (StringsKt.startsWith(adres, "http://portal.example", false)) {
+            adres = "https".concat(StringsKt.removePrefix(adres, "http"));
+        } else if (StringsKt.startsWith(adres, "https://www.portal.example", false)) {
+            adres = "https://portal.example".concat(StringsKt.removePrefix(adres, "https://www.portal.example"));
         }
         // An attached bridge takes every address, so none of the routing below runs.
         PreferenceMapAction preferenceMapAction = this.bridge;
         if (preferenceMapAction != null) {
             preferenceMapAction.invoke(adres);
-        } else if (g4.n_2.O(adres, "app://", false)) {
+        } else if (StringsKt.startsWith(adres, "app://", false)) {
             dodajDoHistorii(new LiturgiaState(adres), zastap);
         } else if (!PageCache.isOwnSiteUrl(adres)) {
             this.zewnetrzny.setValue(adres);
@@ -96,7 +97,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         } else {
             // A jump to an anchor on the current page needs no reload.
             LiturgiaState poprzednia = ostatnia();
-            if (poprzednia == null || !g4.g_2.p0(poprzednia.getAdres(), '#').equals(g4.g_2.p0(adres, '#')) || !g4.g_2.R(adres, '#')) {
+            if (poprzednia == null || !g4.g_2.p0(poprzednia.getAdres(), '#').equals(g4.g_2.p0(adres, '#')) || !StringsKt.contains(adres, '#', false)) {
                 LiturgiaState liturgiaState = new LiturgiaState(adres);
                 dodajDoHistorii(liturgiaState, zastap);
                 startLoading(liturgiaState, false);
@@ -113,7 +114,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         historia.remove(historia.size() - 1);
         LiturgiaState poprzednia = ostatnia();
         boolean reload = false;
-        if (poprzednia != null && poprzednia.getSlowo() == null && !g4.n_2.O(poprzednia.getAdres(), "app://", false)) {
+        if (poprzednia != null && poprzednia.getSlowo() == null && !StringsKt.startsWith(poprzednia.getAdres(), "app://", false)) {
             reload = true;
         }
         if (reload) {

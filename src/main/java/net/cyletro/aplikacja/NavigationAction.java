@@ -2,6 +2,8 @@ package net.cyletro.aplikacja;
 
 import app.form.ParsedPage;
 
+import kotlin.text.StringsKt;
+
 /**
  * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
  */
@@ -50,7 +52,7 @@ public final class NavigationAction implements X3.a_2 {
             case 5:
                 {
                     LiturgiaState liturgiaStateCurrentPage = browserViewModel.ostatnia();
-                    if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
+                    if (liturgiaStateCurrentPage != null && !StringsKt.startsWith(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
                         browserViewModel.startLoading(liturgiaStateCurrentPage, true);
                     }
                     return unit;
@@ -58,7 +60,7 @@ public final class NavigationAction implements X3.a_2 {
             case 6:
                 {
                     LiturgiaState liturgiaStateCurrentPage = browserViewModel.ostatnia();
-                    if (liturgiaStateCurrentPage != null && !g4.n_2.O(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
+                    if (liturgiaStateCurrentPage != null && !StringsKt.startsWith(liturgiaStateCurrentPage.getAdres(), "app://", false)) {
                         browserViewModel.startLoading(liturgiaStateCurrentPage, true);
                     }
                     return unit;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
@@ -94,9 +95,9 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         Intrinsics.checkNotNullExpressionValue(title, "title(...)");
         // The " — portal.example" text is handled here so that it is not shown as part of the page
         // title.
-        String trimmedTitle = g4.g_2.s0(g4.g_2.g0(title, " \u2014 portal.example")).toString();
+        String trimmedTitle = StringsKt.trim(StringsKt.removeSuffix(title, " \u2014 portal.example")).toString();
         // The bare site name is used when the title ends up with no text.
-        String pageTitle = g4.g_2.Z(trimmedTitle) ? "portal.example" : trimmedTitle;
+        String pageTitle = StringsKt.isBlank(trimmedTitle) ? "portal.example" : trimmedTitle;
         N4.n_2 main = document.U("main");
         // Content is taken from the main element when one matches, otherwise from the document's
         // fallback root.
@@ -192,10 +193,10 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                     found = iterator.next();
                     className = (String) found;
                     Intrinsics.checkNotNull(className);
-                } while (!g4.n_2.O(className, "ik-", false));
+                } while (!StringsKt.startsWith(className, "ik-", false));
                 String iconClass = (String) found;
                 if (iconClass != null) {
-                    icon = g4.g_2.f0(iconClass, "ik-");
+                    icon = StringsKt.removePrefix(iconClass, "ik-");
                 } else {
                     icon = null;
                 }
@@ -219,7 +220,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                 if (!element.M("k-szukaj")) {
                     String text = element.W();
                     Intrinsics.checkNotNullExpressionValue(text, "text(...)");
-                    if (!g4.g_2.Z(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         visibleAnchors.add(anchor);
                     }
                 }
@@ -231,8 +232,8 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                 Intrinsics.checkNotNullExpressionValue(ownText, "ownText(...)");
                 // The element's own text is preferred. Full text is the fallback, so a label held
                 // only in child elements is still found.
-                String label = g4.g_2.s0(ownText).toString();
-                if (g4.g_2.Z(label)) {
+                String label = StringsKt.trim(ownText).toString();
+                if (StringsKt.isBlank(label)) {
                     label = element.W();
                 }
                 Intrinsics.checkNotNullExpressionValue(label, "ifBlank(...)");

@@ -9,6 +9,7 @@ import app.cache.PermissionCompat;
 import app.ui.Palette;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Variant 0 is the body inside the pull-to-refresh box, variant 1 the page around it.
 public final class PullRefreshContent implements X3.f {
@@ -151,7 +152,7 @@ public final class PullRefreshContent implements X3.f {
                             composer.p(false);
                         } else {
                             composer.Q(-2010995122);
-                            boolean isAppUrl = g4.n_2.O(state.getAdres(), "app://", false);
+                            boolean isAppUrl = StringsKt.startsWith(state.getAdres(), "app://", false);
                             DisplaySettings callbacks = this.callbacks;
                             BrowserViewModel viewModel = this.onAction;
                             // App addresses bypass pull-to-refresh entirely and close both open

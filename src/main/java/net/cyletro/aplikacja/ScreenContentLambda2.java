@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -266,9 +267,9 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         Z1_2.b(geo.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65534);
                         String description = geo.description;
-                        // A description that is null, or for which g4.g_2.Z returns true, draws no
+                        // A description that is null, or for which StringsKt.isBlank returns true, draws no
                         // second line.
-                        if (description == null || g4.g_2.Z(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         // The Q group is opened and closed with p(false) whether or not the
@@ -321,7 +322,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                                 ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
                         parts[0] = object.optString("t");
                         parts[1] = object.optString("m");
-                        // Order is kept, with "t" before "m". Parts for which g4.g_2.Z returns
+                        // Order is kept, with "t" before "m". Parts for which StringsKt.isBlank returns
                         // true are dropped before the rest are passed on with the " · " separator.
                         Iterable iterable = L3.n_2.P(parts);
                         ArrayList nonBlank = new ArrayList<>();
@@ -330,7 +331,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                             Object kept = value = element;
                             String text = (String) value;
                             Intrinsics.checkNotNull(text);
-                            if (!g4.g_2.Z(text)) {
+                            if (!StringsKt.isBlank(text)) {
                                 nonBlank.add(kept);
                             }
                         }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import speech.JsBridge;
 
 /**
@@ -41,8 +42,8 @@ public final class SpeakTask implements Function0 {
             bridge.dispatch(id, "blad");
         } else {
             String language = this.language;
-            // Falls back to pl-PL when g4.g_2.Z rejects the requested language.
-            tts.setLanguage(Locale.forLanguageTag(g4.g_2.Z(language) ? "pl-PL" : language));
+            // Falls back to pl-PL when StringsKt.isBlank rejects the requested language.
+            tts.setLanguage(Locale.forLanguageTag(StringsKt.isBlank(language) ? "pl-PL" : language));
             float clampedRate = RangesKt.coerceIn(rate, 0.3F, 3.0F);
             // The user's "tempo" multiplies the clamped rate and the product is not clamped.
             // Example: rate 5 becomes 3.0, and times 1.5 gives 4.5.

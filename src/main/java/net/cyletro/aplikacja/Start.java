@@ -35,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
@@ -99,7 +100,7 @@ public final class Start extends d.l_2 {
             Uri data = intent.getData();
             if (data != null) {
                 String str = data.toString();
-                return (str == null || !(g4.n_2.O(str, "http", false) || g4.n_2.O(str, "app://", false))) ? null : str;
+                return (str == null || !(StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "app://", false))) ? null : str;
             }
         }
         return null;
@@ -257,7 +258,7 @@ public final class Start extends d.l_2 {
         i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
         ((r2.p_2) workBuilder.b).j = constraints;
         workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
-        app.ads.AdUnitIds adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
+        app.ads.AdUnitIds adIds = (StringsKt.isBlank("ADMOB_APP_ID") || StringsKt.isBlank("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);
         app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
@@ -309,8 +310,8 @@ public final class Start extends d.l_2 {
         if (browserView != null) {
             getViewModel().bridge = new PreferenceMapAction(this, 1, browserView);
             String intentUrl = urlFromIntent(getIntent());
-            browserView.loadUrl(intentUrl != null && !g4.n_2.O(intentUrl, "app://", false) ? intentUrl : startUrl);
-            if (intentUrl != null && g4.n_2.O(intentUrl, "app://", false)) {
+            browserView.loadUrl(intentUrl != null && !StringsKt.startsWith(intentUrl, "app://", false) ? intentUrl : startUrl);
+            if (intentUrl != null && StringsKt.startsWith(intentUrl, "app://", false)) {
                 setPendingUrl(intentUrl);
             }
         } else {
@@ -366,7 +367,7 @@ public final class Start extends d.l_2 {
                         sb.append(" — przywrócona wersja ".concat(str3));
                     }
                     String str4 = latestUpdate.release_date;
-                    if (!g4.g_2.Z(str4)) {
+                    if (!StringsKt.isBlank(str4)) {
                         sb.append(" z ".concat(str4));
                     }
                     sb.append(" (masz 2.17.0).");
@@ -426,7 +427,7 @@ public final class Start extends d.l_2 {
                 viewModel.nawiguj(action, false);
                 return;
             }
-            if (!g4.n_2.O(action, "app://", false)) {
+            if (!StringsKt.startsWith(action, "app://", false)) {
                 setPendingUrl(null);
             }
             browserView.loadUrl(action);

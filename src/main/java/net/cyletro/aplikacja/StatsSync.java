@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -170,11 +171,11 @@ public final class StatsSync {
             String cookie = CookieManager.getInstance().getCookie("https://portal.example");
             boolean found = false;
             if (cookie != null) {
-                List cookieParts = g4.g_2.j0(cookie, new char[]{';'});
+                List cookieParts = StringsKt.split(cookie, new char[]{';'}, false, 0);
                 if (!cookieParts.isEmpty()) {
                     Iterator it = cookieParts.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(g4.g_2.s0((String) it.next()).toString(), "wn_zgoda=1")) {
+                        if (Intrinsics.areEqual(StringsKt.trim((String) it.next()).toString(), "wn_zgoda=1")) {
                             found = true;
                             break;
                         }

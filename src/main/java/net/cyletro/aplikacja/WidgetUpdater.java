@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,11 +34,11 @@ public abstract class WidgetUpdater {
             "\u015broda", "czwartek", "pi\u0105tek", "sobota"});
 
     /**
-     * Returns adres unchanged when the "http" check passes; otherwise adres goes through g4.g_2.u0
+     * Returns adres unchanged when the "http" check passes; otherwise adres goes through StringsKt.trimStart
      * and is appended to the portal base, which already ends in a slash.
      */
     public static String absoluteUrl(String adres) {
-        return !g4.n_2.O(adres, "http", false) ? "https://portal.example/" + g4.g_2.u0(adres, '/') : adres;
+        return !StringsKt.startsWith(adres, "http", false) ? "https://portal.example/" + StringsKt.trimStart(adres, '/') : adres;
     }
 
     /**
@@ -111,7 +113,7 @@ public abstract class WidgetUpdater {
                         if (parafia != null) {
                             JSONArray msze = dane.optJSONArray("msze");
                             String miejsce = parafia.optString("miejscowosc");
-                            if (g4.g_2.Z(miejsce)) {
+                            if (StringsKt.isBlank(miejsce)) {
                                 miejsce = parafia.optString("nazwa");
                             }
                             // A missing "msze" array counts as zero entries and leads to the
@@ -169,7 +171,7 @@ public abstract class WidgetUpdater {
             String adresSlowa = null;
             if (slowo != null) {
                 String adres = slowo.optString("adres");
-                if (adres != null && !g4.g_2.Z(adres)) {
+                if (adres != null && !StringsKt.isBlank(adres)) {
                     adresSlowa = absoluteUrl(adres);
                 }
             }
@@ -183,7 +185,7 @@ public abstract class WidgetUpdater {
             String adresParafii = null;
             if (parafia != null) {
                 String adres = parafia.optString("adres");
-                if (adres != null && !g4.g_2.Z(adres)) {
+                if (adres != null && !StringsKt.isBlank(adres)) {
                     adresParafii = absoluteUrl(adres);
                 }
             }
