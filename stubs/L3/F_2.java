@@ -16,8 +16,4 @@ public final class F_2 {
     public static LinkedHashSet x0(Set set, Object element) {
         return (LinkedHashSet) SetsKt.plus(set, element);
     }
-
-    public static Set y0(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
 }

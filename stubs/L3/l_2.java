@@ -1,22 +1,13 @@
 // Stand-in for kotlin.collections.ArraysKt (Kotlin stdlib): hands on to the real functions.
 package L3;
 
-import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class l_2 {
     private l_2() {
     }
 
-    public static List f0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
-    }
-
     public static String h0(byte[] bytes, X3.c_2 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
-    }
-
-    public static List R(Object[] array) {
-        return ArraysKt.asList(array);
     }
 }

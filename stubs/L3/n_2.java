@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (Kotlin stdlib): hands on to the real functions.
 package L3;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
@@ -11,9 +10,5 @@ public final class n_2 {
     /** throwIndexOverflow */
     public static void S() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static List P(Object[] elements) {
-        return CollectionsKt.listOf(elements);
     }
 }

@@ -1,7 +1,7 @@
 package app.fetch;
 
-import L3.m_2;
-
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -206,7 +206,7 @@ public final class PageCache {
 
         // The comparator decides which files land in this list, so changing it changes which pages
         // survive.
-        List surplus = m_2.a0(L3.l_2.R(sorted), 400);
+        List surplus = CollectionsKt.drop(ArraysKt.asList(sorted), 400);
 
         Iterator<File> iterator = surplus.iterator();
         while (iterator.hasNext()) {

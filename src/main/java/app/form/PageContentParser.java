@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -31,16 +33,16 @@ public final class PageContentParser {
      */
     public static final PageContentParser INSTANCE = new PageContentParser();
     /** Znaczniki traktowane jako osobne bloki. */
-    public static final Set BLOCK_TAGS = F_2.y0(new String[]{"p", "div", "section", "article", "header", "footer",
+    public static final Set BLOCK_TAGS = SetsKt.setOf(new String[]{"p", "div", "section", "article", "header", "footer",
             "aside", "nav", "main", "figure", "figcaption", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "li", "dl",
             "dt", "dd", "blockquote", "pre", "table", "details", "summary", "form", "fieldset", "legend", "hr", "audio",
             "video", "iframe", "label", "input", "select", "textarea", "button", "noscript", "address", "picture",
             "center", "menu", "hgroup", "search"});
     /** Znaczniki pomijane w całości. */
-    public static final Set SKIP_TAGS = F_2.y0(new String[]{"script", "style", "template", "svg", "link", "meta",
+    public static final Set SKIP_TAGS = SetsKt.setOf(new String[]{"script", "style", "template", "svg", "link", "meta",
             "datalist", "canvas", "object", "embed", "source", "track", "map", "dialog"});
     /** Rodzice, w których link nie staje się kartą. */
-    public static final Set INLINE_TAGS = F_2.y0(new String[]{"p", "span", "b", "small", "em", "i", "strong", "label",
+    public static final Set INLINE_TAGS = SetsKt.setOf(new String[]{"p", "span", "b", "small", "em", "i", "strong", "label",
             "td", "th", "h1", "h2", "h3", "h4", "h5", "h6", "dd", "dt", "cite", "legend", "summary"});
     /**
      * The pattern separates numbers on any run of whitespace and commas. It is shared by the
@@ -48,7 +50,7 @@ public final class PageContentParser {
      */
     public static final g4.e_2 SPLIT_REGEX = new g4.e_2("[\\s,]+");
     /** Klasy kontenerów, których nie rozwija się przy jednym dziecku. */
-    public static final Set CARD_CLASSES = F_2.y0(new String[]{"karta", "wpis", "komunikat", "ok", "blad", "info",
+    public static final Set CARD_CLASSES = SetsKt.setOf(new String[]{"karta", "wpis", "komunikat", "ok", "blad", "info",
             "g-karta", "ms-karta", "link-karta", "pusto", "naglowek-sekcji", "karta-form", "tekst-modlitwy", "tekst",
             "fragment", "tajemnica", "czytanie", "akt", "lead", "wstep", "okruszki", "dz-nowy", "dz-wpis", "z-ikona"});
 
@@ -93,7 +95,7 @@ public final class PageContentParser {
             // An img directly in a figure, picture, main, section, article or div is a block when
             // every direct text node of the parent passes H().
             if (parent != null
-                    && F_2.y0(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.p.m)) {
+                    && SetsKt.setOf(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.p.m)) {
                 boolean allBlank = true;
                 for (Object textNode : parent.X()) {
                     if (!((N4.v_2) textNode).H()) {
@@ -113,7 +115,7 @@ public final class PageContentParser {
         }
         // A b, span or strong directly in a link list is treated as a block so that it can become
         // the current chip.
-        if (F_2.y0(new String[]{"b", "span", "strong"}).contains(tag)) {
+        if (SetsKt.setOf(new String[]{"b", "span", "strong"}).contains(tag)) {
             N4.n_2 parent = (N4.n_2) element.m;
             if (parent != null && isLinkList(parent)) return true;
         }
@@ -139,7 +141,7 @@ public final class PageContentParser {
                 classes.add(className);
             }
         }
-        return L3.m_2.s0(classes);
+        return CollectionsKt.toSet(classes);
     }
 
     /**
@@ -234,7 +236,7 @@ public final class PageContentParser {
                 }
             }
             if (chosen == null) {
-                chosen = (Option) L3.m_2.e0(options);
+                chosen = (Option) CollectionsKt.firstOrNull(options);
             }
             // A select without options has the empty string as its value.
             String value = chosen != null ? chosen.value : "";
@@ -363,7 +365,7 @@ public final class PageContentParser {
                             }
                         }
                         // pojedyncze dziecko zastępuje kontener, chyba że to karta, link, fieldset lub link-dziecko
-                        if (!card && !F_2.y0(new String[]{"a", "fieldset"}).contains(tag)
+                        if (!card && !SetsKt.setOf(new String[]{"a", "fieldset"}).contains(tag)
                                 && !(children.get(0) instanceof Button)) {
                             unwrap = true;
                         }
@@ -455,7 +457,7 @@ public final class PageContentParser {
 
     /** Czy znacznik to “lista linków” (kilka <a> + separatory)? */
     public static boolean isLinkList(N4.n_2 element) {
-        if (!F_2.y0(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.p.m)) return false;
+        if (!SetsKt.setOf(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.p.m)) return false;
         ArrayList links = new ArrayList<>();
         for (Object child : element.G()) {
             if ("a".equals(((N4.n_2) child).p.m)) {
@@ -471,14 +473,14 @@ public final class PageContentParser {
         if (links.size() < 2 || others.size() > 1) return false;
         for (Object child : others) {
             N4.n_2 other = (N4.n_2) child;
-            if (!F_2.y0(new String[]{"b", "span", "strong"}).contains(other.p.m)) return false;
+            if (!SetsKt.setOf(new String[]{"b", "span", "strong"}).contains(other.p.m)) return false;
             if (!other.T("a").isEmpty()) return false;
         }
         // Each direct text node must pass H() or be just one separator: ·, |, •, — or a comma.
         // <p><a>A</a> · <a>B</a></p> qualifies. <p>Zobacz <a>A</a> <a>B</a></p> does not.
         for (N4.v_2 textNode : (List<N4.v_2>) element.X()) {
             if (!textNode.H()) {
-                Set separators = F_2.y0(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
+                Set separators = SetsKt.setOf(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
                 if (!separators.contains(StringsKt.trim(textNode.J()).toString())) {
                     return false;
                 }
@@ -500,10 +502,10 @@ public final class PageContentParser {
             String text = fragment.text;
             // At the very start of the text, or after a fragment ending in "\n", the fragment's
             // text goes through the same step with ' ' as used for whitespace after a space.
-            if (trimmed.isEmpty() || StringsKt.endsWith(((TextFragment) L3.m_2.j0(trimmed)).text, "\n", false)) {
+            if (trimmed.isEmpty() || StringsKt.endsWith(((TextFragment) CollectionsKt.last(trimmed)).text, "\n", false)) {
                 text = StringsKt.trimStart(text, ' ');
             }
-            TextFragment previous = (TextFragment) L3.m_2.k0(trimmed);
+            TextFragment previous = (TextFragment) CollectionsKt.lastOrNull(trimmed);
             if (previous != null) {
                 String previousText = previous.text;
                 // This step also runs after a fragment ending in a space, so two runs of different
@@ -521,7 +523,7 @@ public final class PageContentParser {
         // Trailing fragments are worked from the end. Any that come out empty are removed until
         // one with text remains.
         while (!trimmed.isEmpty()) {
-            TextFragment last = (TextFragment) L3.m_2.j0(trimmed);
+            TextFragment last = (TextFragment) CollectionsKt.last(trimmed);
             String text = StringsKt.trimEnd(last.text, ' ', '\n');
             if (text.length() != 0) {
                 trimmed.set(trimmed.size() - 1, TextFragment.copy(last, text, 1022));
@@ -547,7 +549,7 @@ public final class PageContentParser {
         // Empty runs are never stored. Merging and the later trimming can therefore assume every
         // fragment has text.
         if (text.length() == 0) return;
-        TextFragment last = (TextFragment) L3.m_2.k0(fragments);
+        TextFragment last = (TextFragment) CollectionsKt.lastOrNull(fragments);
         TextFragment fragment = new TextFragment(text, style.bold, style.italic, style.small, style.highlighted,
                 style.subscript, style.code, style.grey, style.link, style.gold);
         // Two fragments are merged when they are equal apart from their text. The comparison
@@ -588,7 +590,7 @@ public final class PageContentParser {
             }
             // Form controls add no text here. They are turned into FormField or FormButton items
             // elsewhere.
-            if (F_2.y0(new String[]{"input", "select", "textarea", "button"}).contains(tag)) return;
+            if (SetsKt.setOf(new String[]{"input", "select", "textarea", "button"}).contains(tag)) return;
             if ("small".equals(tag)) {
                 N4.n_2 parent = (N4.n_2) element.m;
                 // A small that is not directly inside a p starts on a new line. This happens only
@@ -667,10 +669,10 @@ public final class PageContentParser {
             // Short inline pieces (b, strong, span, time, small) followed directly by a span, b,
             // strong or time element are put on separate lines. This applies outside p and label,
             // and only when the piece has text.
-            if (next instanceof N4.n_2 && F_2.y0(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
-                    && F_2.y0(new String[]{"span", "b", "strong", "time"}).contains(((N4.n_2) next).p.m)) {
+            if (next instanceof N4.n_2 && SetsKt.setOf(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
+                    && SetsKt.setOf(new String[]{"span", "b", "strong", "time"}).contains(((N4.n_2) next).p.m)) {
                 N4.n_2 parent = (N4.n_2) element.m;
-                if (!L3.m_2.Z((Iterable) F_2.y0(new String[]{"p", "label"}), parent != null ? parent.p.m : null)) {
+                if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"p", "label"}), parent != null ? parent.p.m : null)) {
                     if (!StringsKt.isBlank(element.W())) {
                         appendRun(fragments, "\n", style);
                     }
@@ -697,7 +699,7 @@ public final class PageContentParser {
         N4.n_2 parent = (N4.n_2) element.m;
         // A link inside an INLINE_TAGS parent, such as p or span, never counts as multi-line.
         // Neither does an element with no owning document.
-        if (L3.m_2.Z((Iterable) INLINE_TAGS, parent != null ? parent.p.m : null)) return false;
+        if (CollectionsKt.contains((Iterable) INLINE_TAGS, parent != null ? parent.p.m : null)) return false;
         N4.h document = element.v();
         if (document == null) return false;
         String location = document.z;
@@ -893,7 +895,7 @@ public final class PageContentParser {
                                 // URL, with the classes chip and akt.
                                 if (parent != null && isLinkList(parent)) {
                                     String chipText = StringsKt.trim(child.W()).toString();
-                                    LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) F_2.y0(new String[]{"chip", "akt"}));
+                                    LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) SetsKt.setOf(new String[]{"chip", "akt"}));
                                     converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
                                     break;
                                 }
@@ -972,7 +974,7 @@ public final class PageContentParser {
                                 if (imgEl != null && child.T("img").size() == 1) {
                                     imageOnly = true;
                                     for (Object entry : child.G()) {
-                                        if (!F_2.y0(new String[]{"img", "figcaption", "picture", "a", "source"})
+                                        if (!SetsKt.setOf(new String[]{"img", "figcaption", "picture", "a", "source"})
                                                 .contains(((N4.n_2) entry).p.m)) {
                                             imageOnly = false;
                                             break;
@@ -1430,7 +1432,7 @@ public final class PageContentParser {
     /** Element listy <li> → lista ContactItem. */
     public final List convertItem(N4.n_2 item, JsBridge jsBridge) {
         // <li> zaczynający się od <svg>: ikona na początku zawartości
-        N4.n_2 first = (N4.n_2) L3.m_2.e0(item.G());
+        N4.n_2 first = (N4.n_2) CollectionsKt.firstOrNull(item.G());
         IconElement icon = first != null && "svg".equals(first.p.m) ? INSTANCE.parseSvgIcon(first) : null;
         List empty = L3.w_2.m;
         if (icon != null) {
@@ -1672,7 +1674,7 @@ public final class PageContentParser {
                     // Only chunks of exactly two numbers count as points, and at least two points
                     // are needed for a path. "0,0 10,0 10,10" gives three points, joined with "L",
                     // and a polygon adds the closing "Z".
-                    for (Object chunk : (Iterable) L3.m_2.Y(numbers)) {
+                    for (Object chunk : (Iterable) CollectionsKt.chunked(numbers, 2)) {
                         if (((List) chunk).size() == 2) {
                             coordPairs.add(chunk);
                         }
@@ -1746,7 +1748,7 @@ public final class PageContentParser {
                         && ((String) lines.get(0)).codePointCount(0, ((String) lines.get(0)).length()) <= 2) {
                     Object firstLine = lines.get(0);
                     Object secondLine = lines.get(1);
-                    lines = L3.m_2.m0(a.a_2.x(firstLine + " " + secondLine), L3.m_2.a0(lines, 2));
+                    lines = L3.m_2.m0(a.a_2.x(firstLine + " " + secondLine), CollectionsKt.drop(lines, 2));
                 }
                 ArrayList cellItems = new ArrayList<>(L3.o_2.T(lines));
                 int index = 0;
@@ -1808,7 +1810,7 @@ public final class PageContentParser {
                 RichText richText = new RichText(a.a_2.x(new TextFragment(text)));
                 TextBlock title = new TextBlock(richText, i2.y_2.V("tytul-karty"));
                 Button target = new Button("", href, i2.y_2.V("cel-karty"));
-                List content = L3.n_2.P(new ContactItem[]{icon, title, target});
+                List content = CollectionsKt.listOf(new ContactItem[]{icon, title, target});
                 return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
             }
         }
@@ -1827,7 +1829,7 @@ public final class PageContentParser {
         // The btn class adds przycisk and jasny. A link inside a link list adds chip. The original
         // classes are kept in both cases.
         LinkedHashSet linkClasses = F_2.w0(F_2.w0(classes,
-                (Iterable) (classes.contains("btn") ? F_2.y0(new String[]{"przycisk", "jasny"}) : noClasses)),
+                (Iterable) (classes.contains("btn") ? SetsKt.setOf(new String[]{"przycisk", "jasny"}) : noClasses)),
                 (Iterable) (chip ? i2.y_2.V("chip") : noClasses));
         return a.a_2.x(new Button(text, href, linkClasses));
     }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.cyletro.aplikacja.ItemsLambda;
@@ -203,7 +204,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         // The header order must start on Monday to match leadingDays, which counts
                         // from Monday. Reordering these labels without changing that formula
                         // shifts every date under the wrong weekday.
-                        Iterator iterator = L3.n_2.P(new String[]{"pn", "wt", "\u015br", "cz", "pt", "sb", "nd"})
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"pn", "wt", "\u015br", "cz", "pt", "sb", "nd"})
                                 .iterator();
                         while (iterator.hasNext()) {
                             Z1_2.b((String) iterator.next(), A.s0_2.a(), 0L, 0L, null, null, null, 0L, null,

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -166,7 +167,7 @@ public final class FormState {
         for (Map.Entry entry : (Iterable<Map.Entry>) this.files.n) {
             int iIntValue = ((Number) entry.getKey()).intValue();
             K3.g_2 file = (K3.g_2) entry.getValue();
-            FormField formField = (FormField) L3.m_2.f0(this.fields, iIntValue);
+            FormField formField = (FormField) CollectionsKt.getOrNull(this.fields, iIntValue);
             K3.l_2 part = formField != null ? new K3.l_2(formField.name, file.m, file.n) : null;
             if (part != null) {
                 arrayList.add(part);

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -106,7 +107,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             }
             i = i2;
         }
-        Set invalidSet = L3.m_2.s0(invalid);
+        Set invalidSet = CollectionsKt.toSet(invalid);
         // The invalid set is replaced on every attempt, so fields fixed since the last attempt
         // lose their mark.
         formState.invalidFields.setValue(invalidSet);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public final class GroupListContent implements X3.e_2 {
                         composer.Q(1071657489);
                         // Each row is a List of cells, and each cell is a List of ContactItem. Any
                         // other element type fails the casts below.
-                        for (List row : (ArrayList<List>) L3.m_2.Y(element.items)) {
+                        for (List row : (ArrayList<List>) CollectionsKt.chunked(element.items, 2)) {
                             g0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F));
                             A.b_2 rowArrangement = A.j_2.a;
                             A.r0_2 rowPolicy = A.p0_2.b(new A.g_2(spacing), g0.b_2.v, composer, 6);

@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,7 +20,7 @@ public abstract class LiturgyContent {
    /**
     * The list is in calendar order, so index = month value - 1 (January is index 0).
     */
-   public static final List monthNames = L3.n_2.P(new String[]{"stycze\u0144", "luty", "marzec", "kwiecie\u0144", "maj", "czerwiec", "lipiec", "sierpie\u0144", "wrzesie\u0144", "pa\u017adziernik", "listopad", "grudzie\u0144"});
+   public static final List monthNames = CollectionsKt.listOf(new String[]{"stycze\u0144", "luty", "marzec", "kwiecie\u0144", "maj", "czerwiec", "lipiec", "sierpie\u0144", "wrzesie\u0144", "pa\u017adziernik", "listopad", "grudzie\u0144"});
 
    /**
     * Draws one reading card. The changed flags give two bits per parameter: 6 for heading, 48 for
@@ -90,7 +92,7 @@ public abstract class LiturgyContent {
          // Passing 6 sets both bits of the first parameter, so the constant heading is not
          // compared.
          showReadingSection("I czytanie", optNonBlank("czytanie1_cytat", data), optNonBlank("czytanie1_tytul", data), optNonBlank("czytanie1_tresc", data), composer, 6);
-         String psalmCitation = L3.m_2.i0(L3.l_2.f0(new String[]{optNonBlank("psalm_cytat", data), optNonBlank("psalm_cytat_refren", data)}), " \u00b7 ", null, null, null, 62);
+         String psalmCitation = L3.m_2.i0(ArraysKt.filterNotNull(new String[]{optNonBlank("psalm_cytat", data), optNonBlank("psalm_cytat_refren", data)}), " \u00b7 ", null, null, null, 62);
          // A blank joined citation is passed as null instead of an empty string.
          if (StringsKt.isBlank(psalmCitation)) {
             psalmCitation = null;

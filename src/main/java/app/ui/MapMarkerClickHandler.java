@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.osmdroid.views.MapView;
@@ -41,13 +42,13 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
          case 1: {
             // A null index becomes -1. Whatever f0 returns, null included, is stored into the
             // selection state.
-            GeoPoint2 selected = (GeoPoint2) L3.m_2.f0(((RouteShape) this.target).points, index != null ? index.intValue() : -1);
+            GeoPoint2 selected = (GeoPoint2) CollectionsKt.getOrNull(((RouteShape) this.target).points, index != null ? index.intValue() : -1);
             ((U.Y_2) this.target2).setValue(selected);
             return;
          }
          default: {
             int position = index != null ? index.intValue() : -1;
-            GeoPoint2 p = (GeoPoint2) L3.m_2.f0((List) this.target, position);
+            GeoPoint2 p = (GeoPoint2) CollectionsKt.getOrNull((List) this.target, position);
             // Unlike kind 1, a missing point is not forwarded to the callback.
             if (p != null) {
                ((X3.c_2) this.target2).h(p);

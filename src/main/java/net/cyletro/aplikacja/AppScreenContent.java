@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -97,12 +100,12 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971685504);
                     // Fixed label and path pairs, rendered in this order. Each button gets its own
                     // remembered DeferredAction.
-                    Iterator iterator = L3.n_2.P(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
                     while (iterator.hasNext()) {
                         K3.g_2 pair = (K3.g_2) iterator.next();
                         String label = (String) pair.m;
                         final String path = (String) pair.n;
-                        Set set = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                        Set set = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);
                         Object rememberedValue = composer.G();
@@ -122,7 +125,7 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971681088);
                     // Logout is offered only while loggedIn holds true at the time this body runs.
                     if (((Boolean) ((BrowserViewModel) first).zalogowany.getValue()).booleanValue()) {
-                        Set set2 = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                        Set set2 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(-971678733);
                         boolean changed2 = composer.h(first);
                         Object rememberedValue2 = composer.G();
@@ -135,7 +138,7 @@ public final class AppScreenContent implements X3.e_2 {
                         ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
                     }
                     composer.p(false);
-                    Set set3 = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                    Set set3 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                     composer.Q(-971675108);
                     // second is cast only here, for the uninstall action.
                     Context context = (Context) second;
@@ -433,7 +436,7 @@ public final class AppScreenContent implements X3.e_2 {
                         }
                     }
                     // A single search/text field with a submit button on a GET form is laid out as one row.
-                    if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && L3.F_2.y0(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
+                    if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && SetsKt.setOf(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
                         // Compact row: the field is placed in its own box, and the button follows
                         // it in the same row.
                         composer6.Q(-824051148);
@@ -642,7 +645,7 @@ public final class AppScreenContent implements X3.e_2 {
                         yearText = N1.a_2.h("rok ", yearCycle, dayCycleText);
                     }
                     // The parts are joined with " · " in a fixed order: season, vestment, year.
-                    Z1_2.b(L3.m_2.i0(L3.l_2.f0(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
+                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
                     String nameDays = LiturgyContent.optNonBlank("imieniny", jSONObject);
                     // Opened whether or not name days exist and closed by the p(false) below, so
                     // the group count does not depend on the data.

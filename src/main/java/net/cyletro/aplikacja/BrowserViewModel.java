@@ -9,6 +9,7 @@ import app.form.ParsedPage;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,7 +31,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final LiturgiaState ostatnia() {
-        return (LiturgiaState) L3.m_2.k0(this.historia);
+        return (LiturgiaState) CollectionsKt.lastOrNull(this.historia);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -261,7 +262,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         // The account name is read only when logged in. It comes from a link whose address ends in
         // /konto.
         if (loggedIn && accountHeader != null && (kontoLinks = accountHeader.T("a[href$=/konto]")) != null
-                && (kontoLink = (N4.n_2) L3.m_2.e0(kontoLinks)) != null) {
+                && (kontoLink = (N4.n_2) CollectionsKt.firstOrNull(kontoLinks)) != null) {
             accountName = kontoLink.W();
         } else {
             accountName = null;

@@ -6,6 +6,7 @@ import Q.i1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -324,7 +325,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         parts[1] = object.optString("m");
                         // Order is kept, with "t" before "m". Parts for which StringsKt.isBlank returns
                         // true are dropped before the rest are passed on with the " · " separator.
-                        Iterable iterable = L3.n_2.P(parts);
+                        Iterable iterable = CollectionsKt.listOf(parts);
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object element : iterable) {
                             Object value;

@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda bodies of several screens; caseId selects which one runs.
@@ -136,12 +138,12 @@ public final class SettingsScreenContent implements X3.e_2 {
                         scaleOptions[2] = new K3.g_2(largeScale, "A+");
                         Float largestScale = 1.3F;
                         scaleOptions[3] = new K3.g_2(largestScale, "A++");
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(scaleOptions)) {
+                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(scaleOptions)) {
                             float floatValue = ((Number) option.m).floatValue();
                             String label = (String) option.n;
                             // This is exact float equality. A stored scale that is not exactly one
                             // of these four floats, such as 1.1, leaves no chip marked "akt".
-                            Set classes = textScale == floatValue ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = textScale == floatValue ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450266150);
                             boolean changed = composer.f(displaySettings) | composer.c(floatValue);
                             Object remembered = composer.G();
@@ -184,11 +186,11 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // The keys "auto", "light" and "dark" are compared with
                         // displaySettings.theme. An unknown theme string leaves no chip marked
                         // "akt".
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
+                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
                                 new K3.g_2("light", "Jasny"), new K3.g_2("dark", "Ciemny")})) {
                             String themeKey = (String) option.m;
                             String label = (String) option.n;
-                            Set classes = Intrinsics.areEqual(displaySettings.theme, themeKey) ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = Intrinsics.areEqual(displaySettings.theme, themeKey) ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450253318);
                             boolean changed = composer.f(displaySettings) | composer.f(themeKey);
                             Object remembered = composer.G();

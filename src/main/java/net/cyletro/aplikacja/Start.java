@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -254,7 +255,7 @@ public final class Start extends d.l_2 {
         Context applicationContext5 = getApplicationContext();
         j2.q_2 workManager = j2.q_2.x0(applicationContext5);
         T1.o_2 workBuilder = new i2.r_2(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
-        Set triggers = L3.m_2.s0(new LinkedHashSet<>());
+        Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
         i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, triggers);
         ((r2.p_2) workBuilder.b).j = constraints;
         workManager.w0("powiadomienia", (i2.x_2) workBuilder.b());
@@ -374,7 +375,7 @@ public final class Start extends d.l_2 {
                     List list = (List) latestUpdate.entries;
                     if (!list.isEmpty()) {
                         sb.append("\n\nCo nowego:\n");
-                        sb.append(L3.m_2.i0(L3.m_2.o0(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
+                        sb.append(L3.m_2.i0(CollectionsKt.take(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
                     }
                     sb.append("\n\nAndroid zapyta o zgodę ten jeden raz — następne wersje wgrają się same. Konto i ustawienia zostaną zachowane.");
                     String string = sb.toString();
@@ -466,7 +467,7 @@ public final class Start extends d.l_2 {
                             optJSONObject.put("s", optInt > 86400 ? 86400 : optInt).put("n", optJSONObject.optInt("n") + 1);
                             jSONObject2.put(format, optJSONObject);
                             Iterator<String> keys = jSONObject2.keys();
-                            Iterator it = L3.m_2.a0(L3.m_2.n0(f4.i_2.L(f4.i_2.H(keys)), N3.b_2.o), 14).iterator();
+                            Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(f4.i_2.L(f4.i_2.H(keys)), N3.b_2.o), 14).iterator();
                             while (it.hasNext()) {
                                 jSONObject2.remove((String) it.next());
                             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -61,7 +62,7 @@ public final class StatsSync {
             Iterator<String> keys = days.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             ArrayList sortedKeys = f4.i_2.M(f4.i_2.H(keys));
-            L3.r_2.U(sortedKeys);
+            CollectionsKt.sort(sortedKeys);
             Iterator sortedIterator = sortedKeys.iterator();
             while (sortedIterator.hasNext()) {
                 String day = (String) sortedIterator.next();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -30,7 +31,7 @@ public abstract class WidgetUpdater {
      * Indexed by Calendar.DAY_OF_WEEK minus one, so Sunday (1) maps to index 0 and the list must
      * start with niedziela.
      */
-    public static final List dniTygodnia = L3.n_2.P(new String[]{"niedziela", "poniedzia\u0142ek", "wtorek",
+    public static final List dniTygodnia = CollectionsKt.listOf(new String[]{"niedziela", "poniedzia\u0142ek", "wtorek",
             "\u015broda", "czwartek", "pi\u0105tek", "sobota"});
 
     /**
@@ -53,7 +54,7 @@ public abstract class WidgetUpdater {
         scheduleWidgetUpdate(ctx);
         j2.q_2 workManager = j2.q_2.x0(ctx);
         T1.o_2 builder = new i2.r_2(PracaWidzetu.class);
-        Set set = L3.m_2.s0(new LinkedHashSet<>());
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, set);
         ((r2.p_2) builder.b).j = constraints;
         List list = Collections.singletonList((i2.s_2) builder.b());
@@ -210,7 +211,7 @@ public abstract class WidgetUpdater {
     public static void scheduleWidgetUpdate(Context ctx) {
         j2.q_2 workManager = j2.q_2.x0(ctx);
         T1.o_2 builder = new i2.r_2(PracaWidzetu.class, 1L, TimeUnit.HOURS);
-        Set set = L3.m_2.s0(new LinkedHashSet<>());
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         i2.c_2 constraints = new i2.c_2(2, false, false, false, false, -1L, -1L, set);
         ((r2.p_2) builder.b).j = constraints;
         workManager.w0("widzet", (i2.x_2) builder.b());
