@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,14 +72,14 @@ public final class B_2 implements Z3.f, Set, Z3.a_2 {
 
     @Override
     public final Object[] toArray() {
-        return Y3.i_2.a(this);
+        return CollectionToArray.toArray(this);
 
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return Y3.i_2.b(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,7 +25,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
     public final U.Y_2 sendResult;
 
     public FormSubmitHandler(FormState formState, FormElement formElement, AppSettings appSettings, U.Y_2 mutableState) {
-        super(1, Y3.i_2.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
+        super(1, CollectionToArray.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
         this.state = formState;
         this.form = formElement;
         this.actions = appSettings;

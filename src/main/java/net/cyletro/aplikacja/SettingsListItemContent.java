@@ -6,10 +6,12 @@ import app.ui.ContentRenderer;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Emits one list row per index: the entry, plus the details panel under the row at selectedIndex.
  */
-public final class SettingsListItemContent extends Y3.k implements X3.g_2 {
+public final class SettingsListItemContent extends Lambda<Object> implements X3.g_2 {
     public final List items;
     public final int selectedIndex;
     public final DisplaySettings settings;

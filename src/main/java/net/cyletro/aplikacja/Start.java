@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -81,7 +82,7 @@ public final class Start extends d.l_2 {
         }
         ((CopyOnWriteArraySet) contextHelper.m).add(contextListener);
         d.k kVar = new d.k(this, 4);
-        this.viewModelLazy = new S2.o_2(Y3.v_2.a(BrowserViewModel.class), new d.k(this, 5), kVar, new d.k(this, 6));
+        this.viewModelLazy = new S2.o_2(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new d.k(this, 5), kVar, new d.k(this, 6));
         this.locked = U.d_2.K(Boolean.FALSE, U.S_2.r);
         this.pendingUrl = U.d_2.K(null, U.S_2.r);
         this.toggleState = U.d_2.K(Boolean.FALSE, U.S_2.r);
@@ -172,7 +173,7 @@ public final class Start extends d.l_2 {
         printWriter.print(this.stopped);
         if (getApplication() != null) {
             androidx.lifecycle.Y_2 store = g();
-            s.I_2 loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
+            s.I_2 loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Reflection.getOrCreateKotlinClass(L1.a_2.class))).b;
             if (loaders.o > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
