@@ -1,15 +1,9 @@
-// Stand-in for R8-merged statics of several libraries (Kotlin CollectionsKt.listOf and addSuppressed, jsoup
-// NodeTraversor, Okio buffer) and two icon caches (b, a_3).
+// Stand-in for R8-merged statics of several libraries (jsoup NodeTraversor, Okio buffer) and two icon caches
+// (b, a_3).
 package a;
-
-import java.util.List;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static List x(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void I(N4.k visitor, N4.n_2 node) {
@@ -20,9 +14,6 @@ public final class a_2 {
         return new H4.BufferedSink(okio.Okio.buffer(sink));
     }
 
-    public static void c(Throwable target, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
-    }
     public static t0.f b;
     public static t0.f a_3;
 }

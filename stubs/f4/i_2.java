@@ -2,20 +2,11 @@
 package f4;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class i_2 {
     private i_2() {
-    }
-
-    public static Sequence H(Iterator iterator) {
-        return SequencesKt.asSequence(iterator);
-    }
-
-    public static Iterable L(Sequence sequence) {
-        return SequencesKt.toList(sequence);
     }
 
     public static ArrayList M(Sequence sequence) {

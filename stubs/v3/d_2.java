@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics of several libraries (kotlin.ranges.RangesKt, kotlin.io.CloseableKt, OkHttp 4
+// Stand-in for R8-merged statics of several libraries (kotlin.io.CloseableKt, OkHttp 4
 // RequestBody.create and HttpMethod, Compose's TextUnit) and an icon cache (c); h_2 is the app's flag that osmdroid's
 // Configuration has been set up.
 package v3;
@@ -7,15 +7,6 @@ public final class d_2 {
     public static boolean h_2;
 
     private d_2() {
-    }
-
-    /** coerceIn */
-    public static int m(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static d4.b_2 G(int from, int until) {
-        return new d4.b_2(kotlin.ranges.RangesKt.until(from, until));
     }
 
     public static void g(java.io.Closeable closeable, Throwable cause) {

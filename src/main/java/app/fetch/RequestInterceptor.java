@@ -7,6 +7,7 @@ import B.Exchange;
 import H4.BufferedSink;
 import H4.Sink;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -189,9 +190,9 @@ public final class RequestInterceptor implements Interceptor {
                         return response;
                     } catch (IOException e) {
                         // When sending had already failed, that earlier failure is what
-                        // propagates, combined with the read failure through a.a_2.c.
+                        // propagates, combined with the read failure through ExceptionsKt.addSuppressed.
                         if (sendRequestException != null) {
-                            a.a_2.c(sendRequestException, e);
+                            ExceptionsKt.addSuppressed(sendRequestException, e);
                             throw sendRequestException;
                         }
                         throw e;

@@ -20,7 +20,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -717,7 +720,7 @@ public final class PageContentParser {
                 // Containers, forms and widgets appear themselves, followed by all their
                 // descendants. Lists, details and quotes give only their descendants. A form can
                 // therefore find a field nested anywhere.
-                expanded = L3.m_2.m0(a.a_2.x(item), flatten(((ContainerElement) item).children));
+                expanded = L3.m_2.m0(CollectionsKt.listOf(item), flatten(((ContainerElement) item).children));
             } else if (item instanceof ListElement) {
                 ArrayList all = new ArrayList<>();
                 for (List entryItems : (Iterable<List>) ((ListElement) item).items) {
@@ -727,9 +730,9 @@ public final class PageContentParser {
             } else {
                 expanded = item instanceof DetailsElement ? flatten(((DetailsElement) item).children)
                         : item instanceof QuoteElement ? flatten(((QuoteElement) item).children)
-                        : item instanceof FormElement ? L3.m_2.m0(a.a_2.x(item), flatten(((FormElement) item).children))
-                        : item instanceof WidgetElement ? L3.m_2.m0(a.a_2.x(item), flatten(((WidgetElement) item).children))
-                        : a.a_2.x(item);
+                        : item instanceof FormElement ? L3.m_2.m0(CollectionsKt.listOf(item), flatten(((FormElement) item).children))
+                        : item instanceof WidgetElement ? L3.m_2.m0(CollectionsKt.listOf(item), flatten(((WidgetElement) item).children))
+                        : CollectionsKt.listOf(item);
             }
             L3.s_2.W(expanded, result);
         }
@@ -772,11 +775,11 @@ public final class PageContentParser {
                             List points;
                             try {
                                 JSONArray array = new JSONArray(data);
-                                d4.b_2 range = v3.d_2.G(0, array.length());
+                                IntRange range = RangesKt.until(0, array.length());
                                 ArrayList parsed = new ArrayList<>();
                                 Iterator iterator = range.iterator();
-                                while (((d4.c_2) iterator).o) {
-                                    JSONObject object = array.optJSONObject(((d4.c_2) iterator).a());
+                                while (((IntIterator) iterator).hasNext()) {
+                                    JSONObject object = array.optJSONObject(((IntIterator) iterator).nextInt());
                                     GeoPoint2 point = null;
                                     // Entries that are not objects, or that lack either
                                     // coordinate, are skipped one by one, and the rest of the
@@ -836,7 +839,7 @@ public final class PageContentParser {
                                     if (heading == null || (title = heading.W()) == null) {
                                         title = "";
                                     }
-                                    List points = a.a_2.x(new GeoPoint2(latitude, longitude, title, null, 24));
+                                    List points = CollectionsKt.listOf(new GeoPoint2(latitude, longitude, title, null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
                                     P4.e_2 scripts = doc.T("main script");
@@ -867,7 +870,7 @@ public final class PageContentParser {
                                 if (StringsKt.isBlank(lonAttr)) lonAttr = child.c("data-lo");
                                 Double longitude = StringsKt.toDoubleOrNull(lonAttr);
                                 if (latitude != null && longitude != null) {
-                                    List points = a.a_2.x(new GeoPoint2(latitude, longitude, "", null, 24));
+                                    List points = CollectionsKt.listOf(new GeoPoint2(latitude, longitude, "", null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
                                     widget = new MapElement("inna", L3.C_2.u(new K3.g_2("id", idAttr)), empty, idAttr);
@@ -878,7 +881,7 @@ public final class PageContentParser {
 
                     List converted;
                     if (widget != null) {
-                        converted = a.a_2.x(widget);
+                        converted = CollectionsKt.listOf(widget);
                     } else if (tag == null) {
                         converted = convertGenericContainer(child, jsBridge, tag, classSet);
                     } else {
@@ -896,14 +899,14 @@ public final class PageContentParser {
                                 if (parent != null && isLinkList(parent)) {
                                     String chipText = StringsKt.trim(child.W()).toString();
                                     LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) SetsKt.setOf(new String[]{"chip", "akt"}));
-                                    converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
+                                    converted = CollectionsKt.listOf(new Button(chipText, baseUrl, chipClasses));
                                     break;
                                 }
                                 // Other inline wrappers that reach here are converted recursively,
                                 // and they vanish when nothing comes out.
                                 ArrayList inlineChildren = convertChildren(child, jsBridge);
                                 converted = inlineChildren.isEmpty() ? empty
-                                        : a.a_2.x(new ContainerElement(tag, classSet, inlineChildren, null));
+                                        : CollectionsKt.listOf(new ContainerElement(tag, classSet, inlineChildren, null));
                                 break;
                             }
                             case "summary":
@@ -934,7 +937,7 @@ public final class PageContentParser {
                                     String containerTag = tag.equals("p") ? "p" : tag;
                                     String containerId = child.O();
                                     if (StringsKt.isBlank(containerId)) containerId = null;
-                                    converted = a.a_2.x(new ContainerElement(containerTag, classSet, blockChildren, containerId));
+                                    converted = CollectionsKt.listOf(new ContainerElement(containerTag, classSet, blockChildren, containerId));
                                     break;
                                 }
                                 RichText richObj = buildText(child.g(), jsBridge);
@@ -953,12 +956,12 @@ public final class PageContentParser {
                                         extraClasses.add(extras[index]);
                                     }
                                 }
-                                converted = a.a_2.x(new TextBlock(richObj, F_2.w0(classSet, extraClasses)));
+                                converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.w0(classSet, extraClasses)));
                                 break;
                             }
                             case "button": {
                                 FormButton button = submitButton(child);
-                                converted = button != null ? a.a_2.x(button) : empty;
+                                converted = button != null ? CollectionsKt.listOf(button) : empty;
                                 break;
                             }
                             case "figure":
@@ -989,14 +992,14 @@ public final class PageContentParser {
                                         // direct parent.
                                         N4.s_2 linkEl = child.U("a[href]");
                                         String href = linkEl != null ? linkEl.a("href") : null;
-                                        converted = a.a_2.x(new ImageElement(image.address, image.description, image.width,
+                                        converted = CollectionsKt.listOf(new ImageElement(image.address, image.description, image.width,
                                                 image.height, href, caption));
                                     } else {
                                         converted = empty;
                                     }
                                     break;
                                 }
-                                converted = a.a_2.x(new ContainerElement(tag, classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement(tag, classSet, convertChildren(child, jsBridge), null));
                                 break;
                             }
                             case "iframe": {
@@ -1008,7 +1011,7 @@ public final class PageContentParser {
                                 }
                                 String title = child.c("title");
                                 if (StringsKt.isBlank(title)) title = null;
-                                converted = a.a_2.x(new VideoElement(src, title));
+                                converted = CollectionsKt.listOf(new VideoElement(src, title));
                                 break;
                             }
                             case "textarea":
@@ -1026,23 +1029,23 @@ public final class PageContentParser {
                                     String btnValue = child.l("value") ? child.c("value") : null;
                                     String formActionAttr = child.a("formaction");
                                     String formAction = StringsKt.isBlank(formActionAttr) ? null : formActionAttr;
-                                    converted = a.a_2.x(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
+                                    converted = CollectionsKt.listOf(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
                                     break;
                                 }
                                 // Inputs of type button or reset come back as null from formField,
                                 // and so add nothing.
                                 FormField field = formField(child, jsBridge, null);
-                                converted = field != null ? a.a_2.x(field) : empty;
+                                converted = field != null ? CollectionsKt.listOf(field) : empty;
                                 break;
                             }
                             case "fieldset":
-                                converted = a.a_2.x(new ContainerElement("fieldset", classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement("fieldset", classSet, convertChildren(child, jsBridge), null));
                                 break;
                             case "dl":
-                                converted = a.a_2.x(new ContainerElement("dl", classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement("dl", classSet, convertChildren(child, jsBridge), null));
                                 break;
                             case "hr":
-                                converted = a.a_2.x(new LineElement());
+                                converted = CollectionsKt.listOf(new LineElement());
                                 break;
                             case "li":
                                 converted = convertItem(child, jsBridge);
@@ -1079,12 +1082,12 @@ public final class PageContentParser {
                                 // The numbering starts at 1 unless the start attribute gives a
                                 // number. menu and ul are both unordered.
                                 int startFrom = startNum != null ? startNum.intValue() : 1;
-                                converted = a.a_2.x(new ListElement(ordered, nonEmpty, classSet, startFrom));
+                                converted = CollectionsKt.listOf(new ListElement(ordered, nonEmpty, classSet, startFrom));
                                 break;
                             }
                             case "img": {
                                 ImageElement image = imageFrom(child);
-                                converted = image != null ? a.a_2.x(image) : empty;
+                                converted = image != null ? CollectionsKt.listOf(image) : empty;
                                 break;
                             }
                             case "pre": {
@@ -1099,7 +1102,7 @@ public final class PageContentParser {
                                         break;
                                     }
                                 }
-                                converted = a.a_2.x(new PreformattedText(trimmed.toString()));
+                                converted = CollectionsKt.listOf(new PreformattedText(trimmed.toString()));
                                 break;
                             }
                             case "form":
@@ -1121,7 +1124,7 @@ public final class PageContentParser {
                                     title = child.c("aria-label");
                                     if (StringsKt.isBlank(title)) title = null;
                                 }
-                                converted = a.a_2.x(new AudioElement(src, title));
+                                converted = CollectionsKt.listOf(new AudioElement(src, title));
                                 break;
                             }
                             case "video": {
@@ -1137,7 +1140,7 @@ public final class PageContentParser {
                                 }
                                 String title = child.c("title");
                                 if (StringsKt.isBlank(title)) title = null;
-                                converted = a.a_2.x(new VideoElement(src, title));
+                                converted = CollectionsKt.listOf(new VideoElement(src, title));
                                 break;
                             }
                             case "label": {
@@ -1163,7 +1166,7 @@ public final class PageContentParser {
                                         converted = empty;
                                         break;
                                     }
-                                    converted = a.a_2.x(new TextBlock(richObj, F_2.x0(getClassSet(child), "etykieta")));
+                                    converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.x0(getClassSet(child), "etykieta")));
                                     break;
                                 }
                                 // With fields inside, the label's visible text becomes their
@@ -1186,7 +1189,7 @@ public final class PageContentParser {
                                     // podpowiedz.
                                     if (hint.M("ile")) continue;
                                     if (!StringsKt.isBlank(hint.W())) {
-                                        RichText hintText = new RichText(a.a_2.x(new TextFragment(hint.W())));
+                                        RichText hintText = new RichText(CollectionsKt.listOf(new TextFragment(hint.W())));
                                         labelled.add(new TextBlock(hintText, i2.y_2.V("podpowiedz")));
                                     }
                                 }
@@ -1220,7 +1223,7 @@ public final class PageContentParser {
                                         nonEmptyRows.add(row);
                                     }
                                 }
-                                converted = nonEmptyRows.isEmpty() ? empty : a.a_2.x(new TableElement(nonEmptyRows));
+                                converted = nonEmptyRows.isEmpty() ? empty : CollectionsKt.listOf(new TableElement(nonEmptyRows));
                                 break;
                             }
                             case "blockquote": {
@@ -1229,7 +1232,7 @@ public final class PageContentParser {
                                 N4.n_2 citeEl = child.U("cite");
                                 String citeText = citeEl != null ? citeEl.W() : null;
                                 ArrayList quoteChildren = convertChildren(child, jsBridge);
-                                converted = a.a_2.x(new QuoteElement(quoteChildren, citeText, classSet));
+                                converted = CollectionsKt.listOf(new QuoteElement(quoteChildren, citeText, classSet));
                                 break;
                             }
                             case "noscript": {
@@ -1371,13 +1374,13 @@ public final class PageContentParser {
                                 } else {
                                     // A details element without a summary gets the fixed title
                                     // "Więcej".
-                                    summaryRich = new RichText(a.a_2.x(new TextFragment("Więcej")));
+                                    summaryRich = new RichText(CollectionsKt.listOf(new TextFragment("Więcej")));
                                 }
                                 ArrayList bodyItems = convertChildren(bodyDiv, jsBridge);
                                 // The open attribute carries over, so the widget starts expanded
                                 // when the page marks it open.
                                 boolean open = child.l("open");
-                                converted = a.a_2.x(new DetailsElement(summaryRich, bodyItems, open, classSet));
+                                converted = CollectionsKt.listOf(new DetailsElement(summaryRich, bodyItems, open, classSet));
                                 break;
                             }
                             case "h1":
@@ -1405,7 +1408,7 @@ public final class PageContentParser {
                                 // icon keeps the header plain.
                                 N4.n_2 svgEl = child.U("> svg");
                                 IconElement headerIcon = svgEl != null ? INSTANCE.parseSvgIcon(svgEl) : null;
-                                converted = a.a_2.x(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
+                                converted = CollectionsKt.listOf(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
                                 break;
                             }
                             default:
@@ -1449,12 +1452,12 @@ public final class PageContentParser {
                 content = convertChildren(item, jsBridge);
             } else {
                 RichText rich = buildText(item.g(), jsBridge);
-                content = !rich.isEmpty() ? a.a_2.x(new TextBlock(rich, L3.y_2.m)) : empty;
+                content = !rich.isEmpty() ? CollectionsKt.listOf(new TextBlock(rich, L3.y_2.m)) : empty;
             }
             // The li becomes a container with class z-ikona. The icon comes first, then either the
             // converted blocks or a single TextBlock.
-            return a.a_2.x(new ContainerElement("li", F_2.x0(getClassSet(item), "z-ikona"),
-                    L3.m_2.m0(a.a_2.x(icon), content), null));
+            return CollectionsKt.listOf(new ContainerElement("li", F_2.x0(getClassSet(item), "z-ikona"),
+                    L3.m_2.m0(CollectionsKt.listOf(icon), content), null));
         }
         for (Object entry : item.G()) {
             N4.n_2 child = (N4.n_2) entry;
@@ -1464,7 +1467,7 @@ public final class PageContentParser {
             // The converted blocks are wrapped in an li container only when the li has classes, so
             // those classes are not lost. A plain li returns its blocks directly.
             if (!getClassSet(item).isEmpty() && !innerChildren.isEmpty()) {
-                result = a.a_2.x(new ContainerElement("li", getClassSet(item), result, null));
+                result = CollectionsKt.listOf(new ContainerElement("li", getClassSet(item), result, null));
             }
             return result;
         }
@@ -1472,7 +1475,7 @@ public final class PageContentParser {
         // there is no text, it gives nothing.
         RichText inlineRich = buildText(item.g(), jsBridge);
         if (!inlineRich.isEmpty()) {
-            return a.a_2.x(new TextBlock(inlineRich, getClassSet(item)));
+            return CollectionsKt.listOf(new TextBlock(inlineRich, getClassSet(item)));
         }
         return empty;
     }
@@ -1515,7 +1518,7 @@ public final class PageContentParser {
                     LinkedHashSet checkClasses = F_2.x0(getClassSet(form), "odhacz-natychmiast");
                     String idAttr = form.O();
                     String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
-                    return a.a_2.x(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
+                    return CollectionsKt.listOf(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
                 }
                 // The same three markers (id dz-nowy, data-autozapis, class autozapis) also make
                 // noscript content inside such a form skipped.
@@ -1540,7 +1543,7 @@ public final class PageContentParser {
                 Set classes = getClassSet(form);
                 String idAttr = form.O();
                 String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
-                return a.a_2.x(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
+                return CollectionsKt.listOf(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
             }
         }
         // A form without any visible field or button becomes no item at all.
@@ -1748,13 +1751,13 @@ public final class PageContentParser {
                         && ((String) lines.get(0)).codePointCount(0, ((String) lines.get(0)).length()) <= 2) {
                     Object firstLine = lines.get(0);
                     Object secondLine = lines.get(1);
-                    lines = L3.m_2.m0(a.a_2.x(firstLine + " " + secondLine), CollectionsKt.drop(lines, 2));
+                    lines = L3.m_2.m0(CollectionsKt.listOf(firstLine + " " + secondLine), CollectionsKt.drop(lines, 2));
                 }
                 ArrayList cellItems = new ArrayList<>(L3.o_2.T(lines));
                 int index = 0;
                 for (Object entry : lines) {
                     String line = (String) entry;
-                    RichText rich = new RichText(a.a_2.x(new TextFragment(line)));
+                    RichText rich = new RichText(CollectionsKt.listOf(new TextFragment(line)));
                     // The first line gets the tytul-karty class and every other line gets
                     // opis-karty.
                     Set cellClasses = i2.y_2.V(index == 0 ? "tytul-karty" : "opis-karty");
@@ -1765,11 +1768,11 @@ public final class PageContentParser {
                 IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
-                ArrayList withCells = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, cellItems);
+                ArrayList withCells = L3.m_2.m0(icon != null ? CollectionsKt.listOf(icon) : empty, cellItems);
                 // The card's href is carried by a trailing LinkElement with empty text and class
                 // cel-karty. pruneEmpty keeps it because the card tag is a.
                 ArrayList content = L3.m_2.l0(withCells, new Button("", href, i2.y_2.V("cel-karty")));
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         // 2) link z blokami lub obrazkiem -> jedna karta
@@ -1792,9 +1795,9 @@ public final class PageContentParser {
                 }
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
-                ArrayList withChildren = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, linkChildren);
+                ArrayList withChildren = L3.m_2.m0(icon != null ? CollectionsKt.listOf(icon) : empty, linkChildren);
                 ArrayList content = L3.m_2.l0(withChildren, new Button("", href, i2.y_2.V("cel-karty")));
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         // 3) zwykły link: karta z ikoną SVG albo link tekstowy
@@ -1807,11 +1810,11 @@ public final class PageContentParser {
             N4.n_2 parent = (N4.n_2) link.m;
             if (parent == null || !isLinkList(parent)) {
                 LinkedHashSet cardClasses = F_2.x0(F_2.x0(classes, "link-karta"), "z-ikona");
-                RichText richText = new RichText(a.a_2.x(new TextFragment(text)));
+                RichText richText = new RichText(CollectionsKt.listOf(new TextFragment(text)));
                 TextBlock title = new TextBlock(richText, i2.y_2.V("tytul-karty"));
                 Button target = new Button("", href, i2.y_2.V("cel-karty"));
                 List content = CollectionsKt.listOf(new ContactItem[]{icon, title, target});
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         boolean chip;
@@ -1831,7 +1834,7 @@ public final class PageContentParser {
         LinkedHashSet linkClasses = F_2.w0(F_2.w0(classes,
                 (Iterable) (classes.contains("btn") ? SetsKt.setOf(new String[]{"przycisk", "jasny"}) : noClasses)),
                 (Iterable) (chip ? i2.y_2.V("chip") : noClasses));
-        return a.a_2.x(new Button(text, href, linkClasses));
+        return CollectionsKt.listOf(new Button(text, href, linkClasses));
     }
 
     /** Ogólny kontener dla pozostałych bloków; pusty, gdy brak dzieci. */
@@ -1846,6 +1849,6 @@ public final class PageContentParser {
         }
         String idAttr = element.O();
         if (StringsKt.isBlank(idAttr)) idAttr = null;
-        return a.a_2.x(new ContainerElement(tag, classSet, children, idAttr));
+        return CollectionsKt.listOf(new ContainerElement(tag, classSet, children, idAttr));
     }
 }

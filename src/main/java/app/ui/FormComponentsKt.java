@@ -25,6 +25,7 @@ import java.util.Set;
 import app.fetch.MultiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import net.cyletro.aplikacja.ActionHandler;
@@ -721,7 +722,7 @@ public abstract class FormComponentsKt {
                     if (isTextarea) {
                         Integer rows = p.rows;
                         modifierBase = androidx.compose.foundation.layout.c_2.d(modifierBase,
-                                v3.d_2.m(rows != null ? rows.intValue() : 4, 3, 10) * 26, Float.NaN);
+                                RangesKt.coerceIn(rows != null ? rows.intValue() : 4, 3, 10) * 26, Float.NaN);
                     }
                     g0.q_2 combinedModifier = fieldModifier.g(modifierBase);
                     composer.Q(1017799785);

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -133,7 +134,7 @@ public final class FormContent implements X3.e_2 {
                     // With no match the whole body is one paragraph. Otherwise the body is cut at
                     // each run of breaks: "a\n\n\nb" gives "a" and "b". A leading or trailing run
                     // yields an empty piece, which is still drawn.
-                    Iterable paragraphs = matcher.find() ? null : a.a_2.x(normalized.toString());
+                    Iterable paragraphs = matcher.find() ? null : CollectionsKt.listOf(normalized.toString());
                     if (paragraphs == null) {
                         ArrayList arrayList = new ArrayList(10);
                         int iEnd = 0;

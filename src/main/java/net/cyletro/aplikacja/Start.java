@@ -35,8 +35,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -468,7 +470,7 @@ public final class Start extends d.l_2 {
                             optJSONObject.put("s", optInt > 86400 ? 86400 : optInt).put("n", optJSONObject.optInt("n") + 1);
                             jSONObject2.put(format, optJSONObject);
                             Iterator<String> keys = jSONObject2.keys();
-                            Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(f4.i_2.L(f4.i_2.H(keys)), N3.b_2.o), 14).iterator();
+                            Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(keys)), ComparisonsKt.reverseOrder()), 14).iterator();
                             while (it.hasNext()) {
                                 jSONObject2.remove((String) it.next());
                             }

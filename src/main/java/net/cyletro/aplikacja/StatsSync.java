@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -61,7 +62,7 @@ public final class StatsSync {
             JSONArray entries = new JSONArray();
             Iterator<String> keys = days.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            ArrayList sortedKeys = f4.i_2.M(f4.i_2.H(keys));
+            ArrayList sortedKeys = f4.i_2.M(SequencesKt.asSequence(keys));
             CollectionsKt.sort(sortedKeys);
             Iterator sortedIterator = sortedKeys.iterator();
             while (sortedIterator.hasNext()) {
