@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.IndexingIterator (Kotlin stdlib): n is the iterator it wraps; next
-// gives each element with its index as an IndexedValue (L3.z_2).
+// gives each element with its index as a kotlin.collections.IndexedValue.
 package L3;
 
 import java.util.Iterator;
@@ -19,6 +19,6 @@ public final class B_2 implements Iterator {
 
     @Override
     public Object next() {
-        return new z_2(index++, n.next());
+        return new kotlin.collections.IndexedValue(index++, n.next());
     }
 }

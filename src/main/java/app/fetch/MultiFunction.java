@@ -5,7 +5,7 @@ import K3.n_2;
 
 import L0.s_2;
 
-import L3.z_2;
+import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ public final class MultiFunction implements c_2 {
                     u4.i_2 capturedItem = (u4.i_2) this.$stan;
                     return Boolean.valueOf(Intrinsics.areEqual(filterableItem.a, capturedItem.a) && Intrinsics.areEqual(filterableItem.d, capturedItem.d) && Intrinsics.areEqual(filterableItem.e, capturedItem.e));
                 case 1:
-                    z_2 entry = (z_2) obj;
+                    IndexedValue entry = (IndexedValue) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // A missing form value yields an empty string, never null.
-                    String str = (String) ((FormState) this.$stan).values.get(entry.a);
+                    String str = (String) ((FormState) this.$stan).values.get(entry.getIndex());
                     return str == null ? "" : str;
                 case 2:
                     String key = (String) obj;

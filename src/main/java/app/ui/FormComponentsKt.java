@@ -24,6 +24,7 @@ import java.util.Set;
 
 import app.fetch.MultiFunction;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -92,7 +93,7 @@ public abstract class FormComponentsKt {
                 while (it.n.hasNext()) {
                     Object item;
                     Object current = item = it.next();
-                    if (((FormField) ((L3.z_2) item).b).type.equals("textarea")) {
+                    if (((FormField) ((IndexedValue) item).getValue()).type.equals("textarea")) {
                         list.add(current);
                     }
                 }
@@ -127,13 +128,13 @@ public abstract class FormComponentsKt {
                 while (it.n.hasNext()) {
                     Object item;
                     Object current = item = it.next();
-                    if (((FormField) ((L3.z_2) item).b).type.equals("checkbox")) {
+                    if (((FormField) ((IndexedValue) item).getValue()).type.equals("checkbox")) {
                         list.add(current);
                     }
                 }
                 ArrayList checkboxValues = new ArrayList<>(L3.o_2.T(list));
-                for (L3.z_2 indexed : (ArrayList<L3.z_2>) list) {
-                    Integer index = indexed.a;
+                for (IndexedValue indexed : (ArrayList<IndexedValue>) list) {
+                    Integer index = indexed.getIndex();
                     String fieldValue = (String) formState.values.get(index);
                     if (fieldValue == null) {
                         fieldValue = "";

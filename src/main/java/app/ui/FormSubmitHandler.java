@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -68,9 +69,9 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                             if (!indexedIterator.n.hasNext()) {
                                 break;
                             }
-                            L3.z_2 indexedField = (L3.z_2) indexedIterator.next();
-                            FormField other = (FormField) indexedField.b;
-                            if (other.type.equals("radio") && other.name.equals(formField.name) && Intrinsics.areEqual(fieldValues.get(indexedField.a), "1")) {
+                            IndexedValue indexedField = (IndexedValue) indexedIterator.next();
+                            FormField other = (FormField) indexedField.getValue();
+                            if (other.type.equals("radio") && other.name.equals(formField.name) && Intrinsics.areEqual(fieldValues.get(indexedField.getIndex()), "1")) {
                                 groupChecked = true;
                                 break;
                             }
