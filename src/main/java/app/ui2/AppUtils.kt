@@ -986,7 +986,7 @@ abstract class AppUtils {
         // A self-reference prints as "(this Collection)" to avoid endless recursion, and null
         // elements print as "null". Example: ["a", "b"] gives "[a, b]".
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: L3.g_2): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: AbstractMutableList<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (index in 0 until length) {
