@@ -8,8 +8,8 @@ import K3.Pair;
 import K3.Triple;
 import K3.Unit;
 
-import L3.EmptyMap;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -104,7 +104,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         }
                     }
                     // tagMap and headerList are never filled, so the GET has no headers of its
-                    // own, no body, and tags is always EmptyMap.m.
+                    // own, no body, and tags is always MapsKt.emptyMap().
                     Map tagMap = new LinkedHashMap<>();
                     ArrayList headerList = new ArrayList<>(20);
                     HttpUrl queryUrl = queryBuilder.b();
@@ -112,7 +112,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     byte[] emptyBytes = v4.b_2.a;
                     Map tags;
                     if (tagMap.isEmpty()) {
-                        tags = EmptyMap.m;
+                        tags = MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
                         Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

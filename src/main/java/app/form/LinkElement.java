@@ -3,6 +3,7 @@ package app.form;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkElement {
@@ -25,7 +26,7 @@ public final class LinkElement {
             active = false;
         }
         if ((mask & 8) != 0) {
-            submenuList = L3.w_2.m;
+            submenuList = CollectionsKt.emptyList();
         }
         // The check follows the bit 8 default. A null submenu passes only when bit 8 is set;
         // otherwise it throws.

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -132,7 +133,7 @@ public final class PageContentParser {
         // Pending nodes whose text is empty are discarded without adding a block. The list is
         // cleared either way.
         if (!text.isEmpty()) {
-            items.add(new TextBlock(text, L3.y_2.m));
+            items.add(new TextBlock(text, SetsKt.emptySet()));
         }
         pending.clear();
     }
@@ -741,7 +742,7 @@ public final class PageContentParser {
 
     /** Konwertuje dzieci elementu DOM na listę ContactItem. */
     public final ArrayList convertChildren(N4.n_2 element, JsBridge jsBridge) {
-        List empty = L3.w_2.m;
+        List empty = CollectionsKt.emptyList();
         ArrayList items = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         boolean linkList = isLinkList(element);
@@ -765,7 +766,7 @@ public final class PageContentParser {
                         widget = new WidgetElement("liturgia", L3.C_2.u(new K3.g_2("api", api)));
                     } else {
                         boolean msMap = child.M("ms-mapa");
-                        L3.x_2 emptyMap = L3.x_2.m;
+                        Map emptyMap = MapsKt.emptyMap();
                         // data-punkty is a JSON array of objects. "la" and "lo" are required
                         // numbers, "n" is the name, "u" is a link resolved against the base URL,
                         // and "o" is a note. For example, [{"la":50.06,"lo":19.94,"n":"X"}] gives
@@ -1437,7 +1438,7 @@ public final class PageContentParser {
         // <li> zaczynający się od <svg>: ikona na początku zawartości
         N4.n_2 first = (N4.n_2) CollectionsKt.firstOrNull(item.G());
         IconElement icon = first != null && "svg".equals(first.p.m) ? INSTANCE.parseSvgIcon(first) : null;
-        List empty = L3.w_2.m;
+        List empty = CollectionsKt.emptyList();
         if (icon != null) {
             boolean hasBlock = false;
             for (Object entry : item.G()) {
@@ -1452,7 +1453,7 @@ public final class PageContentParser {
                 content = convertChildren(item, jsBridge);
             } else {
                 RichText rich = buildText(item.g(), jsBridge);
-                content = !rich.isEmpty() ? CollectionsKt.listOf(new TextBlock(rich, L3.y_2.m)) : empty;
+                content = !rich.isEmpty() ? CollectionsKt.listOf(new TextBlock(rich, SetsKt.emptySet())) : empty;
             }
             // The li becomes a container with class z-ikona. The icon comes first, then either the
             // converted blocks or a single TextBlock.
@@ -1547,7 +1548,7 @@ public final class PageContentParser {
             }
         }
         // A form without any visible field or button becomes no item at all.
-        return L3.w_2.m;
+        return CollectionsKt.emptyList();
     }
 
     /** <svg> → IconElement (lub null, gdy brak poprawnego viewBox albo kształtów). */
@@ -1721,8 +1722,8 @@ public final class PageContentParser {
         String href = link.a("href");
         Set classes = getClassSet(link);
         boolean button = classes.contains("przycisk");
-        L3.y_2 noClasses = L3.y_2.m;
-        List empty = L3.w_2.m;
+        Set noClasses = SetsKt.emptySet();
+        List empty = CollectionsKt.emptyList();
         // 1) tekst linku w kilku liniach -> jedna karta z osobnymi liniami
         if (!button) {
             boolean hasBlock = false;
@@ -1841,7 +1842,7 @@ public final class PageContentParser {
     private List convertGenericContainer(N4.n_2 element, JsBridge jsBridge, String tag, Set classSet) {
         ArrayList children = convertChildren(element, jsBridge);
         if (children.isEmpty()) {
-            return L3.w_2.m;
+            return CollectionsKt.emptyList();
         }
         // This path throws when the tag is null but the element has convertible children.
         if (tag == null) {

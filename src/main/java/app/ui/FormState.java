@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -67,7 +68,7 @@ public final class FormState {
         }
         this.values = initialValues;
         this.files = new e0.t_2();
-        L3.y_2 emptySet = L3.y_2.m;
+        Set emptySet = SetsKt.emptySet();
         U.S_2 policy = U.S_2.r;
         this.invalidFields = U.d_2.K(emptySet, policy);
         this.errorMessage = U.d_2.K(null, policy);

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -209,7 +210,7 @@ public abstract class LiturgyContent {
          U.S_2 policy = U.S_2.r;
          // The status starts as the loading text until the readings loader sets it.
          if (daysValue == empty) {
-            daysValue = U.d_2.K(L3.x_2.m, policy);
+            daysValue = U.d_2.K(MapsKt.emptyMap(), policy);
             composer.a0(daysValue);
          }
          U.Y_2 monthDays = (U.Y_2) daysValue;

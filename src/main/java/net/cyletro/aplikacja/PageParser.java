@@ -108,7 +108,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         // conversion has run.
         ArrayList content = PageContentParser.pruneEmpty(pageContentParser.convertChildren(contentRoot, jsBridge));
         N4.n_2 menu = document.U("details.menu-mob nav.menu");
-        L3.w_2 emptyList = L3.w_2.m;
+        List emptyList = CollectionsKt.emptyList();
         List menuItems;
         if (menu != null) {
             ArrayList children = menu.G();
