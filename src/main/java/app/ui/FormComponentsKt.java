@@ -26,6 +26,7 @@ import app.fetch.MultiFunction;
 
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -635,7 +636,7 @@ public abstract class FormComponentsKt {
                                 }
                                 X3.c_2 onValueChange = (X3.c_2) cached;
                                 composer.p(false);
-                                d4.a_2 range = new d4.a_2(min, max);
+                                ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(min, max);
                                 A1_2 sliderDefaults = A1_2.a;
                                 long accent = palette.accent;
                                 J1_2.b(sliderValue, onValueChange, null, false, range, 0, null, A1_2.c(palette.gold, accent, 0L, composer, 1020), null, composer, 0,

@@ -26,6 +26,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 // Composable lambda bodies of several screens; caseId selects which one runs.
 public final class SettingsScreenContent implements X3.e_2 {
@@ -228,7 +230,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         X3.c_2 onRateChange = (X3.c_2) remembered;
                         composer.p(false);
                         // The slider range is 0.6 to 1.6.
-                        d4.a_2 rateRange = new d4.a_2(0.6F, 1.6F);
+                        ClosedFloatingPointRange<Float> rateRange = RangesKt.rangeTo(0.6F, 1.6F);
                         A1_2 sliderDefaults = A1_2.a;
                         Palette palette = (Palette) third;
                         J1_2.b(speechRate, onRateChange, null, false, rateRange, 9, null, A1_2.c(palette.accent, palette.navy, 0L, composer, 1020), null, composer, 196608,
