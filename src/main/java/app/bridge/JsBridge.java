@@ -4,6 +4,8 @@ import app.form.PageContentParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -28,7 +30,7 @@ public final class JsBridge {
                 for (Object entry : document.select("label[for]")) {
                     Element label = (Element) entry;
                     String text = PageContentParser.visibleText(label);
-                    if (!g4.g_2.Z(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         labels.put(label.attr("for"), text);
                     }
                 }

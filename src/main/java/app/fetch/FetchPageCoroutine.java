@@ -2,7 +2,8 @@ package app.fetch;
 
 import K3.Unit;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +49,7 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
                 String userAgent = PageCache.USER_AGENT;
                 OkHttpClient klient = PageCache.client;
                 if (klient == null) {
-                    Intrinsics.i("klient");
+                    Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
                 S2.o_2 reqB = new S2.o_2();
@@ -60,7 +61,7 @@ public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Fun
                     fetchResult = PageCache.fromResponse(res);
                     // Only a 200 response whose content type passes the "html" check is stored, so
                     // error pages and other types are not saved here.
-                    if (fetchResult.statusCode == 200 && g4.g_2.S(fetchResult.type, "html")) {
+                    if (fetchResult.statusCode == 200 && StringsKt.contains(fetchResult.type, "html", false)) {
                         PageCache.save(url, fetchResult);
                     }
                 } catch (Throwable t) {

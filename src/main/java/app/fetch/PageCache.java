@@ -1,16 +1,17 @@
 package app.fetch;
 
-import L3.m_2;
-
-import Y3.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.google.android.gms.internal.ads.n6;
-
-import g4.g_2;
 
 import app.work.ComponentHolder;
 
@@ -61,12 +62,12 @@ public final class PageCache {
         if (type == null) {
             type = "text/html";
         }
-        boolean isHtml = g_2.S(type, "html");
+        boolean isHtml = StringsKt.contains(type, "html", false);
         // Stays empty for any other content type, so binary responses are never read into a
         // string.
         String body = "";
         // only textual bodies are read
-        if (isHtml || g_2.S(type, "json") || g_2.S(type, "text")) {
+        if (isHtml || StringsKt.contains(type, "json", false) || StringsKt.contains(type, "text", false)) {
             A_2 responseBody = response.s;
             if (responseBody != null) {
                 body = responseBody.l();
@@ -84,7 +85,7 @@ public final class PageCache {
     public static void init(Context context) {
         if (client != null) return;
         SharedPreferences prefs = context.getSharedPreferences("ciasteczka", Context.MODE_PRIVATE);
-        j_2.d(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         cookies = new ComponentHolder(prefs);
 
         File dir = new File(context.getFilesDir(), "strony");
@@ -93,7 +94,7 @@ public final class PageCache {
 
         s_2 builder = new s_2();
         ComponentHolder ciastka = cookies;
-        if (ciastka == null) j_2.i("ciastka");
+        if (ciastka == null) Intrinsics.throwUninitializedPropertyAccessException("ciastka");
         builder.j = ciastka;
         builder.r = v4.b_2.b(12L, TimeUnit.SECONDS);
         builder.s = v4.b_2.b(40L, TimeUnit.SECONDS);
@@ -115,7 +116,7 @@ public final class PageCache {
      * below (the portal and its service host, where logging out lands); other subdomains do not match.
      */
     public static boolean isOwnSiteUrl(String url) {
-        j_2.e(url, "u");
+        Intrinsics.checkNotNullParameter(url, "u");
         n_2 nazwa = null;
         try {
             n6 builder = new n6();
@@ -143,11 +144,11 @@ public final class PageCache {
         try {
             // the file name comes from the SHA-1 of the address without its fragment
             byte[] digest = MessageDigest.getInstance("SHA-1")
-                    .digest(g_2.p0(address, '#').getBytes(g4.a_2.a));
-            j_2.d(digest, "digest(...)");
+                    .digest(g4.g_2.p0(address, '#').getBytes(Charsets.UTF_8));
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             String hashName = L3.l_2.h0(digest, new ValueMapper(6));
             File dir = directory;
-            if (dir == null) j_2.i("katalog");
+            if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
             String nazwa = hashName.concat(".html");
             return new File(dir, nazwa);
         } catch (Throwable thrown) {
@@ -168,11 +169,11 @@ public final class PageCache {
 
             // The file holds the address, the content type and the body, one per line, matching
             // the layout load expects.
-            V3.a_2.N(file, host + "\n" + rest);
+            FilesKt.writeText(file, host + "\n" + rest, Charsets.UTF_8);
             // When the result address differs from the requested url, the same content is written
             // under both, so a lookup by either finds it.
-            if (!j_2.a(host, url)) {
-                V3.a_2.N(cacheFile(host), host + "\n" + rest);
+            if (!Intrinsics.areEqual(host, url)) {
+                FilesKt.writeText(cacheFile(host), host + "\n" + rest, Charsets.UTF_8);
             }
             evictOldFiles();
         } catch (Exception ignored) {
@@ -189,7 +190,7 @@ public final class PageCache {
         lastCleanup = System.currentTimeMillis();
 
         File dir = directory;
-        if (dir == null) j_2.i("katalog");
+        if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
         Object[] lista = dir.listFiles();
         if (lista == null) return;
 
@@ -197,7 +198,7 @@ public final class PageCache {
         Object[] sorted = lista;
         if (sorted.length != 0) {
             sorted = Arrays.copyOf(lista, lista.length);
-            j_2.d(sorted, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(sorted, "copyOf(...)");
             if (sorted.length > 1) {
                 Arrays.sort(sorted, comparator);
             }
@@ -205,7 +206,7 @@ public final class PageCache {
 
         // The comparator decides which files land in this list, so changing it changes which pages
         // survive.
-        List surplus = m_2.a0(L3.l_2.R(sorted), 400);
+        List surplus = CollectionsKt.drop(ArraysKt.asList(sorted), 400);
 
         Iterator<File> iterator = surplus.iterator();
         while (iterator.hasNext()) {
@@ -221,14 +222,14 @@ public final class PageCache {
     public static void clear2() {
         ComponentHolder ciastka = cookies;
         if (ciastka == null) {
-            j_2.i("ciastka");
+            Intrinsics.throwUninitializedPropertyAccessException("ciastka");
         }
         synchronized (ciastka) {
             ((ArrayList) ciastka.payload).clear();
             ciastka.persistCookies();
         }
         File dir = directory;
-        if (dir == null) j_2.i("katalog");
+        if (dir == null) Intrinsics.throwUninitializedPropertyAccessException("katalog");
         File[] files = dir.listFiles();
         if (files != null) {
             File[] fileArray = files;
@@ -247,13 +248,13 @@ public final class PageCache {
      * Returns null when no file exists or reading fails, so a damaged entry looks like a miss.
      */
     public static FetchResult load(String adres) {
-        j_2.e(adres, "adres");
+        Intrinsics.checkNotNullParameter(adres, "adres");
         File cached;
         try {
             cached = cacheFile(adres);
             if (cached.exists()) {
-                Charset charset = g4.a_2.a;
-                j_2.e(charset, "charset");
+                Charset charset = Charsets.UTF_8;
+                Intrinsics.checkNotNullParameter(charset, "charset");
 
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(cached), charset);
                 String text;
@@ -266,13 +267,13 @@ public final class PageCache {
                 }
                 v3.d_2.g(reader, null);
                 // stored as address, content type and page, one per line
-                String address = g_2.p0(text, '\n');
+                String address = g4.g_2.p0(text, '\n');
                 // Only the first two newlines split fields, so a body with its own newlines stays
                 // whole: "A\ntext/html\n<p>a\nb</p>" gives address "A", type "text/html" and body
                 // "<p>a\nb</p>".
-                String rest = g_2.m0(text, '\n', text);
+                String rest = StringsKt.substringAfter(text, '\n', text);
 
-                String html = g_2.m0(rest, '\n', rest);
+                String html = StringsKt.substringAfter(rest, '\n', rest);
 
                 // Cached pages always report code 200, carry the true flag and use the file's
                 // modification time.
@@ -281,7 +282,7 @@ public final class PageCache {
                         address,
                         200,
                         true,
-                        g_2.p0(rest, '\n'),
+                        g4.g_2.p0(rest, '\n'),
                         cached.lastModified()
                 );
             }

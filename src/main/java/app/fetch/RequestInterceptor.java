@@ -4,7 +4,8 @@ import A3.Request;
 
 import B.Exchange;
 
-import Y3.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -50,7 +51,7 @@ public final class RequestInterceptor implements Interceptor {
                 }
                 default: {
                     Exchange exchange = chain.d;
-                    Intrinsics.b(exchange);
+                    Intrinsics.checkNotNull(exchange);
                     y4.h call = (y4.h) exchange.b;
                     z4.c_2 codec = (z4.c_2) exchange.d;
                     y4.j_2 connection = (y4.j_2) exchange.e;
@@ -68,10 +69,10 @@ public final class RequestInterceptor implements Interceptor {
                     // sendRequestException and the response is still read.
                     try {
                         try {
-                            Intrinsics.e(call, "call");
+                            Intrinsics.checkNotNullParameter(call, "call");
                             codec.e(request2);
                         } catch (IOException e) {
-                            Intrinsics.e(call, "call");
+                            Intrinsics.checkNotNullParameter(call, "call");
                             exchange.p(e);
                             throw e;
                         }
@@ -85,7 +86,7 @@ public final class RequestInterceptor implements Interceptor {
                                     // Only IOExceptions are passed to exchange.p. Any other
                                     // exception propagates without being reported.
                                     if (e instanceof IOException) {
-                                        Intrinsics.e(call, "call");
+                                        Intrinsics.checkNotNullParameter(call, "call");
                                         exchange.p((IOException) e);
                                     }
                                     throw e;
@@ -93,14 +94,14 @@ public final class RequestInterceptor implements Interceptor {
                                 // A non-null builder here makes the body be skipped, and it is
                                 // reused as the response below.
                                 responseBuilder = exchange.m(true);
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                             if (responseBuilder == null) {
                                 RequestBody body = (RequestBody) request2.p;
-                                Intrinsics.b(body);
+                                Intrinsics.checkNotNull(body);
                                 long contentLength = body.r();
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 Sink sink = codec.f(request2, contentLength);
                                 // The body writes through a wrapper built from the exchange, the
                                 // sink and the declared length. It is closed before codec.b()
@@ -139,9 +140,9 @@ public final class RequestInterceptor implements Interceptor {
                         // builder keeps the start event already marked as sent.
                         if (responseBuilder == null) {
                             responseBuilder = exchange.m(false);
-                            Intrinsics.b(responseBuilder);
+                            Intrinsics.checkNotNull(responseBuilder);
                             if (invokeStartEvent) {
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                         }
@@ -155,9 +156,9 @@ public final class RequestInterceptor implements Interceptor {
                         // is read in its place. 101 is returned as is.
                         if (code == 100 || (102 <= code && code < 200)) {
                             x_2 continueBuilder = exchange.m(false);
-                            Intrinsics.b(continueBuilder);
+                            Intrinsics.checkNotNull(continueBuilder);
                             if (invokeStartEvent) {
-                                Intrinsics.e(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                             }
                             continueBuilder.a = request2;
                             continueBuilder.e = connection.e;
@@ -166,7 +167,7 @@ public final class RequestInterceptor implements Interceptor {
                             response = continueBuilder.a();
                             code = response.p;
                         }
-                        Intrinsics.e(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         x_2 bodyBuilder = response.d();
                         bodyBuilder.g = exchange.j(response);
                         response = bodyBuilder.a();
@@ -191,9 +192,9 @@ public final class RequestInterceptor implements Interceptor {
                         return response;
                     } catch (IOException e) {
                         // When sending had already failed, that earlier failure is what
-                        // propagates, combined with the read failure through a.a_2.c.
+                        // propagates, combined with the read failure through ExceptionsKt.addSuppressed.
                         if (sendRequestException != null) {
-                            a.a_2.c(sendRequestException, e);
+                            ExceptionsKt.addSuppressed(sendRequestException, e);
                             throw sendRequestException;
                         }
                         throw e;

@@ -6,9 +6,10 @@ import K3.Pair;
 import K3.Triple;
 import K3.Unit;
 
-import L3.EmptyMap;
 
-import Y3.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.ads.n6;
 
@@ -81,7 +82,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                 String url = this.$url;
                 Request request;
                 if (isGet) {
-                    Intrinsics.e(url, "<this>");
+                    Intrinsics.checkNotNullParameter(url, "<this>");
                     HttpUrl parsedUrl = null;
                     try {
                         n6 urlBuilder = new n6();
@@ -92,20 +93,20 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     }
                     // An invalid URL leaves parsedUrl null and fails here rather than with the
                     // IllegalArgumentException.
-                    Intrinsics.b(parsedUrl);
+                    Intrinsics.checkNotNull(parsedUrl);
                     n6 queryBuilder = parsedUrl.f();
                     queryBuilder.h = null;
                     for (Pair param : (Iterable<Pair>) params) {
                         String name = (String) param.m;
                         String value = (String) param.n;
-                        // Params whose name fails g4.g_2.Z are dropped. All three branches use the
+                        // Params whose name fails StringsKt.isBlank are dropped. All three branches use the
                         // same filter.
-                        if (!g4.g_2.Z(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             queryBuilder.a(name, value);
                         }
                     }
                     // tagMap and headerList are never filled, so the GET has no headers of its
-                    // own, no body, and tags is always EmptyMap.m.
+                    // own, no body, and tags is always MapsKt.emptyMap().
                     Map tagMap = new LinkedHashMap<>();
                     ArrayList headerList = new ArrayList<>(20);
                     HttpUrl queryUrl = queryBuilder.b();
@@ -113,10 +114,10 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     Map tags;
                     if (tagMap.isEmpty()) {
-                        tags = EmptyMap.m;
+                        tags = MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
-                        Intrinsics.d(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                        Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                     }
                     request = new Request(queryUrl, "GET", headers, null, tags);
                 } else {
@@ -131,8 +132,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         for (Pair param : (Iterable<Pair>) params) {
                             String name = (String) param.m;
                             String value = (String) param.n;
-                            if (!g4.g_2.Z(name)) {
-                                Intrinsics.e(value, "value");
+                            if (!StringsKt.isBlank(name)) {
+                                Intrinsics.checkNotNullParameter(value, "value");
                                 // Names and values are encoded with the same character set and
                                 // arguments.
                                 names.add(u4.b_2.d(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
@@ -143,21 +144,21 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     } else {
                         // A fresh random boundary is made for each request.
                         String boundary = UUID.randomUUID().toString();
-                        Intrinsics.d(boundary, "randomUUID().toString()");
+                        Intrinsics.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
                         ByteString emptyString = ByteString.EMPTY;
                         ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
                         MediaType mediaType = MultipartBody.i;
                         ArrayList partList = new ArrayList<>();
                         MediaType type = MultipartBody.i;
-                        Intrinsics.e(type, "type");
+                        Intrinsics.checkNotNullParameter(type, "type");
                         if (!type.b.equals("multipart")) {
                             throw new IllegalArgumentException("multipart != " + type);
                         }
                         for (Pair param : (Iterable<Pair>) params) {
                             String name = (String) param.m;
                             String value = (String) param.n;
-                            if (!g4.g_2.Z(name)) {
-                                Intrinsics.e(value, "value");
+                            if (!StringsKt.isBlank(name)) {
+                                Intrinsics.checkNotNullParameter(value, "value");
                                 partList.add(r2.f.t(name, null, v3.d_2.p(value, null)));
                             }
                         }
@@ -171,7 +172,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             Pattern pattern = MediaType.d;
                             MediaType partType = y_2.P(contentType);
                             u4.v_2 fileBody = new u4.v_2(partType, file);
-                            Intrinsics.e(name, "name");
+                            Intrinsics.checkNotNullParameter(name, "name");
                             partList.add(r2.f.t(name, fileName, fileBody));
                         }
                         // With no usable params and no files this throws IllegalStateException.
@@ -193,7 +194,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                 String userAgent = PageCache.USER_AGENT;
                 OkHttpClient klient = PageCache.client;
                 if (klient == null) {
-                    Intrinsics.i("klient");
+                    Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
                 Response res = klient.a(request).e();

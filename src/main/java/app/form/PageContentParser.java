@@ -19,6 +19,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -42,16 +50,16 @@ public final class PageContentParser {
      */
     public static final PageContentParser INSTANCE = new PageContentParser();
     /** Znaczniki traktowane jako osobne bloki. */
-    public static final Set BLOCK_TAGS = F_2.y0(new String[]{"p", "div", "section", "article", "header", "footer",
+    public static final Set BLOCK_TAGS = SetsKt.setOf(new String[]{"p", "div", "section", "article", "header", "footer",
             "aside", "nav", "main", "figure", "figcaption", "h1", "h2", "h3", "h4", "h5", "h6", "ul", "ol", "li", "dl",
             "dt", "dd", "blockquote", "pre", "table", "details", "summary", "form", "fieldset", "legend", "hr", "audio",
             "video", "iframe", "label", "input", "select", "textarea", "button", "noscript", "address", "picture",
             "center", "menu", "hgroup", "search"});
     /** Znaczniki pomijane w całości. */
-    public static final Set SKIP_TAGS = F_2.y0(new String[]{"script", "style", "template", "svg", "link", "meta",
+    public static final Set SKIP_TAGS = SetsKt.setOf(new String[]{"script", "style", "template", "svg", "link", "meta",
             "datalist", "canvas", "object", "embed", "source", "track", "map", "dialog"});
     /** Rodzice, w których link nie staje się kartą. */
-    public static final Set INLINE_TAGS = F_2.y0(new String[]{"p", "span", "b", "small", "em", "i", "strong", "label",
+    public static final Set INLINE_TAGS = SetsKt.setOf(new String[]{"p", "span", "b", "small", "em", "i", "strong", "label",
             "td", "th", "h1", "h2", "h3", "h4", "h5", "h6", "dd", "dt", "cite", "legend", "summary"});
     /**
      * The pattern separates numbers on any run of whitespace and commas. It is shared by the
@@ -59,7 +67,7 @@ public final class PageContentParser {
      */
     public static final g4.e_2 SPLIT_REGEX = new g4.e_2("[\\s,]+");
     /** Klasy kontenerów, których nie rozwija się przy jednym dziecku. */
-    public static final Set CARD_CLASSES = F_2.y0(new String[]{"karta", "wpis", "komunikat", "ok", "blad", "info",
+    public static final Set CARD_CLASSES = SetsKt.setOf(new String[]{"karta", "wpis", "komunikat", "ok", "blad", "info",
             "g-karta", "ms-karta", "link-karta", "pusto", "naglowek-sekcji", "karta-form", "tekst-modlitwy", "tekst",
             "fragment", "tajemnica", "czytanie", "akt", "lead", "wstep", "okruszki", "dz-nowy", "dz-wpis", "z-ikona"});
 
@@ -67,7 +75,7 @@ public final class PageContentParser {
         // Any exception from parsing the base or resolving leaves url as given. A relative path
         // such as /moja-droga/odhacz takes the scheme and host of the base.
         try {
-            url = new URI(baza).resolve(g4.n_2.M(url, " ", "%20")).toString();
+            url = new URI(baza).resolve(StringsKt.replace(url, " ", "%20", false)).toString();
         } catch (Exception ignored) {
         }
         return url;
@@ -82,7 +90,7 @@ public final class PageContentParser {
             // A link counts as a button when one of its classes passes the "-btn" check or the
             // "btn-" check.
             for (String className : (LinkedHashSet<String>) element.classNames()) {
-                if (g4.n_2.H(className, "-btn", false) || g4.n_2.O(className, "btn-", false)) return true;
+                if (StringsKt.endsWith(className, "-btn", false) || StringsKt.startsWith(className, "btn-", false)) return true;
             }
         }
         if ("a".equals(tag)) {
@@ -104,7 +112,7 @@ public final class PageContentParser {
             // An img directly in a figure, picture, main, section, article or div is a block when
             // every direct text node of the parent passes H().
             if (parent != null
-                    && F_2.y0(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.tag().getName())) {
+                    && SetsKt.setOf(new String[]{"figure", "picture", "main", "section", "article", "div"}).contains(parent.tag().getName())) {
                 boolean allBlank = true;
                 for (Object textNode : parent.textNodes()) {
                     if (!((TextNode) textNode).isBlank()) {
@@ -124,7 +132,7 @@ public final class PageContentParser {
         }
         // A b, span or strong directly in a link list is treated as a block so that it can become
         // the current chip.
-        if (F_2.y0(new String[]{"b", "span", "strong"}).contains(tag)) {
+        if (SetsKt.setOf(new String[]{"b", "span", "strong"}).contains(tag)) {
             Element parent = (Element) element.parentNode();
             if (parent != null && isLinkList(parent)) return true;
         }
@@ -138,7 +146,7 @@ public final class PageContentParser {
         // Pending nodes whose text is empty are discarded without adding a block. The list is
         // cleared either way.
         if (!text.isEmpty()) {
-            items.add(new TextBlock(text, L3.y_2.m));
+            items.add(new TextBlock(text, SetsKt.emptySet()));
         }
         pending.clear();
     }
@@ -146,11 +154,11 @@ public final class PageContentParser {
     public static Set getClassSet(Element element) {
         ArrayList classes = new ArrayList<>();
         for (Object className : (Iterable) element.classNames()) {
-            if (!g4.g_2.Z((String) className)) {
+            if (!StringsKt.isBlank((String) className)) {
                 classes.add(className);
             }
         }
-        return L3.m_2.s0(classes);
+        return CollectionsKt.toSet(classes);
     }
 
     /**
@@ -158,8 +166,8 @@ public final class PageContentParser {
      */
     public static float parsePx(String value, float fallback) {
         if (value != null) {
-            String trimmed = g4.g_2.s0(value).toString();
-            Float parsed = g4.m_2.G(g4.g_2.g0(trimmed, "px"));
+            String trimmed = StringsKt.trim(value).toString();
+            Float parsed = StringsKt.toFloatOrNull(StringsKt.removeSuffix(trimmed, "px"));
             if (parsed != null) {
                 fallback = parsed;
             }
@@ -171,13 +179,13 @@ public final class PageContentParser {
     public static ImageElement imageFrom(Element element) {
         String src = element.absUrl("src");
         // data-src is used only when src is blank, which covers lazily loaded images.
-        String address = g4.g_2.Z(src) ? element.absUrl("data-src") : src;
+        String address = StringsKt.isBlank(src) ? element.absUrl("data-src") : src;
         // data: URIs and images under /ikony/qr- give no ImageElement.
-        if (!g4.g_2.Z(address) && !g4.n_2.O(address, "data:", false)) {
-            if (g4.g_2.S(address, "/ikony/qr-")) return null;
+        if (!StringsKt.isBlank(address) && !StringsKt.startsWith(address, "data:", false)) {
+            if (StringsKt.contains(address, "/ikony/qr-", false)) return null;
             String alt = element.attr("alt");
-            Integer width = g4.n_2.P(element.attr("width"));
-            Integer height = g4.n_2.P(element.attr("height"));
+            Integer width = StringsKt.toIntOrNull(element.attr("width"));
+            Integer height = StringsKt.toIntOrNull(element.attr("height"));
             Element parent = (Element) element.parentNode();
             // The image's link is the href of a direct a parent. Otherwise it is null.
             String link = parent != null && "a".equals(parent.tag().getName()) ? parent.absUrl("href") : null;
@@ -193,7 +201,7 @@ public final class PageContentParser {
         String idOrNull = element.id();
         // A blank id is treated as absent, so no lookup by id happens and the field carries a null
         // id.
-        if (g4.g_2.Z(idOrNull)) idOrNull = null;
+        if (StringsKt.isBlank(idOrNull)) idOrNull = null;
         String label;
         // The label is chosen in this order: explicit labelText, then the label registered for the
         // field's id, then aria-label, then title. It may end up null.
@@ -201,10 +209,10 @@ public final class PageContentParser {
             label = idOrNull != null ? (String) ((Map) ((K3.k) jsBridge.labelsById).getValue()).get(idOrNull) : null;
             if (label == null) {
                 label = element.attr("aria-label");
-                if (g4.g_2.Z(label)) label = null;
+                if (StringsKt.isBlank(label)) label = null;
                 if (label == null) {
                     label = element.attr("title");
-                    if (g4.g_2.Z(label)) label = null;
+                    if (StringsKt.isBlank(label)) label = null;
                 }
             }
         } else {
@@ -212,12 +220,12 @@ public final class PageContentParser {
         }
 
         if ("textarea".equals(tag)) {
-            String value = g4.g_2.f0(element.wholeText(), "\n");
+            String value = StringsKt.removePrefix(element.wholeText(), "\n");
             String placeholderAttr = element.attr("placeholder");
-            String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
+            String placeholder = StringsKt.isBlank(placeholderAttr) ? null : placeholderAttr;
             boolean required = element.hasAttr("required");
-            Integer maxLength = g4.n_2.P(element.attr("maxlength"));
-            Integer rows = g4.n_2.P(element.attr("rows"));
+            Integer maxLength = StringsKt.toIntOrNull(element.attr("maxlength"));
+            Integer rows = StringsKt.toIntOrNull(element.attr("rows"));
             boolean readOnly = element.hasAttr("readonly");
             return new FormField("textarea", name, value, label, placeholder, null, false, required, false, null, null,
                     null, maxLength, rows, null, null, idOrNull, readOnly, 53088);
@@ -245,7 +253,7 @@ public final class PageContentParser {
                 }
             }
             if (chosen == null) {
-                chosen = (Option) L3.m_2.e0(options);
+                chosen = (Option) CollectionsKt.firstOrNull(options);
             }
             // A select without options has the empty string as its value.
             String value = chosen != null ? chosen.value : "";
@@ -256,7 +264,7 @@ public final class PageContentParser {
         }
         // The type is lower-cased with Locale.ROOT, and a blank type means "text".
         String type = element.attr("type").toLowerCase(Locale.ROOT);
-        if (g4.g_2.Z(type)) type = "text";
+        if (StringsKt.isBlank(type)) type = "text";
         // Button-like inputs are not fields. Submit and image inputs are handled as buttons by the
         // caller.
         switch (type) {
@@ -270,21 +278,21 @@ public final class PageContentParser {
         }
         String value = element.attr("value");
         String placeholderAttr = element.attr("placeholder");
-        String placeholder = g4.g_2.Z(placeholderAttr) ? null : placeholderAttr;
+        String placeholder = StringsKt.isBlank(placeholderAttr) ? null : placeholderAttr;
         boolean checked = element.hasAttr("checked");
         boolean required = element.hasAttr("required");
         boolean multiple = element.hasAttr("multiple");
         String minAttr = element.attr("min");
-        String min = g4.g_2.Z(minAttr) ? null : minAttr;
+        String min = StringsKt.isBlank(minAttr) ? null : minAttr;
         String maxAttr = element.attr("max");
-        String max = g4.g_2.Z(maxAttr) ? null : maxAttr;
+        String max = StringsKt.isBlank(maxAttr) ? null : maxAttr;
         String stepAttr = element.attr("step");
-        String step = g4.g_2.Z(stepAttr) ? null : stepAttr;
-        Integer maxLength = g4.n_2.P(element.attr("maxlength"));
+        String step = StringsKt.isBlank(stepAttr) ? null : stepAttr;
+        Integer maxLength = StringsKt.toIntOrNull(element.attr("maxlength"));
         String acceptAttr = element.attr("accept");
-        String accept = g4.g_2.Z(acceptAttr) ? null : acceptAttr;
+        String accept = StringsKt.isBlank(acceptAttr) ? null : acceptAttr;
         String autocompleteAttr = element.attr("autocomplete");
-        String autocomplete = g4.g_2.Z(autocompleteAttr) ? null : autocompleteAttr;
+        String autocomplete = StringsKt.isBlank(autocompleteAttr) ? null : autocompleteAttr;
         boolean readOnly = element.hasAttr("readonly");
         return new FormField(type, name, value, label, placeholder, null, checked, required, multiple, min, max, step,
                 maxLength, null, accept, autocomplete, idOrNull, readOnly, 8224);
@@ -303,8 +311,8 @@ public final class PageContentParser {
         // The hidden attribute, or an inline display:none, hides the element before any class rule
         // is checked.
         if (element.hasAttr("hidden")) return true;
-        String style = g4.n_2.M(element.attr("style"), " ", "").toLowerCase(Locale.ROOT);
-        if (g4.g_2.S(style, "display:none")) return true;
+        String style = StringsKt.replace(element.attr("style"), " ", "", false).toLowerCase(Locale.ROOT);
+        if (StringsKt.contains(style, "display:none", false)) return true;
         // The classes ukryte, sr-only and visually-hidden always hide the element.
         if (!element.hasClass("ukryte") && !element.hasClass("sr-only") && !element.hasClass("visually-hidden")) {
             // A leaflet container is visible, and this is decided before the button and reader
@@ -313,7 +321,7 @@ public final class PageContentParser {
             if ("button".equals(tag) && "button".equals(element.attr("type"))) {
                 // A button of type "button" is always hidden. When it is the reader's start
                 // button, it also marks the page as having a reader before it is dropped.
-                if (!element.hasAttr("data-wn-czytaj-start") && !g4.g_2.S(element.attr("class").trim(), "wn-czyt")) {
+                if (!element.hasAttr("data-wn-czytaj-start") && !StringsKt.contains(element.attr("class").trim(), "wn-czyt", false)) {
                     return true;
                 }
                 jsBridge.hasReader = true;
@@ -321,7 +329,7 @@ public final class PageContentParser {
             }
             // Any element whose class passes the "wn-czyt" check is hidden. Its only effect is to
             // set hasReader.
-            if (g4.g_2.S(element.attr("class").trim(), "wn-czyt")) {
+            if (StringsKt.contains(element.attr("class").trim(), "wn-czyt", false)) {
                 jsBridge.hasReader = true;
                 return true;
             }
@@ -374,7 +382,7 @@ public final class PageContentParser {
                             }
                         }
                         // pojedyncze dziecko zastępuje kontener, chyba że to karta, link, fieldset lub link-dziecko
-                        if (!card && !F_2.y0(new String[]{"a", "fieldset"}).contains(tag)
+                        if (!card && !SetsKt.setOf(new String[]{"a", "fieldset"}).contains(tag)
                                 && !(children.get(0) instanceof Button)) {
                             unwrap = true;
                         }
@@ -423,16 +431,16 @@ public final class PageContentParser {
         String type = element.attr("type").toLowerCase(Locale.ROOT);
         // A button without a type is a submit button, following the HTML default. Explicit
         // "button" or "reset" gives null, and the caller emits nothing.
-        if (!(g4.g_2.Z(type) ? "submit" : type).equals("submit")) return null;
+        if (!(StringsKt.isBlank(type) ? "submit" : type).equals("submit")) return null;
 
-        String label = g4.g_2.s0(element.text()).toString();
+        String label = StringsKt.trim(element.text()).toString();
         // The label is taken from visible text, then aria-label, then title, then the fixed
         // "Wyślij".
-        if (g4.g_2.Z(label)) {
+        if (StringsKt.isBlank(label)) {
             label = element.attr("aria-label");
-            if (g4.g_2.Z(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = element.attr("title");
-                if (g4.g_2.Z(label)) label = "Wyślij";
+                if (StringsKt.isBlank(label)) label = "Wyślij";
             }
         }
 
@@ -450,23 +458,23 @@ public final class PageContentParser {
         }
         if (confirm == null) {
             confirm = element.attr("data-potwierdz");
-            if (g4.g_2.Z(confirm)) confirm = null;
+            if (StringsKt.isBlank(confirm)) confirm = null;
         }
 
         String nameAttr = element.attr("name");
-        String name = g4.g_2.Z(nameAttr) ? null : nameAttr;
+        String name = StringsKt.isBlank(nameAttr) ? null : nameAttr;
         String value = element.hasAttr("value") ? element.attr("value") : null;
         Set classes = getClassSet(element);
         String formActionAttr = element.absUrl("formaction");
-        String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
+        String formAction = StringsKt.isBlank(formActionAttr) ? null : formActionAttr;
         String formMethodAttr = element.attr("formmethod");
-        String formMethod = g4.g_2.Z(formMethodAttr) ? null : formMethodAttr;
+        String formMethod = StringsKt.isBlank(formMethodAttr) ? null : formMethodAttr;
         return new FormButton(label, name, value, classes, confirm, formAction, formMethod);
     }
 
     /** Czy znacznik to “lista linków” (kilka <a> + separatory)? */
     public static boolean isLinkList(Element element) {
-        if (!F_2.y0(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.tag().getName())) return false;
+        if (!SetsKt.setOf(new String[]{"p", "div", "nav", "span", "section", "header"}).contains(element.tag().getName())) return false;
         ArrayList links = new ArrayList<>();
         for (Object child : element.children()) {
             if ("a".equals(((Element) child).tag().getName())) {
@@ -482,15 +490,15 @@ public final class PageContentParser {
         if (links.size() < 2 || others.size() > 1) return false;
         for (Object child : others) {
             Element other = (Element) child;
-            if (!F_2.y0(new String[]{"b", "span", "strong"}).contains(other.tag().getName())) return false;
+            if (!SetsKt.setOf(new String[]{"b", "span", "strong"}).contains(other.tag().getName())) return false;
             if (!other.select("a").isEmpty()) return false;
         }
         // Each direct text node must pass H() or be just one separator: ·, |, •, — or a comma.
         // <p><a>A</a> · <a>B</a></p> qualifies. <p>Zobacz <a>A</a> <a>B</a></p> does not.
         for (TextNode textNode : (List<TextNode>) element.textNodes()) {
             if (!textNode.isBlank()) {
-                Set separators = F_2.y0(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
-                if (!separators.contains(g4.g_2.s0(textNode.getWholeText()).toString())) {
+                Set separators = SetsKt.setOf(new String[]{"\u00b7", "|", "\u2022", "\u2014", ","});
+                if (!separators.contains(StringsKt.trim(textNode.getWholeText()).toString())) {
                     return false;
                 }
             }
@@ -511,16 +519,16 @@ public final class PageContentParser {
             String text = fragment.text;
             // At the very start of the text, or after a fragment ending in "\n", the fragment's
             // text goes through the same step with ' ' as used for whitespace after a space.
-            if (trimmed.isEmpty() || g4.n_2.H(((TextFragment) L3.m_2.j0(trimmed)).text, "\n", false)) {
-                text = g4.g_2.u0(text, ' ');
+            if (trimmed.isEmpty() || StringsKt.endsWith(((TextFragment) CollectionsKt.last(trimmed)).text, "\n", false)) {
+                text = StringsKt.trimStart(text, ' ');
             }
-            TextFragment previous = (TextFragment) L3.m_2.k0(trimmed);
+            TextFragment previous = (TextFragment) CollectionsKt.lastOrNull(trimmed);
             if (previous != null) {
                 String previousText = previous.text;
                 // This step also runs after a fragment ending in a space, so two runs of different
                 // style do not produce a doubled space at their border.
-                if (previousText != null && g4.n_2.H(previousText, " ", false)) {
-                    text = g4.g_2.u0(text, ' ');
+                if (previousText != null && StringsKt.endsWith(previousText, " ", false)) {
+                    text = StringsKt.trimStart(text, ' ');
                 }
             }
             // A fragment that becomes empty after the step is dropped rather than kept as an empty
@@ -532,8 +540,8 @@ public final class PageContentParser {
         // Trailing fragments are worked from the end. Any that come out empty are removed until
         // one with text remains.
         while (!trimmed.isEmpty()) {
-            TextFragment last = (TextFragment) L3.m_2.j0(trimmed);
-            String text = g4.g_2.t0(last.text, ' ', '\n');
+            TextFragment last = (TextFragment) CollectionsKt.last(trimmed);
+            String text = StringsKt.trimEnd(last.text, ' ', '\n');
             if (text.length() != 0) {
                 trimmed.set(trimmed.size() - 1, TextFragment.copy(last, text, 1022));
                 break;
@@ -558,7 +566,7 @@ public final class PageContentParser {
         // Empty runs are never stored. Merging and the later trimming can therefore assume every
         // fragment has text.
         if (text.length() == 0) return;
-        TextFragment last = (TextFragment) L3.m_2.k0(fragments);
+        TextFragment last = (TextFragment) CollectionsKt.lastOrNull(fragments);
         TextFragment fragment = new TextFragment(text, style.bold, style.italic, style.small, style.highlighted,
                 style.subscript, style.code, style.grey, style.link, style.gold);
         // Two fragments are merged when they are equal apart from their text. The comparison
@@ -592,14 +600,14 @@ public final class PageContentParser {
                 String alt = node.attr("alt");
                 // Only an alt of one to three characters is kept inline, so a symbol or emoji used
                 // as an image still shows as text. Longer alt text is dropped.
-                if (!g4.g_2.Z(alt) && alt.length() <= 3) {
+                if (!StringsKt.isBlank(alt) && alt.length() <= 3) {
                     appendRun(fragments, alt, style);
                 }
                 return;
             }
             // Form controls add no text here. They are turned into FormField or FormButton items
             // elsewhere.
-            if (F_2.y0(new String[]{"input", "select", "textarea", "button"}).contains(tag)) return;
+            if (SetsKt.setOf(new String[]{"input", "select", "textarea", "button"}).contains(tag)) return;
             if ("small".equals(tag)) {
                 Element parent = (Element) element.parentNode();
                 // A small that is not directly inside a p starts on a new line. This happens only
@@ -627,7 +635,7 @@ public final class PageContentParser {
                     String href = node.absUrl("href");
                     // An a without an href leaves the style as it is, so its text is not marked as
                     // a link.
-                    childStyle = !g4.g_2.Z(href)
+                    childStyle = !StringsKt.isBlank(href)
                             ? TextStyle.copy(style, false, false, false, false, false, false, false, href, false, 383)
                             : style;
                     break;
@@ -678,11 +686,11 @@ public final class PageContentParser {
             // Short inline pieces (b, strong, span, time, small) followed directly by a span, b,
             // strong or time element are put on separate lines. This applies outside p and label,
             // and only when the piece has text.
-            if (next instanceof Element && F_2.y0(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
-                    && F_2.y0(new String[]{"span", "b", "strong", "time"}).contains(((Element) next).tag().getName())) {
+            if (next instanceof Element && SetsKt.setOf(new String[]{"b", "strong", "span", "time", "small"}).contains(tag)
+                    && SetsKt.setOf(new String[]{"span", "b", "strong", "time"}).contains(((Element) next).tag().getName())) {
                 Element parent = (Element) element.parentNode();
-                if (!L3.m_2.Z((Iterable) F_2.y0(new String[]{"p", "label"}), parent != null ? parent.tag().getName() : null)) {
-                    if (!g4.g_2.Z(element.text())) {
+                if (!CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"p", "label"}), parent != null ? parent.tag().getName() : null)) {
+                    if (!StringsKt.isBlank(element.text())) {
                         appendRun(fragments, "\n", style);
                     }
                 }
@@ -700,7 +708,7 @@ public final class PageContentParser {
             ((Element) iterator.next()).remove();
         }
         String text = copy.text();
-        return g4.g_2.s0(g4.g_2.t0(g4.g_2.s0(text).toString(), ':')).toString();
+        return StringsKt.trim(StringsKt.trimEnd(StringsKt.trim(text).toString(), ':')).toString();
     }
 
     /** Czy tekst elementu (poza rodzicem z INLINE_TAGS) zajmuje kilka linii? */
@@ -708,13 +716,13 @@ public final class PageContentParser {
         Element parent = (Element) element.parentNode();
         // A link inside an INLINE_TAGS parent, such as p or span, never counts as multi-line.
         // Neither does an element with no owning document.
-        if (L3.m_2.Z((Iterable) INLINE_TAGS, parent != null ? parent.tag().getName() : null)) return false;
+        if (CollectionsKt.contains((Iterable) INLINE_TAGS, parent != null ? parent.tag().getName() : null)) return false;
         Document document = element.ownerDocument();
         if (document == null) return false;
         String location = document.location();
         // The text is built with a new JsBridge for this document. Any hasReader flag that
         // isHidden sets during this check lands on that temporary bridge, not on the caller's.
-        return g4.g_2.R(buildText(element.childNodes(), new JsBridge(document, location)).text(), '\n');
+        return StringsKt.contains(buildText(element.childNodes(), new JsBridge(document, location)).text(), '\n', false);
     }
 
     /** Spłaszcza listę ContactItem do prostej listy (kontenery → dzieci). */
@@ -726,7 +734,7 @@ public final class PageContentParser {
                 // Containers, forms and widgets appear themselves, followed by all their
                 // descendants. Lists, details and quotes give only their descendants. A form can
                 // therefore find a field nested anywhere.
-                expanded = L3.m_2.m0(a.a_2.x(item), flatten(((ContainerElement) item).children));
+                expanded = L3.m_2.m0(CollectionsKt.listOf(item), flatten(((ContainerElement) item).children));
             } else if (item instanceof ListElement) {
                 ArrayList all = new ArrayList<>();
                 for (List entryItems : (Iterable<List>) ((ListElement) item).items) {
@@ -736,9 +744,9 @@ public final class PageContentParser {
             } else {
                 expanded = item instanceof DetailsElement ? flatten(((DetailsElement) item).children)
                         : item instanceof QuoteElement ? flatten(((QuoteElement) item).children)
-                        : item instanceof FormElement ? L3.m_2.m0(a.a_2.x(item), flatten(((FormElement) item).children))
-                        : item instanceof WidgetElement ? L3.m_2.m0(a.a_2.x(item), flatten(((WidgetElement) item).children))
-                        : a.a_2.x(item);
+                        : item instanceof FormElement ? L3.m_2.m0(CollectionsKt.listOf(item), flatten(((FormElement) item).children))
+                        : item instanceof WidgetElement ? L3.m_2.m0(CollectionsKt.listOf(item), flatten(((WidgetElement) item).children))
+                        : CollectionsKt.listOf(item);
             }
             L3.s_2.W(expanded, result);
         }
@@ -747,7 +755,7 @@ public final class PageContentParser {
 
     /** Konwertuje dzieci elementu DOM na listę ContactItem. */
     public final ArrayList convertChildren(Element element, JsBridge jsBridge) {
-        List empty = L3.w_2.m;
+        List empty = CollectionsKt.emptyList();
         ArrayList items = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         boolean linkList = isLinkList(element);
@@ -771,7 +779,7 @@ public final class PageContentParser {
                         widget = new WidgetElement("liturgia", L3.C_2.u(new K3.g_2("api", api)));
                     } else {
                         boolean msMap = child.hasClass("ms-mapa");
-                        L3.x_2 emptyMap = L3.x_2.m;
+                        Map emptyMap = MapsKt.emptyMap();
                         // data-punkty is a JSON array of objects. "la" and "lo" are required
                         // numbers, "n" is the name, "u" is a link resolved against the base URL,
                         // and "o" is a note. For example, [{"la":50.06,"lo":19.94,"n":"X"}] gives
@@ -781,11 +789,11 @@ public final class PageContentParser {
                             List points;
                             try {
                                 JSONArray array = new JSONArray(data);
-                                d4.b_2 range = v3.d_2.G(0, array.length());
+                                IntRange range = RangesKt.until(0, array.length());
                                 ArrayList parsed = new ArrayList<>();
                                 Iterator iterator = range.iterator();
-                                while (((d4.c_2) iterator).o) {
-                                    JSONObject object = array.optJSONObject(((d4.c_2) iterator).a());
+                                while (((IntIterator) iterator).hasNext()) {
+                                    JSONObject object = array.optJSONObject(((IntIterator) iterator).nextInt());
                                     GeoPoint2 point = null;
                                     // Entries that are not objects, or that lack either
                                     // coordinate, are skipped one by one, and the rest of the
@@ -796,10 +804,10 @@ public final class PageContentParser {
                                         if (!Double.isNaN(latitude) && !Double.isNaN(longitude)) {
                                             String pointName = object.optString("n");
                                             String link = object.optString("u");
-                                            if (g4.g_2.Z(link)) link = null;
+                                            if (StringsKt.isBlank(link)) link = null;
                                             String url = link != null ? resolveUrl(link, baseUrl) : null;
                                             String noteAttr = object.optString("o");
-                                            String note = g4.g_2.Z(noteAttr) ? null : noteAttr;
+                                            String note = StringsKt.isBlank(noteAttr) ? null : noteAttr;
                                             point = new GeoPoint2(pointName, url, note, latitude, longitude);
                                         }
                                     }
@@ -833,8 +841,8 @@ public final class PageContentParser {
                                 }
                                 widget = new MapElement("parafie", L3.C_2.u(new K3.g_2("cfg", cfg)), empty, idAttr);
                             } else if (idAttr.equals("sk-mapa")) {
-                                Double latitude = g4.m_2.F(child.attr("data-la"));
-                                Double longitude = g4.m_2.F(child.attr("data-lo"));
+                                Double latitude = StringsKt.toDoubleOrNull(child.attr("data-la"));
+                                Double longitude = StringsKt.toDoubleOrNull(child.attr("data-lo"));
                                 // The sk-mapa widget with both coordinates is a one-point map
                                 // titled by the page's main h1. Without them, the text of all
                                 // scripts in main is joined with "\n" and handed over as
@@ -845,7 +853,7 @@ public final class PageContentParser {
                                     if (heading == null || (title = heading.text()) == null) {
                                         title = "";
                                     }
-                                    List points = a.a_2.x(new GeoPoint2(latitude, longitude, title, null, 24));
+                                    List points = CollectionsKt.listOf(new GeoPoint2(latitude, longitude, title, null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
                                     Elements scripts = doc.select("main script");
@@ -853,7 +861,7 @@ public final class PageContentParser {
                                     widget = new MapElement("sanktuaria", L3.C_2.u(new K3.g_2("dane", body)), empty, idAttr);
                                 }
                             } else if (!child.hasClass("leaflet-container")
-                                    && (!g4.n_2.H(idAttr, "-mapa", false) || !child.children().isEmpty())) {
+                                    && (!StringsKt.endsWith(idAttr, "-mapa", false) || !child.children().isEmpty())) {
                                 if (child.hasClass("paciorki")) {
                                     K3.g_2[] pairs = new K3.g_2[2];
                                     // The bead count is the number of elements matching
@@ -870,13 +878,13 @@ public final class PageContentParser {
                                 // Both coordinates are needed for a point map. Otherwise a generic
                                 // "inna" map is emitted, carrying only the id.
                                 String latAttr = child.attr("data-lat");
-                                if (g4.g_2.Z(latAttr)) latAttr = child.attr("data-la");
-                                Double latitude = g4.m_2.F(latAttr);
+                                if (StringsKt.isBlank(latAttr)) latAttr = child.attr("data-la");
+                                Double latitude = StringsKt.toDoubleOrNull(latAttr);
                                 String lonAttr = child.attr("data-lon");
-                                if (g4.g_2.Z(lonAttr)) lonAttr = child.attr("data-lo");
-                                Double longitude = g4.m_2.F(lonAttr);
+                                if (StringsKt.isBlank(lonAttr)) lonAttr = child.attr("data-lo");
+                                Double longitude = StringsKt.toDoubleOrNull(lonAttr);
                                 if (latitude != null && longitude != null) {
-                                    List points = a.a_2.x(new GeoPoint2(latitude, longitude, "", null, 24));
+                                    List points = CollectionsKt.listOf(new GeoPoint2(latitude, longitude, "", null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
                                     widget = new MapElement("inna", L3.C_2.u(new K3.g_2("id", idAttr)), empty, idAttr);
@@ -887,7 +895,7 @@ public final class PageContentParser {
 
                     List converted;
                     if (widget != null) {
-                        converted = a.a_2.x(widget);
+                        converted = CollectionsKt.listOf(widget);
                     } else if (tag == null) {
                         converted = convertGenericContainer(child, jsBridge, tag, classSet);
                     } else {
@@ -903,16 +911,16 @@ public final class PageContentParser {
                                 // current entry. It becomes a chip pointing at the page's own base
                                 // URL, with the classes chip and akt.
                                 if (parent != null && isLinkList(parent)) {
-                                    String chipText = g4.g_2.s0(child.text()).toString();
-                                    LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) F_2.y0(new String[]{"chip", "akt"}));
-                                    converted = a.a_2.x(new Button(chipText, baseUrl, chipClasses));
+                                    String chipText = StringsKt.trim(child.text()).toString();
+                                    LinkedHashSet chipClasses = F_2.w0(classSet, (Iterable) SetsKt.setOf(new String[]{"chip", "akt"}));
+                                    converted = CollectionsKt.listOf(new Button(chipText, baseUrl, chipClasses));
                                     break;
                                 }
                                 // Other inline wrappers that reach here are converted recursively,
                                 // and they vanish when nothing comes out.
                                 ArrayList inlineChildren = convertChildren(child, jsBridge);
                                 converted = inlineChildren.isEmpty() ? empty
-                                        : a.a_2.x(new ContainerElement(tag, classSet, inlineChildren, null));
+                                        : CollectionsKt.listOf(new ContainerElement(tag, classSet, inlineChildren, null));
                                 break;
                             }
                             case "summary":
@@ -942,8 +950,8 @@ public final class PageContentParser {
                                     }
                                     String containerTag = tag.equals("p") ? "p" : tag;
                                     String containerId = child.id();
-                                    if (g4.g_2.Z(containerId)) containerId = null;
-                                    converted = a.a_2.x(new ContainerElement(containerTag, classSet, blockChildren, containerId));
+                                    if (StringsKt.isBlank(containerId)) containerId = null;
+                                    converted = CollectionsKt.listOf(new ContainerElement(containerTag, classSet, blockChildren, containerId));
                                     break;
                                 }
                                 RichText richObj = buildText(child.childNodes(), jsBridge);
@@ -962,12 +970,12 @@ public final class PageContentParser {
                                         extraClasses.add(extras[index]);
                                     }
                                 }
-                                converted = a.a_2.x(new TextBlock(richObj, F_2.w0(classSet, extraClasses)));
+                                converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.w0(classSet, extraClasses)));
                                 break;
                             }
                             case "button": {
                                 FormButton button = submitButton(child);
-                                converted = button != null ? a.a_2.x(button) : empty;
+                                converted = button != null ? CollectionsKt.listOf(button) : empty;
                                 break;
                             }
                             case "figure":
@@ -983,7 +991,7 @@ public final class PageContentParser {
                                 if (imgEl != null && child.select("img").size() == 1) {
                                     imageOnly = true;
                                     for (Object entry : child.children()) {
-                                        if (!F_2.y0(new String[]{"img", "figcaption", "picture", "a", "source"})
+                                        if (!SetsKt.setOf(new String[]{"img", "figcaption", "picture", "a", "source"})
                                                 .contains(((Element) entry).tag().getName())) {
                                             imageOnly = false;
                                             break;
@@ -998,26 +1006,26 @@ public final class PageContentParser {
                                         // direct parent.
                                         Node linkEl = child.selectFirst("a[href]");
                                         String href = linkEl != null ? linkEl.absUrl("href") : null;
-                                        converted = a.a_2.x(new ImageElement(image.address, image.description, image.width,
+                                        converted = CollectionsKt.listOf(new ImageElement(image.address, image.description, image.width,
                                                 image.height, href, caption));
                                     } else {
                                         converted = empty;
                                     }
                                     break;
                                 }
-                                converted = a.a_2.x(new ContainerElement(tag, classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement(tag, classSet, convertChildren(child, jsBridge), null));
                                 break;
                             }
                             case "iframe": {
                                 String src = child.absUrl("src");
-                                if (g4.g_2.Z(src)) src = child.attr("data-src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) src = child.attr("data-src");
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.attr("title");
-                                if (g4.g_2.Z(title)) title = null;
-                                converted = a.a_2.x(new VideoElement(src, title));
+                                if (StringsKt.isBlank(title)) title = null;
+                                converted = CollectionsKt.listOf(new VideoElement(src, title));
                                 break;
                             }
                             case "textarea":
@@ -1029,29 +1037,29 @@ public final class PageContentParser {
                                 // and no formmethod.
                                 if (tag.equals("input") && (type.equals("submit") || type.equals("image"))) {
                                     String btnLabel = child.attr("value");
-                                    if (g4.g_2.Z(btnLabel)) btnLabel = "Wyślij";
+                                    if (StringsKt.isBlank(btnLabel)) btnLabel = "Wyślij";
                                     String nameAttr = child.attr("name");
-                                    String btnName = g4.g_2.Z(nameAttr) ? null : nameAttr;
+                                    String btnName = StringsKt.isBlank(nameAttr) ? null : nameAttr;
                                     String btnValue = child.hasAttr("value") ? child.attr("value") : null;
                                     String formActionAttr = child.absUrl("formaction");
-                                    String formAction = g4.g_2.Z(formActionAttr) ? null : formActionAttr;
-                                    converted = a.a_2.x(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
+                                    String formAction = StringsKt.isBlank(formActionAttr) ? null : formActionAttr;
+                                    converted = CollectionsKt.listOf(new FormButton(btnLabel, btnName, btnValue, classSet, null, formAction, null));
                                     break;
                                 }
                                 // Inputs of type button or reset come back as null from formField,
                                 // and so add nothing.
                                 FormField field = formField(child, jsBridge, null);
-                                converted = field != null ? a.a_2.x(field) : empty;
+                                converted = field != null ? CollectionsKt.listOf(field) : empty;
                                 break;
                             }
                             case "fieldset":
-                                converted = a.a_2.x(new ContainerElement("fieldset", classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement("fieldset", classSet, convertChildren(child, jsBridge), null));
                                 break;
                             case "dl":
-                                converted = a.a_2.x(new ContainerElement("dl", classSet, convertChildren(child, jsBridge), null));
+                                converted = CollectionsKt.listOf(new ContainerElement("dl", classSet, convertChildren(child, jsBridge), null));
                                 break;
                             case "hr":
-                                converted = a.a_2.x(new LineElement());
+                                converted = CollectionsKt.listOf(new LineElement());
                                 break;
                             case "li":
                                 converted = convertItem(child, jsBridge);
@@ -1084,16 +1092,16 @@ public final class PageContentParser {
                                     break;
                                 }
                                 boolean ordered = tag.equals("ol");
-                                Integer startNum = g4.n_2.P(child.attr("start"));
+                                Integer startNum = StringsKt.toIntOrNull(child.attr("start"));
                                 // The numbering starts at 1 unless the start attribute gives a
                                 // number. menu and ul are both unordered.
                                 int startFrom = startNum != null ? startNum.intValue() : 1;
-                                converted = a.a_2.x(new ListElement(ordered, nonEmpty, classSet, startFrom));
+                                converted = CollectionsKt.listOf(new ListElement(ordered, nonEmpty, classSet, startFrom));
                                 break;
                             }
                             case "img": {
                                 ImageElement image = imageFrom(child);
-                                converted = image != null ? a.a_2.x(image) : empty;
+                                converted = image != null ? CollectionsKt.listOf(image) : empty;
                                 break;
                             }
                             case "pre": {
@@ -1108,7 +1116,7 @@ public final class PageContentParser {
                                         break;
                                     }
                                 }
-                                converted = a.a_2.x(new PreformattedText(trimmed.toString()));
+                                converted = CollectionsKt.listOf(new PreformattedText(trimmed.toString()));
                                 break;
                             }
                             case "form":
@@ -1116,37 +1124,37 @@ public final class PageContentParser {
                                 break;
                             case "audio": {
                                 String src = child.absUrl("src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     Node source = child.selectFirst("source[src]");
                                     String sourceSrc = source != null ? source.absUrl("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.attr("title");
-                                if (g4.g_2.Z(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     title = child.attr("aria-label");
-                                    if (g4.g_2.Z(title)) title = null;
+                                    if (StringsKt.isBlank(title)) title = null;
                                 }
-                                converted = a.a_2.x(new AudioElement(src, title));
+                                converted = CollectionsKt.listOf(new AudioElement(src, title));
                                 break;
                             }
                             case "video": {
                                 String src = child.absUrl("src");
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     Node source = child.selectFirst("source[src]");
                                     String sourceSrc = source != null ? source.absUrl("src") : null;
                                     src = sourceSrc != null ? sourceSrc : "";
                                 }
-                                if (g4.g_2.Z(src)) {
+                                if (StringsKt.isBlank(src)) {
                                     converted = empty;
                                     break;
                                 }
                                 String title = child.attr("title");
-                                if (g4.g_2.Z(title)) title = null;
-                                converted = a.a_2.x(new VideoElement(src, title));
+                                if (StringsKt.isBlank(title)) title = null;
+                                converted = CollectionsKt.listOf(new VideoElement(src, title));
                                 break;
                             }
                             case "label": {
@@ -1172,7 +1180,7 @@ public final class PageContentParser {
                                         converted = empty;
                                         break;
                                     }
-                                    converted = a.a_2.x(new TextBlock(richObj, F_2.x0(getClassSet(child), "etykieta")));
+                                    converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.x0(getClassSet(child), "etykieta")));
                                     break;
                                 }
                                 // With fields inside, the label's visible text becomes their
@@ -1182,7 +1190,7 @@ public final class PageContentParser {
                                 String labelText = visibleText(child);
                                 ArrayList labelled = new ArrayList<>();
                                 for (Object entry : fields) {
-                                    FormField field = formField((Element) entry, jsBridge, g4.g_2.Z(labelText) ? null : labelText);
+                                    FormField field = formField((Element) entry, jsBridge, StringsKt.isBlank(labelText) ? null : labelText);
                                     if (field != null) {
                                         labelled.add(field);
                                     }
@@ -1194,8 +1202,8 @@ public final class PageContentParser {
                                     // is added after the fields as a TextBlock with class
                                     // podpowiedz.
                                     if (hint.hasClass("ile")) continue;
-                                    if (!g4.g_2.Z(hint.text())) {
-                                        RichText hintText = new RichText(a.a_2.x(new TextFragment(hint.text())));
+                                    if (!StringsKt.isBlank(hint.text())) {
+                                        RichText hintText = new RichText(CollectionsKt.listOf(new TextFragment(hint.text())));
                                         labelled.add(new TextBlock(hintText, i2.y_2.V("podpowiedz")));
                                     }
                                 }
@@ -1229,7 +1237,7 @@ public final class PageContentParser {
                                         nonEmptyRows.add(row);
                                     }
                                 }
-                                converted = nonEmptyRows.isEmpty() ? empty : a.a_2.x(new TableElement(nonEmptyRows));
+                                converted = nonEmptyRows.isEmpty() ? empty : CollectionsKt.listOf(new TableElement(nonEmptyRows));
                                 break;
                             }
                             case "blockquote": {
@@ -1238,7 +1246,7 @@ public final class PageContentParser {
                                 Element citeEl = child.selectFirst("cite");
                                 String citeText = citeEl != null ? citeEl.text() : null;
                                 ArrayList quoteChildren = convertChildren(child, jsBridge);
-                                converted = a.a_2.x(new QuoteElement(quoteChildren, citeText, classSet));
+                                converted = CollectionsKt.listOf(new QuoteElement(quoteChildren, citeText, classSet));
                                 break;
                             }
                             case "noscript": {
@@ -1380,13 +1388,13 @@ public final class PageContentParser {
                                 } else {
                                     // A details element without a summary gets the fixed title
                                     // "Więcej".
-                                    summaryRich = new RichText(a.a_2.x(new TextFragment("Więcej")));
+                                    summaryRich = new RichText(CollectionsKt.listOf(new TextFragment("Więcej")));
                                 }
                                 ArrayList bodyItems = convertChildren(bodyDiv, jsBridge);
                                 // The open attribute carries over, so the widget starts expanded
                                 // when the page marks it open.
                                 boolean open = child.hasAttr("open");
-                                converted = a.a_2.x(new DetailsElement(summaryRich, bodyItems, open, classSet));
+                                converted = CollectionsKt.listOf(new DetailsElement(summaryRich, bodyItems, open, classSet));
                                 break;
                             }
                             case "h1":
@@ -1409,12 +1417,12 @@ public final class PageContentParser {
                                     throw new IllegalArgumentException("Char " + levelChar + " is not a decimal digit");
                                 }
                                 String headerIdAttr = child.id();
-                                String headerId = g4.g_2.Z(headerIdAttr) ? null : headerIdAttr;
+                                String headerId = StringsKt.isBlank(headerIdAttr) ? null : headerIdAttr;
                                 // Only a direct svg child is parsed as the header icon. A null
                                 // icon keeps the header plain.
                                 Element svgEl = child.selectFirst("> svg");
                                 IconElement headerIcon = svgEl != null ? INSTANCE.parseSvgIcon(svgEl) : null;
-                                converted = a.a_2.x(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
+                                converted = CollectionsKt.listOf(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
                                 break;
                             }
                             default:
@@ -1441,9 +1449,9 @@ public final class PageContentParser {
     /** Element listy <li> → lista ContactItem. */
     public final List convertItem(Element item, JsBridge jsBridge) {
         // <li> zaczynający się od <svg>: ikona na początku zawartości
-        Element first = (Element) L3.m_2.e0(item.children());
+        Element first = (Element) CollectionsKt.firstOrNull(item.children());
         IconElement icon = first != null && "svg".equals(first.tag().getName()) ? INSTANCE.parseSvgIcon(first) : null;
-        List empty = L3.w_2.m;
+        List empty = CollectionsKt.emptyList();
         if (icon != null) {
             boolean hasBlock = false;
             for (Object entry : item.children()) {
@@ -1458,12 +1466,12 @@ public final class PageContentParser {
                 content = convertChildren(item, jsBridge);
             } else {
                 RichText rich = buildText(item.childNodes(), jsBridge);
-                content = !rich.isEmpty() ? a.a_2.x(new TextBlock(rich, L3.y_2.m)) : empty;
+                content = !rich.isEmpty() ? CollectionsKt.listOf(new TextBlock(rich, SetsKt.emptySet())) : empty;
             }
             // The li becomes a container with class z-ikona. The icon comes first, then either the
             // converted blocks or a single TextBlock.
-            return a.a_2.x(new ContainerElement("li", F_2.x0(getClassSet(item), "z-ikona"),
-                    L3.m_2.m0(a.a_2.x(icon), content), null));
+            return CollectionsKt.listOf(new ContainerElement("li", F_2.x0(getClassSet(item), "z-ikona"),
+                    L3.m_2.m0(CollectionsKt.listOf(icon), content), null));
         }
         for (Object entry : item.children()) {
             Element child = (Element) entry;
@@ -1473,7 +1481,7 @@ public final class PageContentParser {
             // The converted blocks are wrapped in an li container only when the li has classes, so
             // those classes are not lost. A plain li returns its blocks directly.
             if (!getClassSet(item).isEmpty() && !innerChildren.isEmpty()) {
-                result = a.a_2.x(new ContainerElement("li", getClassSet(item), result, null));
+                result = CollectionsKt.listOf(new ContainerElement("li", getClassSet(item), result, null));
             }
             return result;
         }
@@ -1481,7 +1489,7 @@ public final class PageContentParser {
         // there is no text, it gives nothing.
         RichText inlineRich = buildText(item.childNodes(), jsBridge);
         if (!inlineRich.isEmpty()) {
-            return a.a_2.x(new TextBlock(inlineRich, getClassSet(item)));
+            return CollectionsKt.listOf(new TextBlock(inlineRich, getClassSet(item)));
         }
         return empty;
     }
@@ -1491,11 +1499,11 @@ public final class PageContentParser {
         String url = form.absUrl("action");
         String baseUrl = (String) jsBridge.baseUrl;
         // A form without an action submits to the page's own base URL.
-        if (g4.g_2.Z(url)) url = baseUrl;
+        if (StringsKt.isBlank(url)) url = baseUrl;
         // The method is lower-cased with Locale.ROOT, so "POST" and "post" compare alike. A
         // missing method counts as "get".
         String method = form.attr("method").toLowerCase(Locale.ROOT);
-        if (g4.g_2.Z(method)) method = "get";
+        if (StringsKt.isBlank(method)) method = "get";
         // Group 1 captures the opening quote and \1 requires the same quote to close. Group 2 is
         // the message: onsubmit="return confirm('Na pewno?')" gives "Na pewno?".
         g4.e_2 confirmRegex = new g4.e_2("confirm\\((['\"])(.*?)\\1\\)");
@@ -1523,8 +1531,8 @@ public final class PageContentParser {
                     String checkUrl = resolveUrl("/moja-droga/odhacz", baseUrl);
                     LinkedHashSet checkClasses = F_2.x0(getClassSet(form), "odhacz-natychmiast");
                     String idAttr = form.id();
-                    String formId = g4.g_2.Z(idAttr) ? null : idAttr;
-                    return a.a_2.x(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
+                    String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
+                    return CollectionsKt.listOf(new FormElement(checkUrl, "post", false, children, checkClasses, formId, null, false));
                 }
                 // The same three markers (id dz-nowy, data-autozapis, class autozapis) also make
                 // noscript content inside such a form skipped.
@@ -1545,24 +1553,24 @@ public final class PageContentParser {
                 }
                 // Multipart is decided by the enctype attribute alone, through the "multipart"
                 // check.
-                boolean multipart = g4.g_2.S(form.attr("enctype"), "multipart");
+                boolean multipart = StringsKt.contains(form.attr("enctype"), "multipart", false);
                 Set classes = getClassSet(form);
                 String idAttr = form.id();
-                String formId = g4.g_2.Z(idAttr) ? null : idAttr;
-                return a.a_2.x(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
+                String formId = StringsKt.isBlank(idAttr) ? null : idAttr;
+                return CollectionsKt.listOf(new FormElement(url, method, multipart, children, classes, formId, confirm, autosave));
             }
         }
         // A form without any visible field or button becomes no item at all.
-        return L3.w_2.m;
+        return CollectionsKt.emptyList();
     }
 
     /** <svg> → IconElement (lub null, gdy brak poprawnego viewBox albo kształtów). */
     public final IconElement parseSvgIcon(Element svg) {
-        String viewBox = g4.g_2.s0(svg.attr("viewBox")).toString();
+        String viewBox = StringsKt.trim(svg.attr("viewBox")).toString();
         g4.e_2 splitRegex = SPLIT_REGEX;
         ArrayList viewBoxValues = new ArrayList<>();
         for (String part : (Iterable<String>) splitRegex.c(viewBox)) {
-            Float value = g4.m_2.G(part);
+            Float value = StringsKt.toFloatOrNull(part);
             if (value != null) {
                 viewBoxValues.add(value);
             }
@@ -1577,21 +1585,21 @@ public final class PageContentParser {
         String strokeAttr = svg.attr("stroke");
         // The defaults follow SVG. Stroke is off unless the svg sets one other than "none". Fill
         // is on unless the svg sets fill="none".
-        boolean defaultStrokeActive = !(g4.g_2.Z(strokeAttr) ? "none" : strokeAttr).equals("none");
+        boolean defaultStrokeActive = !(StringsKt.isBlank(strokeAttr) ? "none" : strokeAttr).equals("none");
         String fillAttr = svg.attr("fill");
-        boolean defaultFillActive = g4.g_2.Z(fillAttr) || !fillAttr.equals("none");
+        boolean defaultFillActive = StringsKt.isBlank(fillAttr) || !fillAttr.equals("none");
         float defaultStrokeWidth = parsePx(svg.attr("stroke-width"), 1.0F);
         ArrayList shapes = new ArrayList<>();
         Iterator iterator = svg.select("path, circle, ellipse, rect, line, polyline, polygon").iterator();
         while (iterator.hasNext()) {
             Element shape = (Element) iterator.next();
             String fill = shape.attr("fill");
-            if (g4.g_2.Z(fill)) fill = null;
+            if (StringsKt.isBlank(fill)) fill = null;
             // A shape's own fill or stroke attribute overrides the svg-level default. Only the
             // literal "none" turns it off.
             boolean fillActive = fill != null ? !fill.equals("none") : defaultFillActive;
             String stroke = shape.attr("stroke");
-            if (g4.g_2.Z(stroke)) stroke = null;
+            if (StringsKt.isBlank(stroke)) stroke = null;
             boolean strokeActive = stroke != null ? !stroke.equals("none") : defaultStrokeActive;
             Tag shapeTag = shape.tag();
             String shapeName = shapeTag.getName();
@@ -1673,8 +1681,8 @@ public final class PageContentParser {
                 default: {
                     // polyline / polygon: pary współrzędnych z atrybutu points
                     ArrayList numbers = new ArrayList<>();
-                    for (String part : (Iterable<String>) splitRegex.c(g4.g_2.s0(shape.attr("points")).toString())) {
-                        Float value = g4.m_2.G(part);
+                    for (String part : (Iterable<String>) splitRegex.c(StringsKt.trim(shape.attr("points")).toString())) {
+                        Float value = StringsKt.toFloatOrNull(part);
                         if (value != null) {
                             numbers.add(value);
                         }
@@ -1683,7 +1691,7 @@ public final class PageContentParser {
                     // Only chunks of exactly two numbers count as points, and at least two points
                     // are needed for a path. "0,0 10,0 10,10" gives three points, joined with "L",
                     // and a polygon adds the closing "Z".
-                    for (Object chunk : (Iterable) L3.m_2.Y(numbers)) {
+                    for (Object chunk : (Iterable) CollectionsKt.chunked(numbers, 2)) {
                         if (((List) chunk).size() == 2) {
                             coordPairs.add(chunk);
                         }
@@ -1702,9 +1710,9 @@ public final class PageContentParser {
                     break;
                 }
             }
-            if (!g4.g_2.Z(d)) {
+            if (!StringsKt.isBlank(d)) {
                 String widthAttr = shape.attr("stroke-width");
-                if (g4.g_2.Z(widthAttr)) widthAttr = null;
+                if (StringsKt.isBlank(widthAttr)) widthAttr = null;
                 // A per-shape stroke width is kept only when the shape sets one. Otherwise it
                 // stays null, and the icon-level defaultStrokeWidth applies.
                 Float shapeStrokeWidth = widthAttr != null ? Float.valueOf(parsePx(widthAttr, defaultStrokeWidth)) : null;
@@ -1718,7 +1726,7 @@ public final class PageContentParser {
         float viewWidth = ((Number) viewBoxValues.get(2)).floatValue();
         float viewHeight = ((Number) viewBoxValues.get(3)).floatValue();
         Set iconClasses = getClassSet(svg);
-        Integer width = g4.n_2.P(svg.attr("width"));
+        Integer width = StringsKt.toIntOrNull(svg.attr("width"));
         return new IconElement(viewWidth, viewHeight, shapes, iconClasses, defaultStrokeWidth, width);
     }
 
@@ -1727,8 +1735,8 @@ public final class PageContentParser {
         String href = link.absUrl("href");
         Set classes = getClassSet(link);
         boolean button = classes.contains("przycisk");
-        L3.y_2 noClasses = L3.y_2.m;
-        List empty = L3.w_2.m;
+        Set noClasses = SetsKt.emptySet();
+        List empty = CollectionsKt.emptyList();
         // 1) tekst linku w kilku liniach -> jedna karta z osobnymi liniami
         if (!button) {
             boolean hasBlock = false;
@@ -1739,16 +1747,16 @@ public final class PageContentParser {
                 }
             }
             if (!hasBlock && isTextOnly(link)) {
-                Iterable textLines = g4.g_2.j0(buildText(link.childNodes(), jsBridge).text(), new char[]{'\n'});
+                Iterable textLines = StringsKt.split(buildText(link.childNodes(), jsBridge).text(), new char[]{'\n'}, false, 0);
                 ArrayList trimmedLines = new ArrayList<>(L3.o_2.T(textLines));
                 for (String line : (Iterable<String>) textLines) {
-                    trimmedLines.add(g4.g_2.s0(line).toString());
+                    trimmedLines.add(StringsKt.trim(line).toString());
                 }
                 List lines = new ArrayList<>();
                 for (Object entry : trimmedLines) {
                     String line = (String) entry;
                     // Blank lines and lines that are only "›" or "→" are left out of the card.
-                    if (!g4.g_2.Z(line) && !line.equals("\u203a") && !line.equals("\u2192")) {
+                    if (!StringsKt.isBlank(line) && !line.equals("\u203a") && !line.equals("\u2192")) {
                         lines.add(line);
                     }
                 }
@@ -1757,13 +1765,13 @@ public final class PageContentParser {
                         && ((String) lines.get(0)).codePointCount(0, ((String) lines.get(0)).length()) <= 2) {
                     Object firstLine = lines.get(0);
                     Object secondLine = lines.get(1);
-                    lines = L3.m_2.m0(a.a_2.x(firstLine + " " + secondLine), L3.m_2.a0(lines, 2));
+                    lines = L3.m_2.m0(CollectionsKt.listOf(firstLine + " " + secondLine), CollectionsKt.drop(lines, 2));
                 }
                 ArrayList cellItems = new ArrayList<>(L3.o_2.T(lines));
                 int index = 0;
                 for (Object entry : lines) {
                     String line = (String) entry;
-                    RichText rich = new RichText(a.a_2.x(new TextFragment(line)));
+                    RichText rich = new RichText(CollectionsKt.listOf(new TextFragment(line)));
                     // The first line gets the tytul-karty class and every other line gets
                     // opis-karty.
                     Set cellClasses = i2.y_2.V(index == 0 ? "tytul-karty" : "opis-karty");
@@ -1774,11 +1782,11 @@ public final class PageContentParser {
                 IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
-                ArrayList withCells = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, cellItems);
+                ArrayList withCells = L3.m_2.m0(icon != null ? CollectionsKt.listOf(icon) : empty, cellItems);
                 // The card's href is carried by a trailing LinkElement with empty text and class
                 // cel-karty. pruneEmpty keeps it because the card tag is a.
                 ArrayList content = L3.m_2.l0(withCells, new Button("", href, i2.y_2.V("cel-karty")));
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         // 2) link z blokami lub obrazkiem -> jedna karta
@@ -1801,26 +1809,26 @@ public final class PageContentParser {
                 }
                 LinkedHashSet cardClasses = F_2.w0(F_2.x0(classes, "link-karta"),
                         (Iterable) (icon != null ? i2.y_2.V("z-ikona") : noClasses));
-                ArrayList withChildren = L3.m_2.m0(icon != null ? a.a_2.x(icon) : empty, linkChildren);
+                ArrayList withChildren = L3.m_2.m0(icon != null ? CollectionsKt.listOf(icon) : empty, linkChildren);
                 ArrayList content = L3.m_2.l0(withChildren, new Button("", href, i2.y_2.V("cel-karty")));
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         // 3) zwykły link: karta z ikoną SVG albo link tekstowy
-        String text = g4.g_2.s0(link.text()).toString();
+        String text = StringsKt.trim(link.text()).toString();
         Element svg = link.selectFirst("> svg");
         IconElement icon = svg != null ? INSTANCE.parseSvgIcon(svg) : null;
         // Path 3 gives an icon card only for a link with a direct svg icon, visible text, no
         // przycisk or btn class, and no link-list parent.
-        if (icon != null && !classes.contains("przycisk") && !classes.contains("btn") && !g4.g_2.Z(text)) {
+        if (icon != null && !classes.contains("przycisk") && !classes.contains("btn") && !StringsKt.isBlank(text)) {
             Element parent = (Element) link.parentNode();
             if (parent == null || !isLinkList(parent)) {
                 LinkedHashSet cardClasses = F_2.x0(F_2.x0(classes, "link-karta"), "z-ikona");
-                RichText richText = new RichText(a.a_2.x(new TextFragment(text)));
+                RichText richText = new RichText(CollectionsKt.listOf(new TextFragment(text)));
                 TextBlock title = new TextBlock(richText, i2.y_2.V("tytul-karty"));
                 Button target = new Button("", href, i2.y_2.V("cel-karty"));
-                List content = L3.n_2.P(new ContactItem[]{icon, title, target});
-                return a.a_2.x(new ContainerElement("a", cardClasses, content, null));
+                List content = CollectionsKt.listOf(new ContactItem[]{icon, title, target});
+                return CollectionsKt.listOf(new ContainerElement("a", cardClasses, content, null));
             }
         }
         boolean chip;
@@ -1832,29 +1840,29 @@ public final class PageContentParser {
         }
         // A link with no visible text is dropped. This includes icon-only links that no card path
         // took.
-        if (g4.g_2.Z(text)) {
+        if (StringsKt.isBlank(text)) {
             return empty;
         }
         // The btn class adds przycisk and jasny. A link inside a link list adds chip. The original
         // classes are kept in both cases.
         LinkedHashSet linkClasses = F_2.w0(F_2.w0(classes,
-                (Iterable) (classes.contains("btn") ? F_2.y0(new String[]{"przycisk", "jasny"}) : noClasses)),
+                (Iterable) (classes.contains("btn") ? SetsKt.setOf(new String[]{"przycisk", "jasny"}) : noClasses)),
                 (Iterable) (chip ? i2.y_2.V("chip") : noClasses));
-        return a.a_2.x(new Button(text, href, linkClasses));
+        return CollectionsKt.listOf(new Button(text, href, linkClasses));
     }
 
     /** Ogólny kontener dla pozostałych bloków; pusty, gdy brak dzieci. */
     private List convertGenericContainer(Element element, JsBridge jsBridge, String tag, Set classSet) {
         ArrayList children = convertChildren(element, jsBridge);
         if (children.isEmpty()) {
-            return L3.w_2.m;
+            return CollectionsKt.emptyList();
         }
         // This path throws when the tag is null but the element has convertible children.
         if (tag == null) {
             throw new NullPointerException();
         }
         String idAttr = element.id();
-        if (g4.g_2.Z(idAttr)) idAttr = null;
-        return a.a_2.x(new ContainerElement(tag, classSet, children, idAttr));
+        if (StringsKt.isBlank(idAttr)) idAttr = null;
+        return CollectionsKt.listOf(new ContainerElement(tag, classSet, children, idAttr));
     }
 }

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.cyletro.aplikacja.ItemsLambda;
 
 import org.json.JSONObject;
@@ -91,7 +94,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setKeyHash = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -110,7 +113,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, headerPolicy);
                         U.d_2.R(composer, setLocalMap, headerLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                             c3.j_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         U.d_2.R(composer, setModifier, headerMaterialized);
@@ -193,7 +196,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, weekdayPolicy);
                         U.d_2.R(composer, setLocalMap, weekdayLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), weekdayKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), weekdayKeyHash)) {
                             c3.j_2.q(weekdayKeyHash, composer, weekdayKeyHash, setKeyHash);
                         }
                         U.d_2.R(composer, setModifier, weekdayMaterialized);
@@ -201,7 +204,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         // The header order must start on Monday to match leadingDays, which counts
                         // from Monday. Reordering these labels without changing that formula
                         // shifts every date under the wrong weekday.
-                        Iterator iterator = L3.n_2.P(new String[]{"pn", "wt", "\u015br", "cz", "pt", "sb", "nd"})
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"pn", "wt", "\u015br", "cz", "pt", "sb", "nd"})
                                 .iterator();
                         while (iterator.hasNext()) {
                             Z1_2.b((String) iterator.next(), A.s0_2.a(), 0L, 0L, null, null, null, 0L, null,
@@ -240,7 +243,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             U.d_2.R(composer, E0.j_2.f, weekPolicy);
                             U.d_2.R(composer, E0.j_2.e, weekLocalMap);
                             E0.h weekSetKeyHash = E0.j_2.g;
-                            if (composer.O || !Y3.j_2.a(composer.G(), weekKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), weekKeyHash)) {
                                 c3.j_2.q(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                             }
                             U.d_2.R(composer, E0.j_2.d, weekMaterialized);
@@ -268,7 +271,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 E0.h cellSetLocalMap = E0.j_2.e;
                                 U.d_2.R(composer, cellSetLocalMap, cellLocalMap);
                                 E0.h cellSetKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), cellKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                                     c3.j_2.q(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                                 }
                                 E0.h cellSetModifier = E0.j_2.d;
@@ -279,7 +282,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 // headers stay aligned.
                                 if (1 <= day && day <= lengthOfMonth) {
                                     String localDate = LocalDate.of(yearState.i(), monthState.i(), day).toString();
-                                    Y3.j_2.d(localDate, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
                                     // Days are looked up by the ISO string of LocalDate
                                     // (year-month-day, month and day zero-padded), so the map keys
                                     // must use exactly that format. dayInfo is null for any day
@@ -337,7 +340,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                     }
                                     U.d_2.R(composer, cellSetMeasurePolicy, dayPolicy);
                                     U.d_2.R(composer, cellSetLocalMap, dayLocalMap);
-                                    if (composer.O || !Y3.j_2.a(composer.G(), dayKeyHash)) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.G(), dayKeyHash)) {
                                         c3.j_2.q(dayKeyHash, composer, dayKeyHash, cellSetKeyHash);
                                     }
                                     U.d_2.R(composer, cellSetModifier, dayMaterialized);
@@ -398,7 +401,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, columnPolicy);
                         U.d_2.R(composer, E0.j_2.e, localMap);
                         E0.h setKeyHash = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         U.d_2.R(composer, E0.j_2.d, materialized);

@@ -25,6 +25,12 @@ import java.util.Set;
 
 import app.fetch.MultiFunction;
 
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import net.cyletro.aplikacja.ActionHandler;
 import net.cyletro.aplikacja.ButtonComposableLambda;
 import net.cyletro.aplikacja.ComposeScreenContent;
@@ -48,7 +54,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void FormView(FormElement element, U.p_2 composer, int changed) {
-        Y3.j_2.e(element, "f");
+        Intrinsics.checkNotNullParameter(element, "f");
         composer.S(-774796120);
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -84,13 +90,13 @@ public abstract class FormComponentsKt {
             composer.Q(1906099980);
             if (element.autoSave) {
                 Iterable fields = formState.fields;
-                Y3.j_2.e(fields, "<this>");
+                Intrinsics.checkNotNullParameter(fields, "<this>");
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
                     Object item;
                     Object current = item = it.next();
-                    if (((FormField) ((L3.z_2) item).b).type.equals("textarea")) {
+                    if (((FormField) ((IndexedValue) item).getValue()).type.equals("textarea")) {
                         list.add(current);
                     }
                 }
@@ -119,19 +125,19 @@ public abstract class FormComponentsKt {
             composer.Q(1906132396);
             if (element.classes.contains("odhacz-natychmiast")) {
                 Iterable fields = formState.fields;
-                Y3.j_2.e(fields, "<this>");
+                Intrinsics.checkNotNullParameter(fields, "<this>");
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
                     Object item;
                     Object current = item = it.next();
-                    if (((FormField) ((L3.z_2) item).b).type.equals("checkbox")) {
+                    if (((FormField) ((IndexedValue) item).getValue()).type.equals("checkbox")) {
                         list.add(current);
                     }
                 }
                 ArrayList checkboxValues = new ArrayList<>(L3.o_2.T(list));
-                for (L3.z_2 indexed : (ArrayList<L3.z_2>) list) {
-                    Integer index = indexed.a;
+                for (IndexedValue indexed : (ArrayList<IndexedValue>) list) {
+                    Integer index = indexed.getIndex();
                     String fieldValue = (String) formState.values.get(index);
                     if (fieldValue == null) {
                         fieldValue = "";
@@ -285,13 +291,13 @@ public abstract class FormComponentsKt {
             e.g_2 launcher = w0.c_2.E(contract, onResult, composer, 0);
             String accept = field.accept;
             String mimeType;
-            if (accept != null && g4.g_2.S(accept, "image")) {
+            if (accept != null && StringsKt.contains(accept, "image", false)) {
                 mimeType = "image/*";
             } else {
                 String acceptOther = field.accept;
-                if (acceptOther != null && g4.g_2.S(acceptOther, "audio")) {
+                if (acceptOther != null && StringsKt.contains(acceptOther, "audio", false)) {
                     mimeType = "audio/*";
-                } else if (acceptOther != null && g4.g_2.S(acceptOther, "pdf")) {
+                } else if (acceptOther != null && StringsKt.contains(acceptOther, "pdf", false)) {
                     mimeType = "application/pdf";
                 } else {
                     mimeType = "*/*";
@@ -315,7 +321,7 @@ public abstract class FormComponentsKt {
             E0.h setLocals = E0.j_2.e;
             U.d_2.R(composer, setLocals, locals);
             E0.h setKeyHash = E0.j_2.g;
-            if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             E0.h setModifier = E0.j_2.d;
@@ -361,7 +367,7 @@ public abstract class FormComponentsKt {
             }
             U.d_2.R(composer, setMeasurePolicy, rowPolicy);
             U.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !Y3.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 c3.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             U.d_2.R(composer, setModifier, rowMaterialized);
@@ -420,7 +426,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void FieldInput(FormField p, U.p_2 composer, int changed) {
-        Y3.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         composer.S(912092297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,7 +547,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, rowPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -582,7 +588,7 @@ public abstract class FormComponentsKt {
                                 String minText = p.min;
                                 Float parsedMin;
                                 float min;
-                                if (minText != null && (parsedMin = g4.m_2.G(minText)) != null) {
+                                if (minText != null && (parsedMin = StringsKt.toFloatOrNull(minText)) != null) {
                                     min = parsedMin;
                                 } else {
                                     min = 0.0F;
@@ -590,7 +596,7 @@ public abstract class FormComponentsKt {
                                 String maxText = p.max;
                                 Float parsedMax;
                                 float max;
-                                if (maxText != null && (parsedMax = g4.m_2.G(maxText)) != null) {
+                                if (maxText != null && (parsedMax = StringsKt.toFloatOrNull(maxText)) != null) {
                                     max = parsedMax;
                                 } else {
                                     max = 100.0F;
@@ -610,7 +616,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, columnPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -621,7 +627,7 @@ public abstract class FormComponentsKt {
                                             65534);
                                 }
                                 composer.p(false);
-                                Float current = g4.m_2.G(formState.valueOf(p));
+                                Float current = StringsKt.toFloatOrNull(formState.valueOf(p));
                                 float sliderValue = current != null ? current.floatValue() : min;
                                 composer.Q(-53536686);
                                 boolean keysChanged = composer.h(formState) | composer.h(p);
@@ -632,7 +638,7 @@ public abstract class FormComponentsKt {
                                 }
                                 X3.c_2 onValueChange = (X3.c_2) cached;
                                 composer.p(false);
-                                d4.a_2 range = new d4.a_2(min, max);
+                                ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(min, max);
                                 A1_2 sliderDefaults = A1_2.a;
                                 long accent = palette.accent;
                                 J1_2.b(sliderValue, onValueChange, null, false, range, 0, null, A1_2.c(palette.gold, accent, 0L, composer, 1020), null, composer, 0,
@@ -676,7 +682,7 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.f, rowPolicy);
                                 U.d_2.R(composer, E0.j_2.e, locals);
                                 E0.h setKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
@@ -720,7 +726,7 @@ public abstract class FormComponentsKt {
                     if (isTextarea) {
                         Integer rows = p.rows;
                         modifierBase = androidx.compose.foundation.layout.c_2.d(modifierBase,
-                                v3.d_2.m(rows != null ? rows.intValue() : 4, 3, 10) * 26, Float.NaN);
+                                RangesKt.coerceIn(rows != null ? rows.intValue() : 4, 3, 10) * 26, Float.NaN);
                     }
                     g0.q_2 combinedModifier = fieldModifier.g(modifierBase);
                     composer.Q(1017799785);
@@ -830,7 +836,7 @@ public abstract class FormComponentsKt {
     }
 
     public static final void ButtonInput(FormButton button, U.p_2 composer, int changed) {
-        Y3.j_2.e(button, "b");
+        Intrinsics.checkNotNullParameter(button, "b");
         composer.S(-1070380864);
         if ((((changed & 6) == 0 ? (composer.h(button) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

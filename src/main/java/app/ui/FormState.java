@@ -13,6 +13,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class FormState {
     public final ArrayList<FormField> fields;
     public final IdentityHashMap indexes;
@@ -63,7 +68,7 @@ public final class FormState {
         }
         this.values = initialValues;
         this.files = new e0.t_2();
-        L3.y_2 emptySet = L3.y_2.m;
+        Set emptySet = SetsKt.emptySet();
         U.S_2 policy = U.S_2.r;
         this.invalidFields = U.d_2.K(emptySet, policy);
         this.errorMessage = U.d_2.K(null, policy);
@@ -82,7 +87,7 @@ public final class FormState {
                 throw null;
             }
             FormField formField = (FormField) next;
-            if (!g4.g_2.Z(formField.name)) {
+            if (!StringsKt.isBlank(formField.name)) {
                 String value = (String) this.values.get(Integer.valueOf(i));
                 if (value == null) {
                     value = "";
@@ -98,7 +103,7 @@ public final class FormState {
                                 arrayList.add(new K3.g_2(name, value));
                             } else {
                                 // The selected options of a multiple select are joined with U+0001
-                                Iterable parts = g4.g_2.j0(value, new char[]{'\u0001'});
+                                Iterable parts = StringsKt.split(value, new char[]{'\u0001'}, false, 0);
                                 ArrayList selected = new ArrayList();
                                 Iterator partsIterator = parts.iterator();
                                 while (partsIterator.hasNext()) {
@@ -127,7 +132,7 @@ public final class FormState {
                         if (type.equals("radio") || type.equals("checkbox")) {
                             if (value.equals("1")) {
                                 String checkedValue = formField.value;
-                                if (g4.g_2.Z(checkedValue)) {
+                                if (StringsKt.isBlank(checkedValue)) {
                                     checkedValue = "on";
                                 }
                                 arrayList.add(new K3.g_2(name, checkedValue));
@@ -150,7 +155,7 @@ public final class FormState {
     }
 
     public final int indexOf(FormField formField) {
-        Y3.j_2.e(formField, "p");
+        Intrinsics.checkNotNullParameter(formField, "p");
         Integer num = (Integer) this.indexes.get(formField);
         if (num != null) {
             return num.intValue();
@@ -163,7 +168,7 @@ public final class FormState {
         for (Map.Entry entry : (Iterable<Map.Entry>) this.files.n) {
             int iIntValue = ((Number) entry.getKey()).intValue();
             K3.g_2 file = (K3.g_2) entry.getValue();
-            FormField formField = (FormField) L3.m_2.f0(this.fields, iIntValue);
+            FormField formField = (FormField) CollectionsKt.getOrNull(this.fields, iIntValue);
             K3.l_2 part = formField != null ? new K3.l_2(formField.name, file.m, file.n) : null;
             if (part != null) {
                 arrayList.add(part);
@@ -173,8 +178,8 @@ public final class FormState {
     }
 
     public final void setFieldValue(FormField formField, String str) {
-        Y3.j_2.e(formField, "p");
-        Y3.j_2.e(str, "w");
+        Intrinsics.checkNotNullParameter(formField, "p");
+        Intrinsics.checkNotNullParameter(str, "w");
         int iIndexOf = indexOf(formField);
         if (iIndexOf < 0) {
             return;
@@ -205,7 +210,7 @@ public final class FormState {
             boolean removed = false;
             for (Object element : current) {
                 boolean keep = true;
-                if (!removed && Y3.j_2.a(element, index)) {
+                if (!removed && Intrinsics.areEqual(element, index)) {
                     removed = true;
                     keep = false;
                 }
@@ -218,7 +223,7 @@ public final class FormState {
     }
 
     public final void setFormId(String str) {
-        Y3.j_2.e(str, "w");
+        Intrinsics.checkNotNullParameter(str, "w");
         int i = 0;
         for (Object obj : this.fields) {
             int i2 = i + 1;
@@ -234,7 +239,7 @@ public final class FormState {
     }
 
     public final String valueOf(FormField formField) {
-        Y3.j_2.e(formField, "p");
+        Intrinsics.checkNotNullParameter(formField, "p");
         String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
         return str == null ? "" : str;
     }

@@ -9,6 +9,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one submit attempt: it validates required fields, then either sends, records an error, or
  * asks for confirmation first.
@@ -20,7 +26,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
     public final U.Y_2 sendResult;
 
     public FormSubmitHandler(FormState formState, FormElement formElement, AppSettings appSettings, U.Y_2 mutableState) {
-        super(1, Y3.i_2.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
+        super(1, CollectionToArray.class, "wyslij", "FormularzWidok$wyslij(Lnet/cyletro/aplikacja/ui/StanFormularza;Lnet/cyletro/aplikacja/tresc/Formularz;Lnet/cyletro/aplikacja/ui/Akcje;Landroidx/compose/runtime/MutableState;Lnet/cyletro/aplikacja/tresc/PrzyciskFormularza;)V", 0);
         this.state = formState;
         this.form = formElement;
         this.actions = appSettings;
@@ -63,9 +69,9 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                             if (!indexedIterator.n.hasNext()) {
                                 break;
                             }
-                            L3.z_2 indexedField = (L3.z_2) indexedIterator.next();
-                            FormField other = (FormField) indexedField.b;
-                            if (other.type.equals("radio") && other.name.equals(formField.name) && Y3.j_2.a(fieldValues.get(indexedField.a), "1")) {
+                            IndexedValue indexedField = (IndexedValue) indexedIterator.next();
+                            FormField other = (FormField) indexedField.getValue();
+                            if (other.type.equals("radio") && other.name.equals(formField.name) && Intrinsics.areEqual(fieldValues.get(indexedField.getIndex()), "1")) {
                                 groupChecked = true;
                                 break;
                             }
@@ -79,7 +85,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                 } else if (type.equals("checkbox")) {
                     // A checkbox counts as filled only when its stored value is exactly "1", which
                     // is how checked boxes are stored.
-                    if (!Y3.j_2.a((String) fieldValues.get(Integer.valueOf(i)), "1")) {
+                    if (!Intrinsics.areEqual((String) fieldValues.get(Integer.valueOf(i)), "1")) {
                         num = Integer.valueOf(i);
                     }
                 } else if (type.equals("file")) {
@@ -93,7 +99,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                     if (value == null) {
                         value = "";
                     }
-                    if (g4.g_2.Z(value)) {
+                    if (StringsKt.isBlank(value)) {
                         num = Integer.valueOf(i);
                     }
                 }
@@ -103,7 +109,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             }
             i = i2;
         }
-        Set invalidSet = L3.m_2.s0(invalid);
+        Set invalidSet = CollectionsKt.toSet(invalid);
         // The invalid set is replaced on every attempt, so fields fixed since the last attempt
         // lose their mark.
         formState.invalidFields.setValue(invalidSet);

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for a ListElement. variant 0 lays items out as rows of cells, and any other
  * value stacks them in one column.
@@ -58,14 +61,14 @@ public final class GroupListContent implements X3.e_2 {
                         E0.h setCompositeKeyHash = E0.j_2.g;
                         // Runs when O is true or when G() no longer equals the key hash read
                         // before U().
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKeyHash1)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash1)) {
                             c3.j_2.q(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier2);
                         composer.Q(1071657489);
                         // Each row is a List of cells, and each cell is a List of ContactItem. Any
                         // other element type fails the casts below.
-                        for (List row : (ArrayList<List>) L3.m_2.Y(element.items)) {
+                        for (List row : (ArrayList<List>) CollectionsKt.chunked(element.items, 2)) {
                             g0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F));
                             A.b_2 rowArrangement = A.j_2.a;
                             A.r0_2 rowPolicy = A.p0_2.b(new A.g_2(spacing), g0.b_2.v, composer, 6);
@@ -83,7 +86,7 @@ public final class GroupListContent implements X3.e_2 {
                             U.d_2.R(composer, E0.j_2.f, rowPolicy);
                             U.d_2.R(composer, E0.j_2.e, rowRecomposeScope);
                             E0.h setRowKeyHash = E0.j_2.g;
-                            if (composer.O || !Y3.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 c3.j_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                             }
                             U.d_2.R(composer, E0.j_2.d, rowMaterialized);
@@ -111,7 +114,7 @@ public final class GroupListContent implements X3.e_2 {
                                 E0.h setRecomposeScope = E0.j_2.e;
                                 U.d_2.R(composer, setRecomposeScope, cellRecomposeScope);
                                 E0.h setCellKeyHash = E0.j_2.g;
-                                if (composer.O || !Y3.j_2.a(composer.G(), cellKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), cellKeyHash)) {
                                     c3.j_2.q(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                                 }
                                 E0.h setModifier = E0.j_2.d;
@@ -131,7 +134,7 @@ public final class GroupListContent implements X3.e_2 {
                                 }
                                 U.d_2.R(composer, setMeasurePolicy, verticalArrangementTop2);
                                 U.d_2.R(composer, setRecomposeScope, columnRecomposeScope);
-                                if (composer.O || !Y3.j_2.a(composer.G(), columnKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                                     c3.j_2.q(columnKeyHash, composer, columnKeyHash, setCellKeyHash);
                                 }
                                 U.d_2.R(composer, setModifier, columnMaterialized);
@@ -185,7 +188,7 @@ public final class GroupListContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, verticalArrangementTop3);
                         U.d_2.R(composer, E0.j_2.e, currentRecomposeScope2);
                         E0.h setCompositeKeyHash2 = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                             c3.j_2.q(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier3);

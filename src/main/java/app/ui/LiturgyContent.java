@@ -6,6 +6,12 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import net.cyletro.aplikacja.AppScreenContent;
@@ -15,7 +21,7 @@ public abstract class LiturgyContent {
    /**
     * The list is in calendar order, so index = month value - 1 (January is index 0).
     */
-   public static final List monthNames = L3.n_2.P(new String[]{"stycze\u0144", "luty", "marzec", "kwiecie\u0144", "maj", "czerwiec", "lipiec", "sierpie\u0144", "wrzesie\u0144", "pa\u017adziernik", "listopad", "grudzie\u0144"});
+   public static final List monthNames = CollectionsKt.listOf(new String[]{"stycze\u0144", "luty", "marzec", "kwiecie\u0144", "maj", "czerwiec", "lipiec", "sierpie\u0144", "wrzesie\u0144", "pa\u017adziernik", "listopad", "grudzie\u0144"});
 
    /**
     * Draws one reading card. The changed flags give two bits per parameter: 6 for heading, 48 for
@@ -46,7 +52,7 @@ public abstract class LiturgyContent {
       // parameters report unchanged, bit 0 is clear, and the composer allows skipping.
       if ((dirty & 1171) != 1170 || !composer.x()) {
          // A section without a body is not shown.
-         if (body == null || g4.g_2.Z(body)) {
+         if (body == null || StringsKt.isBlank(body)) {
             U.m0_2 scope = composer.r();
             if (scope != null) {
                // The restart callback must be registered even on this early return, or the section
@@ -87,9 +93,9 @@ public abstract class LiturgyContent {
          // Passing 6 sets both bits of the first parameter, so the constant heading is not
          // compared.
          showReadingSection("I czytanie", optNonBlank("czytanie1_cytat", data), optNonBlank("czytanie1_tytul", data), optNonBlank("czytanie1_tresc", data), composer, 6);
-         String psalmCitation = L3.m_2.i0(L3.l_2.f0(new String[]{optNonBlank("psalm_cytat", data), optNonBlank("psalm_cytat_refren", data)}), " \u00b7 ", null, null, null, 62);
+         String psalmCitation = L3.m_2.i0(ArraysKt.filterNotNull(new String[]{optNonBlank("psalm_cytat", data), optNonBlank("psalm_cytat_refren", data)}), " \u00b7 ", null, null, null, 62);
          // A blank joined citation is passed as null instead of an empty string.
-         if (g4.g_2.Z(psalmCitation)) {
+         if (StringsKt.isBlank(psalmCitation)) {
             psalmCitation = null;
          }
 
@@ -123,8 +129,8 @@ public abstract class LiturgyContent {
     */
    public static final String optNonBlank(String key, JSONObject data) {
       String value = data.optString(key);
-      Y3.j_2.b(value);
-      if (!g4.g_2.Z(value) && !value.equals("null") && !value.equals("None")) {
+      Intrinsics.checkNotNull(value);
+      if (!StringsKt.isBlank(value) && !value.equals("null") && !value.equals("None")) {
          return value;
       } else {
          return null;
@@ -204,7 +210,7 @@ public abstract class LiturgyContent {
          U.S_2 policy = U.S_2.r;
          // The status starts as the loading text until the readings loader sets it.
          if (daysValue == empty) {
-            daysValue = U.d_2.K(L3.x_2.m, policy);
+            daysValue = U.d_2.K(MapsKt.emptyMap(), policy);
             composer.a0(daysValue);
          }
          U.Y_2 monthDays = (U.Y_2) daysValue;
@@ -277,7 +283,7 @@ public abstract class LiturgyContent {
          U.d_2.R(composer, E0.j_2.e, locals);
          E0.h setKeyHash = E0.j_2.g;
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.O || !Y3.j_2.a(composer.G(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          U.d_2.R(composer, E0.j_2.d, materialized);
@@ -315,7 +321,7 @@ public abstract class LiturgyContent {
       String lower;
       if (name != null) {
          lower = name.toLowerCase(Locale.ROOT);
-         Y3.j_2.d(lower, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
       } else {
          lower = null;
       }

@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlay;
@@ -29,7 +32,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
     * fragment's link to listener.
     */
    public void forwardSelection(N0.l_2 it) {
-      Y3.j_2.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       ((AppSettings) this.target).listener.h(((TextFragment) this.target2).link);
    }
 
@@ -39,13 +42,13 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
          case 1: {
             // A null index becomes -1. Whatever f0 returns, null included, is stored into the
             // selection state.
-            GeoPoint2 selected = (GeoPoint2) L3.m_2.f0(((RouteShape) this.target).points, index != null ? index.intValue() : -1);
+            GeoPoint2 selected = (GeoPoint2) CollectionsKt.getOrNull(((RouteShape) this.target).points, index != null ? index.intValue() : -1);
             ((U.Y_2) this.target2).setValue(selected);
             return;
          }
          default: {
             int position = index != null ? index.intValue() : -1;
-            GeoPoint2 p = (GeoPoint2) L3.m_2.f0((List) this.target, position);
+            GeoPoint2 p = (GeoPoint2) CollectionsKt.getOrNull((List) this.target, position);
             // Unlike kind 1, a missing point is not forwarded to the callback.
             if (p != null) {
                ((X3.c_2) this.target2).h(p);

@@ -31,6 +31,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import m.B_2;
 
 import net.cyletro.aplikacja.Start;
@@ -85,25 +88,25 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String name = jsonObject.getString("n");
-                Y3.j_2.d(name, "getString(...)");
-                if (!Y3.j_2.a(g4.g_2.s0(name).toString(), name)) {
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                if (!Intrinsics.areEqual(StringsKt.trim(name).toString(), name)) {
                     throw new IllegalArgumentException("name is not trimmed");
                 }
                 String value = jsonObject.getString("v");
-                Y3.j_2.d(value, "getString(...)");
-                if (!Y3.j_2.a(g4.g_2.s0(value).toString(), value)) {
+                Intrinsics.checkNotNullExpressionValue(value, "getString(...)");
+                if (!Intrinsics.areEqual(StringsKt.trim(value).toString(), value)) {
                     throw new IllegalArgumentException("value is not trimmed");
                 }
                 String path = jsonObject.optString("p", "/");
-                Y3.j_2.d(path, "optString(...)");
-                if (!g4.n_2.O(path, "/", false)) {
+                Intrinsics.checkNotNullExpressionValue(path, "optString(...)");
+                if (!StringsKt.startsWith(path, "/", false)) {
                     throw new IllegalArgumentException("path must start with '/'");
                 }
                 String domain;
                 boolean hostOnly;
                 if (jsonObject.optBoolean("h")) {
                     String rawDomain = jsonObject.getString("d");
-                    Y3.j_2.d(rawDomain, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawDomain, "getString(...)");
                     domain = HostnamesKt.toCanonicalHost(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
@@ -111,7 +114,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
                     hostOnly = true;
                 } else {
                     String rawDomain = jsonObject.getString("d");
-                    Y3.j_2.d(rawDomain, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawDomain, "getString(...)");
                     domain = HostnamesKt.toCanonicalHost(rawDomain);
                     if (domain == null) {
                         throw new IllegalArgumentException("unexpected domain: ".concat(rawDomain));
@@ -226,7 +229,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
      */
     public ComponentHolder(F1.O fragmentManager) {
         this.kind = 4;
-        Y3.j_2.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.holder = fragmentManager;
         this.payload = new CopyOnWriteArrayList();
     }
@@ -320,7 +323,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
 
     @Override
     public synchronized List b(u4.n_2 httpUrl) {
-        Y3.j_2.e(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList cookies = (ArrayList) this.payload;
         L3.s_2.X(cookies, new CutoffPredicate(currentTimeMillis));
@@ -336,7 +339,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
 
     @Override
     public synchronized void c(u4.n_2 httpUrl, List list) {
-        Y3.j_2.e(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             u4.i_2 cookie = (u4.i_2) it.next();
@@ -361,7 +364,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
      * own list. The other dispatch methods follow the same order.
      */
     public void dispatchOnFragmentAttached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -380,7 +383,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         Start start = manager.w.w;
         v_2 parent = manager.y;
@@ -400,7 +403,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentActivityCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -419,7 +422,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentStarted(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -438,7 +441,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentResumed(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -457,7 +460,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPaused(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -476,7 +479,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentStopped(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         Start start = manager.w.w;
         v_2 parent = manager.y;
@@ -496,7 +499,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentDestroyed(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -515,7 +518,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentDetached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -534,7 +537,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentSaveInstanceState(v_2 f, Bundle bundle, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -553,7 +556,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPreAttached(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -572,7 +575,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentPreCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -591,7 +594,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     public void dispatchOnFragmentViewCreated(v_2 f, boolean recursive) {
-        Y3.j_2.e(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         F1.O manager = (F1.O) this.holder;
         v_2 parent = manager.y;
         if (parent != null) {
@@ -618,7 +621,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             Iterator it = cookies.iterator();
             while (it.hasNext()) {
                 u4.i_2 cookie = (u4.i_2) it.next();
-                if (Y3.j_2.a(cookie.a, name) && cookie.c > System.currentTimeMillis()) {
+                if (Intrinsics.areEqual(cookie.a, name) && cookie.c > System.currentTimeMillis()) {
                     return true;
                 }
             }
@@ -719,10 +722,10 @@ public final class ComponentHolder implements U_2, u4.j_2 {
             JSONArray jsonArray = new JSONArray();
             ArrayList cookies = (ArrayList) this.payload;
             Iterator it = cookies.iterator();
-            Y3.j_2.d(it, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
                 Object next = it.next();
-                Y3.j_2.d(next, "next(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 u4.i_2 cookie = (u4.i_2) next;
                 JSONObject cookieJson = new JSONObject().put("n", cookie.a).put("v", cookie.b).put("d", cookie.d).put("p", cookie.e).put("h", cookie.i).put("s", cookie.f).put("ho", cookie.g);
                 long time = cookie.c;

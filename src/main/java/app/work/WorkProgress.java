@@ -2,16 +2,18 @@ package app.work;
 
 import androidx.work.Data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pairs a work spec id with its progress; Y3.j_2.e checks both before storing.
+ * Pairs a work spec id with its progress; Intrinsics.checkNotNullParameter checks both before storing.
  */
 public final class WorkProgress {
     public final String workSpecId;
     public final Data progress;
 
     public WorkProgress(String workSpecId, Data progress) {
-        Y3.j_2.e(workSpecId, "workSpecId");
-        Y3.j_2.e(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

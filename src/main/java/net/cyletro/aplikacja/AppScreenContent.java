@@ -18,6 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import app.ui.AppTheme;
@@ -85,7 +91,7 @@ public final class AppScreenContent implements X3.e_2 {
                     U.d_2.R(composer, E0.j_2.f, columnPolicy);
                     U.d_2.R(composer, E0.j_2.e, localMap);
                     E0.h setKeyHash = E0.j_2.g;
-                    if (composer.O || !Y3.j_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     U.d_2.R(composer, E0.j_2.d, materialized);
@@ -94,12 +100,12 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971685504);
                     // Fixed label and path pairs, rendered in this order. Each button gets its own
                     // remembered DeferredAction.
-                    Iterator iterator = L3.n_2.P(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
                     while (iterator.hasNext()) {
                         K3.g_2 pair = (K3.g_2) iterator.next();
                         String label = (String) pair.m;
                         final String path = (String) pair.n;
-                        Set set = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                        Set set = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);
                         Object rememberedValue = composer.G();
@@ -119,7 +125,7 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971681088);
                     // Logout is offered only while loggedIn holds true at the time this body runs.
                     if (((Boolean) ((BrowserViewModel) first).zalogowany.getValue()).booleanValue()) {
-                        Set set2 = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                        Set set2 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(-971678733);
                         boolean changed2 = composer.h(first);
                         Object rememberedValue2 = composer.G();
@@ -132,7 +138,7 @@ public final class AppScreenContent implements X3.e_2 {
                         ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
                     }
                     composer.p(false);
-                    Set set3 = L3.F_2.y0(new String[]{"przycisk", "jasny"});
+                    Set set3 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                     composer.Q(-971675108);
                     // second is cast only here, for the uninstall action.
                     Context context = (Context) second;
@@ -209,7 +215,7 @@ public final class AppScreenContent implements X3.e_2 {
                     E0.h setLocalMap = E0.j_2.e;
                     U.d_2.R(composer3, setLocalMap, localMap2);
                     E0.h setKeyHash2 = E0.j_2.g;
-                    if (composer3.O || !Y3.j_2.a(composer3.G(), compoundKeyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash2)) {
                         c3.j_2.q(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash2);
                     }
                     E0.h setModifier = E0.j_2.d;
@@ -253,7 +259,7 @@ public final class AppScreenContent implements X3.e_2 {
                     }
                     U.d_2.R(composer3, setPolicy, columnPolicy2);
                     U.d_2.R(composer3, setLocalMap, localMap3);
-                    if (composer3.O || !Y3.j_2.a(composer3.G(), compoundKeyHash3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash3)) {
                         c3.j_2.q(compoundKeyHash3, composer3, compoundKeyHash3, setKeyHash2);
                     }
                     U.d_2.R(composer3, setModifier, columnModifier);
@@ -266,7 +272,7 @@ public final class AppScreenContent implements X3.e_2 {
                     Z1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer3, 0), composer3, 0, 0, 65534);
                     // The YouTube wording is used only when the address check against "youtu"
                     // passes. Every other address gets the browser wording.
-                    Z1_2.b(g4.g_2.S(videoElement.address, "youtu") ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
                     // Closes the text column, so the open icon after it sits in the outer row next
                     // to the texts.
                     composer3.p(true);
@@ -371,7 +377,7 @@ public final class AppScreenContent implements X3.e_2 {
                         U.d_2.R(composer5, E0.j_2.f, columnPolicy3);
                         U.d_2.R(composer5, E0.j_2.e, localMap4);
                         E0.h setKeyHash3 = E0.j_2.g;
-                        if (composer5.O || !Y3.j_2.a(composer5.G(), compoundKeyHash4)) {
+                        if (composer5.O || !Intrinsics.areEqual(composer5.G(), compoundKeyHash4)) {
                             c3.j_2.q(compoundKeyHash4, composer5, compoundKeyHash4, setKeyHash3);
                         }
                         U.d_2.R(composer5, E0.j_2.d, columnModifier2);
@@ -412,7 +418,7 @@ public final class AppScreenContent implements X3.e_2 {
                     U.d_2.R(composer6, E0.j_2.f, columnPolicy4);
                     U.d_2.R(composer6, E0.j_2.e, localMap5);
                     E0.h setKeyHash4 = E0.j_2.g;
-                    if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash5)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash5)) {
                         c3.j_2.q(compoundKeyHash5, composer6, compoundKeyHash5, setKeyHash4);
                     }
                     U.d_2.R(composer6, E0.j_2.d, columnModifier3);
@@ -430,7 +436,7 @@ public final class AppScreenContent implements X3.e_2 {
                         }
                     }
                     // A single search/text field with a submit button on a GET form is laid out as one row.
-                    if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && L3.F_2.y0(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
+                    if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && SetsKt.setOf(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
                         // Compact row: the field is placed in its own box, and the button follows
                         // it in the same row.
                         composer6.Q(-824051148);
@@ -453,7 +459,7 @@ public final class AppScreenContent implements X3.e_2 {
                         E0.h setLocalMap2 = E0.j_2.e;
                         U.d_2.R(composer6, setLocalMap2, localMap6);
                         E0.h setKeyHash5 = E0.j_2.g;
-                        if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash6)) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash6)) {
                             c3.j_2.q(compoundKeyHash6, composer6, compoundKeyHash6, setKeyHash5);
                         }
                         E0.h setModifier2 = E0.j_2.d;
@@ -471,7 +477,7 @@ public final class AppScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer6, setPolicy2, boxPolicy);
                         U.d_2.R(composer6, setLocalMap2, localMap7);
-                        if (composer6.O || !Y3.j_2.a(composer6.G(), compoundKeyHash7)) {
+                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash7)) {
                             c3.j_2.q(compoundKeyHash7, composer6, compoundKeyHash7, setKeyHash5);
                         }
                         U.d_2.R(composer6, setModifier2, boxModifier);
@@ -577,7 +583,7 @@ public final class AppScreenContent implements X3.e_2 {
                     E0.h setLocalMap3 = E0.j_2.e;
                     U.d_2.R(composer9, setLocalMap3, localMap8);
                     E0.h setKeyHash6 = E0.j_2.g;
-                    if (composer9.O || !Y3.j_2.a(composer9.G(), compoundKeyHash8)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash8)) {
                         c3.j_2.q(compoundKeyHash8, composer9, compoundKeyHash8, setKeyHash6);
                     }
                     E0.h setModifier3 = E0.j_2.d;
@@ -595,7 +601,7 @@ public final class AppScreenContent implements X3.e_2 {
                     }
                     U.d_2.R(composer9, setPolicy3, rowPolicy3);
                     U.d_2.R(composer9, setLocalMap3, localMap9);
-                    if (composer9.O || !Y3.j_2.a(composer9.G(), compoundKeyHash9)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash9)) {
                         c3.j_2.q(compoundKeyHash9, composer9, compoundKeyHash9, setKeyHash6);
                     }
                     U.d_2.R(composer9, setModifier3, rowModifier3);
@@ -639,7 +645,7 @@ public final class AppScreenContent implements X3.e_2 {
                         yearText = N1.a_2.h("rok ", yearCycle, dayCycleText);
                     }
                     // The parts are joined with " · " in a fixed order: season, vestment, year.
-                    Z1_2.b(L3.m_2.i0(L3.l_2.f0(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
+                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
                     String nameDays = LiturgyContent.optNonBlank("imieniny", jSONObject);
                     // Opened whether or not name days exist and closed by the p(false) below, so
                     // the group count does not depend on the data.
@@ -688,7 +694,7 @@ public final class AppScreenContent implements X3.e_2 {
             U.d_2.R(composer, E0.j_2.f, policy);
             U.d_2.R(composer, E0.j_2.e, localMap);
             E0.h setKeyHash = E0.j_2.g;
-            if (composer.O || !Y3.j_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             U.d_2.R(composer, E0.j_2.d, materialized);

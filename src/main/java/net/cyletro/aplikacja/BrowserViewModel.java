@@ -13,6 +13,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     public final U.f0_2 zalogowany = U.d_2.K(Boolean.FALSE, U.S_2.r);
     public final U.f0_2 urlKonta = U.d_2.K(null, U.S_2.r);
@@ -26,12 +30,12 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
 
     public BrowserViewModel(Application app) {
         super(app);
-        Y3.j_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.historia = new e0.q_2();
     }
 
     public final LiturgiaState ostatnia() {
-        return (LiturgiaState) L3.m_2.k0(this.historia);
+        return (LiturgiaState) CollectionsKt.lastOrNull(this.historia);
     }
 
     /**
@@ -57,11 +61,11 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         liturgiaState.czas.setValue(timestamp);
         String currentAddress = liturgiaState.getAdres();
         String address = fetchResult.address;
-        boolean sameAddress = Y3.j_2.a(address, currentAddress);
+        boolean sameAddress = Intrinsics.areEqual(address, currentAddress);
         boolean cached = fetchResult.fromCache;
         // The stored address changes only for a fresh fetch that landed on a different address.
         if (!sameAddress && !cached) {
-            Y3.j_2.e(address, "<set-?>");
+            Intrinsics.checkNotNullParameter(address, "<set-?>");
             liturgiaState.adres.setValue(address);
         }
         // A page with no content leaves the shown page untouched. Login state and account are
@@ -77,19 +81,19 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void nawiguj(String adres, boolean zastap) {
-        Y3.j_2.e(adres, "adres");
-        if (g4.n_2.O(adres, "/", false)) {
+        Intrinsics.checkNotNullParameter(adres, "adres");
+        if (StringsKt.startsWith(adres, "/", false)) {
             adres = "https://portal.example".concat(adres);
-        } else if (g4.n_2.O(adres, "http://portal.example", false)) {
-            adres = "https".concat(g4.g_2.f0(adres, "http"));
-        } else if (g4.n_2.O(adres, "https://www.portal.example", false)) {
-            adres = "https://portal.example".concat(g4.g_2.f0(adres, "https://www.portal.example"));
+        } else if (StringsKt.startsWith(adres, "http://portal.example", false)) {
+            adres = "https".concat(StringsKt.removePrefix(adres, "http"));
+        } else if (StringsKt.startsWith(adres, "https://www.portal.example", false)) {
+            adres = "https://portal.example".concat(StringsKt.removePrefix(adres, "https://www.portal.example"));
         }
         // An attached bridge takes every address, so none of the routing below runs.
         PreferenceMapAction preferenceMapAction = this.bridge;
         if (preferenceMapAction != null) {
             preferenceMapAction.invoke(adres);
-        } else if (g4.n_2.O(adres, "app://", false)) {
+        } else if (StringsKt.startsWith(adres, "app://", false)) {
             dodajDoHistorii(new LiturgiaState(adres), zastap);
         } else if (!PageCache.isOwnSiteUrl(adres)) {
             this.zewnetrzny.setValue(adres);
@@ -98,7 +102,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         } else {
             // A jump to an anchor on the current page needs no reload.
             LiturgiaState poprzednia = ostatnia();
-            if (poprzednia == null || !g4.g_2.p0(poprzednia.getAdres(), '#').equals(g4.g_2.p0(adres, '#')) || !g4.g_2.R(adres, '#')) {
+            if (poprzednia == null || !g4.g_2.p0(poprzednia.getAdres(), '#').equals(g4.g_2.p0(adres, '#')) || !StringsKt.contains(adres, '#', false)) {
                 LiturgiaState liturgiaState = new LiturgiaState(adres);
                 dodajDoHistorii(liturgiaState, zastap);
                 startLoading(liturgiaState, false);
@@ -115,7 +119,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         historia.remove(historia.size() - 1);
         LiturgiaState poprzednia = ostatnia();
         boolean reload = false;
-        if (poprzednia != null && poprzednia.getSlowo() == null && !g4.n_2.O(poprzednia.getAdres(), "app://", false)) {
+        if (poprzednia != null && poprzednia.getSlowo() == null && !StringsKt.startsWith(poprzednia.getAdres(), "app://", false)) {
             reload = true;
         }
         if (reload) {
@@ -126,7 +130,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
     static {
         // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE, so ".PDF" matches as well as ".pdf".
         Pattern patternCompile = Pattern.compile("\\.(pdf|ics|csv|zip|mp3|m4a|ogg|apk|docx?|xlsx?|pptx?|epub|mobi|txt|json)$", 66);
-        Y3.j_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         plikRegex = new g4.e_2(patternCompile);
     }
 

@@ -14,6 +14,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.jsoup.internal.StringUtil;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
@@ -52,14 +56,14 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         PageContentParser pageContentParser = PageContentParser.INSTANCE;
         FetchResult fetchResult = this.$pageInput;
         String html = fetchResult.html;
-        Y3.j_2.e(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         String address = fetchResult.address;
-        Y3.j_2.e(address, "adres");
+        Intrinsics.checkNotNullParameter(address, "adres");
         O4.b_2 treeBuilder = new O4.b_2();
         treeBuilder.u(new StringReader(html), address, new h2.i_2(treeBuilder));
         treeBuilder.R();
         Document document = treeBuilder.d;
-        Y3.j_2.b(document);
+        Intrinsics.checkNotNull(document);
         // Find the <html> element, creating it when missing.
         Element htmlElement = document.firstElementChild();
         while (true) {
@@ -100,12 +104,12 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         } else {
             title = "";
         }
-        Y3.j_2.d(title, "title(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "title(...)");
         // The " — portal.example" text is handled here so that it is not shown as part of the page
         // title.
-        String trimmedTitle = g4.g_2.s0(g4.g_2.g0(title, " \u2014 portal.example")).toString();
+        String trimmedTitle = StringsKt.trim(StringsKt.removeSuffix(title, " \u2014 portal.example")).toString();
         // The bare site name is used when the title ends up with no text.
-        String pageTitle = g4.g_2.Z(trimmedTitle) ? "portal.example" : trimmedTitle;
+        String pageTitle = StringsKt.isBlank(trimmedTitle) ? "portal.example" : trimmedTitle;
         Element main = document.selectFirst("main");
         // Content is taken from the main element when one matches, otherwise from the document's
         // fallback root.
@@ -115,7 +119,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         // conversion has run.
         ArrayList content = PageContentParser.pruneEmpty(pageContentParser.convertChildren(contentRoot, jsBridge));
         Element menu = document.selectFirst("details.menu-mob nav.menu");
-        L3.w_2 emptyList = L3.w_2.m;
+        List emptyList = CollectionsKt.emptyList();
         List menuItems;
         if (menu != null) {
             ArrayList children = menu.children();
@@ -125,11 +129,11 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             // nor "menu-grupa" items are skipped.
             for (Element child : (ArrayList<Element>) children) {
                 LinkElement link;
-                if (Y3.j_2.a(child.tag().getName(), "a")) {
+                if (Intrinsics.areEqual(child.tag().getName(), "a")) {
                     String text = child.text();
-                    Y3.j_2.d(text, "text(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                     String href = child.absUrl("href");
-                    Y3.j_2.d(href, "absUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                     boolean active = child.hasClass("akt");
                     link = new LinkElement(text, href, active, null, null, 24);
                 } else if (child.hasClass("menu-grupa")) {
@@ -137,21 +141,21 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                     Element groupLink = child.selectFirst("> a");
                     if (groupLink != null) {
                         String text = groupLink.text();
-                        Y3.j_2.d(text, "text(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                         String href = groupLink.absUrl("href");
-                        Y3.j_2.d(href, "absUrl(...)");
+                        Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                         boolean active = groupLink.hasClass("akt");
                         // Sub-links are only the links directly inside ".podmenu". An empty
                         // selection gives a group with an empty sub-list.
                         ArrayList subLinks = child.select(".podmenu > a");
-                        Y3.j_2.d(subLinks, "select(...)");
+                        Intrinsics.checkNotNullExpressionValue(subLinks, "select(...)");
                         int count = L3.o_2.T(subLinks);
                         ArrayList subItems = new ArrayList<>(count);
                         for (Element sub : (ArrayList<Element>) subLinks) {
                             String subText = sub.text();
-                            Y3.j_2.d(subText, "text(...)");
+                            Intrinsics.checkNotNullExpressionValue(subText, "text(...)");
                             String subHref = sub.absUrl("href");
-                            Y3.j_2.d(subHref, "absUrl(...)");
+                            Intrinsics.checkNotNullExpressionValue(subHref, "absUrl(...)");
                             boolean subActive = sub.hasClass("akt");
                             subItems.add(new LinkElement(subText, subHref, subActive, null, null, 24));
                         }
@@ -170,7 +174,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             menuItems = emptyList;
         }
         ArrayList bottomLinks = document.select("nav.dolna-naw > a");
-        Y3.j_2.d(bottomLinks, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomLinks, "select(...)");
         int bottomCount = L3.o_2.T(bottomLinks);
         ArrayList bottomNav = new ArrayList<>(bottomCount);
         for (Element navLink : (ArrayList<Element>) bottomLinks) {
@@ -181,9 +185,9 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             if (span == null || (label = span.text()) == null) {
                 label = navLink.text();
             }
-            Y3.j_2.b(label);
+            Intrinsics.checkNotNull(label);
             String href = navLink.absUrl("href");
-            Y3.j_2.d(href, "absUrl(...)");
+            Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
             boolean active = navLink.hasClass("akt");
             Element svg = navLink.selectFirst("svg");
             String icon;
@@ -200,11 +204,11 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                     }
                     found = iterator.next();
                     className = (String) found;
-                    Y3.j_2.b(className);
-                } while (!g4.n_2.O(className, "ik-", false));
+                    Intrinsics.checkNotNull(className);
+                } while (!StringsKt.startsWith(className, "ik-", false));
                 String iconClass = (String) found;
                 if (iconClass != null) {
-                    icon = g4.g_2.f0(iconClass, "ik-");
+                    icon = StringsKt.removePrefix(iconClass, "ik-");
                 } else {
                     icon = null;
                 }
@@ -217,7 +221,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         Node htmlNode = document.selectFirst("html");
         // Logged in requires the html element's data-wn-zal attribute to be exactly "1". A missing
         // element or attribute counts as logged out.
-        boolean loggedIn = Y3.j_2.a(htmlNode != null ? htmlNode.attr("data-wn-zal") : null, "1");
+        boolean loggedIn = Intrinsics.areEqual(htmlNode != null ? htmlNode.attr("data-wn-zal") : null, "1");
         ArrayList accountAnchors;
         List accountLinks;
         if (accountHeader != null && (accountAnchors = accountHeader.select("a")) != null) {
@@ -227,8 +231,8 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
                 // Search anchors and anchors with blank text never become account links.
                 if (!element.hasClass("k-szukaj")) {
                     String text = element.text();
-                    Y3.j_2.d(text, "text(...)");
-                    if (!g4.g_2.Z(text)) {
+                    Intrinsics.checkNotNullExpressionValue(text, "text(...)");
+                    if (!StringsKt.isBlank(text)) {
                         visibleAnchors.add(anchor);
                     }
                 }
@@ -237,16 +241,16 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
             ArrayList accountItems = new ArrayList<>(visibleCount);
             for (Element element : (ArrayList<Element>) visibleAnchors) {
                 String ownText = element.ownText();
-                Y3.j_2.d(ownText, "ownText(...)");
+                Intrinsics.checkNotNullExpressionValue(ownText, "ownText(...)");
                 // The element's own text is preferred. Full text is the fallback, so a label held
                 // only in child elements is still found.
-                String label = g4.g_2.s0(ownText).toString();
-                if (g4.g_2.Z(label)) {
+                String label = StringsKt.trim(ownText).toString();
+                if (StringsKt.isBlank(label)) {
                     label = element.text();
                 }
-                Y3.j_2.d(label, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "ifBlank(...)");
                 String href = element.absUrl("href");
-                Y3.j_2.d(href, "absUrl(...)");
+                Intrinsics.checkNotNullExpressionValue(href, "absUrl(...)");
                 // Account links are never marked active.
                 accountItems.add(new LinkElement(label, href, false, null, null, 28));
             }
@@ -269,7 +273,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
         // The account name is read only when logged in. It comes from a link whose address ends in
         // /konto.
         if (loggedIn && accountHeader != null && (kontoLinks = accountHeader.select("a[href$=/konto]")) != null
-                && (kontoLink = (Element) L3.m_2.e0(kontoLinks)) != null) {
+                && (kontoLink = (Element) CollectionsKt.firstOrNull(kontoLinks)) != null) {
             accountName = kontoLink.text();
         } else {
             accountName = null;

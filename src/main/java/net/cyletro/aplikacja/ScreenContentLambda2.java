@@ -6,6 +6,10 @@ import Q.i1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -255,7 +259,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         E0.h reconcile = E0.j_2.g;
                         // updateCompositeKey runs when composer.O is set or composer.G() differs
                         // from compositeKey; when neither holds it is skipped.
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
@@ -264,9 +268,9 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         Z1_2.b(geo.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65534);
                         String description = geo.description;
-                        // A description that is null, or for which g4.g_2.Z returns true, draws no
+                        // A description that is null, or for which StringsKt.isBlank returns true, draws no
                         // second line.
-                        if (description == null || g4.g_2.Z(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         // The Q group is opened and closed with p(false) whether or not the
@@ -305,7 +309,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, measurePolicy);
                         U.d_2.R(composer, E0.j_2.e, scope);
                         E0.h reconcile = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);
@@ -314,21 +318,21 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                         String title;
                         // optString returns an empty string for a missing "n", so the title line
                         // is always drawn.
-                        Y3.j_2.d(title = object.optString("n"), "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title = object.optString("n"), "optString(...)");
                         Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
                         parts[0] = object.optString("t");
                         parts[1] = object.optString("m");
-                        // Order is kept, with "t" before "m". Parts for which g4.g_2.Z returns
+                        // Order is kept, with "t" before "m". Parts for which StringsKt.isBlank returns
                         // true are dropped before the rest are passed on with the " · " separator.
-                        Iterable iterable = L3.n_2.P(parts);
+                        Iterable iterable = CollectionsKt.listOf(parts);
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object element : iterable) {
                             Object value;
                             Object kept = value = element;
                             String text = (String) value;
-                            Y3.j_2.b(text);
-                            if (!g4.g_2.Z(text)) {
+                            Intrinsics.checkNotNull(text);
+                            if (!StringsKt.isBlank(text)) {
                                 nonBlank.add(kept);
                             }
                         }

@@ -24,6 +24,12 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 // Composable lambda bodies of several screens; caseId selects which one runs.
 public final class SettingsScreenContent implements X3.e_2 {
     /**
@@ -89,7 +95,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -118,7 +124,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         U.d_2.R(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c3.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, rowModifier);
@@ -135,12 +141,12 @@ public final class SettingsScreenContent implements X3.e_2 {
                         scaleOptions[2] = new K3.g_2(largeScale, "A+");
                         Float largestScale = 1.3F;
                         scaleOptions[3] = new K3.g_2(largestScale, "A++");
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(scaleOptions)) {
+                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(scaleOptions)) {
                             float floatValue = ((Number) option.m).floatValue();
                             String label = (String) option.n;
                             // This is exact float equality. A stored scale that is not exactly one
                             // of these four floats, such as 1.1, leaves no chip marked "akt".
-                            Set classes = textScale == floatValue ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = textScale == floatValue ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450266150);
                             boolean changed = composer.f(displaySettings) | composer.c(floatValue);
                             Object remembered = composer.G();
@@ -175,7 +181,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, themeRowPolicy);
                         U.d_2.R(composer, E0.j_2.e, themeLocalMap);
                         E0.h themeSetCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), themeRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), themeRowKey)) {
                             c3.j_2.q(themeRowKey, composer, themeRowKey, themeSetCompositeKey);
                         }
                         U.d_2.R(composer, E0.j_2.d, themeModifier);
@@ -183,11 +189,11 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // The keys "auto", "light" and "dark" are compared with
                         // displaySettings.theme. An unknown theme string leaves no chip marked
                         // "akt".
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
+                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
                                 new K3.g_2("light", "Jasny"), new K3.g_2("dark", "Ciemny")})) {
                             String themeKey = (String) option.m;
                             String label = (String) option.n;
-                            Set classes = Y3.j_2.a(displaySettings.theme, themeKey) ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = Intrinsics.areEqual(displaySettings.theme, themeKey) ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450253318);
                             boolean changed = composer.f(displaySettings) | composer.f(themeKey);
                             Object remembered = composer.G();
@@ -225,7 +231,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         X3.c_2 onRateChange = (X3.c_2) remembered;
                         composer.p(false);
                         // The slider range is 0.6 to 1.6.
-                        d4.a_2 rateRange = new d4.a_2(0.6F, 1.6F);
+                        ClosedFloatingPointRange<Float> rateRange = RangesKt.rangeTo(0.6F, 1.6F);
                         A1_2 sliderDefaults = A1_2.a;
                         Palette palette = (Palette) third;
                         J1_2.b(speechRate, onRateChange, null, false, rateRange, 9, null, A1_2.c(palette.accent, palette.navy, 0L, composer, 1020), null, composer, 196608,
@@ -263,7 +269,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         E0.h setLocalMap = E0.j_2.e;
                         U.d_2.R(composer, setLocalMap, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         E0.h setModifier = E0.j_2.d;
@@ -321,7 +327,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         U.d_2.R(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c3.j_2.q(rowKey, composer, rowKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, rowModifier);
@@ -351,7 +357,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         U.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
                         U.d_2.R(composer, setLocalMap, textColumnLocalMap);
-                        if (composer.O || !Y3.j_2.a(composer.G(), textColumnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnKey)) {
                             c3.j_2.q(textColumnKey, composer, textColumnKey, setCompositeKey);
                         }
                         U.d_2.R(composer, setModifier, textColumnModifier);
@@ -423,7 +429,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         U.d_2.R(composer, E0.j_2.f, boxPolicy);
                         U.d_2.R(composer, E0.j_2.e, localMap);
                         E0.h setCompositeKey = E0.j_2.g;
-                        if (composer.O || !Y3.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                             c3.j_2.q(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         U.d_2.R(composer, E0.j_2.d, modifier);

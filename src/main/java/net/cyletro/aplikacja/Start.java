@@ -46,6 +46,13 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -92,7 +99,7 @@ public final class Start extends d.l_2 {
         }
         ((CopyOnWriteArraySet) contextHelper.m).add(contextListener);
         d.k kVar = new d.k(this, 4);
-        this.viewModelLazy = new S2.o_2(Y3.v_2.a(BrowserViewModel.class), new d.k(this, 5), kVar, new d.k(this, 6));
+        this.viewModelLazy = new S2.o_2(Reflection.getOrCreateKotlinClass(BrowserViewModel.class), new d.k(this, 5), kVar, new d.k(this, 6));
         this.locked = U.d_2.K(Boolean.FALSE, U.S_2.r);
         this.pendingUrl = U.d_2.K(null, U.S_2.r);
         this.toggleState = U.d_2.K(Boolean.FALSE, U.S_2.r);
@@ -112,7 +119,7 @@ public final class Start extends d.l_2 {
             Uri data = intent.getData();
             if (data != null) {
                 String str = data.toString();
-                return (str == null || !(g4.n_2.O(str, "http", false) || g4.n_2.O(str, "app://", false))) ? null : str;
+                return (str == null || !(StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "app://", false))) ? null : str;
             }
         }
         return null;
@@ -183,7 +190,7 @@ public final class Start extends d.l_2 {
         printWriter.print(this.stopped);
         if (getApplication() != null) {
             androidx.lifecycle.Y_2 store = g();
-            SparseArrayCompat loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Y3.v_2.a(L1.a_2.class))).b;
+            SparseArrayCompat loaders = ((L1.a_2) new V2.t_2(store, L1.a_2.c).p(Reflection.getOrCreateKotlinClass(L1.a_2.class))).b;
             if (loaders.size() > 0) {
                 printWriter.print(innerPrefix);
                 printWriter.println("Loaders:");
@@ -266,15 +273,15 @@ public final class Start extends d.l_2 {
         Context applicationContext5 = getApplicationContext();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext5);
         WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
-        Set triggers = L3.m_2.s0(new LinkedHashSet<>());
+        Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         workBuilder.setConstraints(constraints);
         workManager.enqueueUniquePeriodicWork("powiadomienia", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) workBuilder.build());
-        app.ads.AdUnitIds adIds = (g4.g_2.Z("ADMOB_APP_ID") || g4.g_2.Z("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
+        app.ads.AdUnitIds adIds = (StringsKt.isBlank("ADMOB_APP_ID") || StringsKt.isBlank("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
         SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
         boolean adsEnabled = sharedPreferences.getBoolean("w", true);
         app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
-        if (adIds != null && !Y3.j_2.a(Build.FINGERPRINT, "robolectric")) {
+        if (adIds != null && !Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
             app.ads.AdsInitializer.adUnitIds = adIds;
             app.ads.AdsInitializer.adPolicy = adRules;
             if (app.ads.AdsInitializer.adRequestConfig == null) {
@@ -322,8 +329,8 @@ public final class Start extends d.l_2 {
         if (browserView != null) {
             getViewModel().bridge = new PreferenceMapAction(this, 1, browserView);
             String intentUrl = urlFromIntent(getIntent());
-            browserView.loadUrl(intentUrl != null && !g4.n_2.O(intentUrl, "app://", false) ? intentUrl : startUrl);
-            if (intentUrl != null && g4.n_2.O(intentUrl, "app://", false)) {
+            browserView.loadUrl(intentUrl != null && !StringsKt.startsWith(intentUrl, "app://", false) ? intentUrl : startUrl);
+            if (intentUrl != null && StringsKt.startsWith(intentUrl, "app://", false)) {
                 setPendingUrl(intentUrl);
             }
         } else {
@@ -379,14 +386,14 @@ public final class Start extends d.l_2 {
                         sb.append(" — przywrócona wersja ".concat(str3));
                     }
                     String str4 = latestUpdate.release_date;
-                    if (!g4.g_2.Z(str4)) {
+                    if (!StringsKt.isBlank(str4)) {
                         sb.append(" z ".concat(str4));
                     }
                     sb.append(" (masz 2.17.0).");
                     List list = (List) latestUpdate.entries;
                     if (!list.isEmpty()) {
                         sb.append("\n\nCo nowego:\n");
-                        sb.append(L3.m_2.i0(L3.m_2.o0(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
+                        sb.append(L3.m_2.i0(CollectionsKt.take(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
                     }
                     sb.append("\n\nAndroid zapyta o zgodę ten jeden raz — następne wersje wgrają się same. Konto i ustawienia zostaną zachowane.");
                     String string = sb.toString();
@@ -439,7 +446,7 @@ public final class Start extends d.l_2 {
                 viewModel.nawiguj(action, false);
                 return;
             }
-            if (!g4.n_2.O(action, "app://", false)) {
+            if (!StringsKt.startsWith(action, "app://", false)) {
                 setPendingUrl(null);
             }
             browserView.loadUrl(action);
@@ -478,7 +485,7 @@ public final class Start extends d.l_2 {
                             optJSONObject.put("s", optInt > 86400 ? 86400 : optInt).put("n", optJSONObject.optInt("n") + 1);
                             jSONObject2.put(format, optJSONObject);
                             Iterator<String> keys = jSONObject2.keys();
-                            Iterator it = L3.m_2.a0(L3.m_2.n0(f4.i_2.L(f4.i_2.H(keys)), N3.b_2.o), 14).iterator();
+                            Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(keys)), ComparisonsKt.reverseOrder()), 14).iterator();
                             while (it.hasNext()) {
                                 jSONObject2.remove((String) it.next());
                             }

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,15 +41,15 @@ public abstract class WidgetUpdater {
      * Indexed by Calendar.DAY_OF_WEEK minus one, so Sunday (1) maps to index 0 and the list must
      * start with niedziela.
      */
-    public static final List dniTygodnia = L3.n_2.P(new String[]{"niedziela", "poniedzia\u0142ek", "wtorek",
+    public static final List dniTygodnia = CollectionsKt.listOf(new String[]{"niedziela", "poniedzia\u0142ek", "wtorek",
             "\u015broda", "czwartek", "pi\u0105tek", "sobota"});
 
     /**
-     * Returns adres unchanged when the "http" check passes; otherwise adres goes through g4.g_2.u0
+     * Returns adres unchanged when the "http" check passes; otherwise adres goes through StringsKt.trimStart
      * and is appended to the portal base, which already ends in a slash.
      */
     public static String absoluteUrl(String adres) {
-        return !g4.n_2.O(adres, "http", false) ? "https://portal.example/" + g4.g_2.u0(adres, '/') : adres;
+        return !StringsKt.startsWith(adres, "http", false) ? "https://portal.example/" + StringsKt.trimStart(adres, '/') : adres;
     }
 
     /**
@@ -61,7 +64,7 @@ public abstract class WidgetUpdater {
         scheduleWidgetUpdate(ctx);
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(ctx);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PracaWidzetu.class);
-        Set set = L3.m_2.s0(new LinkedHashSet<>());
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
         builder.setConstraints(constraints);
         List list = Collections.singletonList((OneTimeWorkRequest) builder.build());
@@ -121,7 +124,7 @@ public abstract class WidgetUpdater {
                         if (parafia != null) {
                             JSONArray msze = dane.optJSONArray("msze");
                             String miejsce = parafia.optString("miejscowosc");
-                            if (g4.g_2.Z(miejsce)) {
+                            if (StringsKt.isBlank(miejsce)) {
                                 miejsce = parafia.optString("nazwa");
                             }
                             // A missing "msze" array counts as zero entries and leads to the
@@ -179,7 +182,7 @@ public abstract class WidgetUpdater {
             String adresSlowa = null;
             if (slowo != null) {
                 String adres = slowo.optString("adres");
-                if (adres != null && !g4.g_2.Z(adres)) {
+                if (adres != null && !StringsKt.isBlank(adres)) {
                     adresSlowa = absoluteUrl(adres);
                 }
             }
@@ -193,7 +196,7 @@ public abstract class WidgetUpdater {
             String adresParafii = null;
             if (parafia != null) {
                 String adres = parafia.optString("adres");
-                if (adres != null && !g4.g_2.Z(adres)) {
+                if (adres != null && !StringsKt.isBlank(adres)) {
                     adresParafii = absoluteUrl(adres);
                 }
             }
@@ -218,7 +221,7 @@ public abstract class WidgetUpdater {
     public static void scheduleWidgetUpdate(Context ctx) {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(ctx);
         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(PracaWidzetu.class, 1L, TimeUnit.HOURS);
-        Set set = L3.m_2.s0(new LinkedHashSet<>());
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
         builder.setConstraints(constraints);
         workManager.enqueueUniquePeriodicWork("widzet", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) builder.build());
