@@ -29,6 +29,6 @@ public final class h implements X3.e_2 {
                 node.compositeKeyHash = (Integer) value;
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

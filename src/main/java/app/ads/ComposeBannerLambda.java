@@ -49,7 +49,7 @@ public final class ComposeBannerLambda implements X3.e_2 {
                 // becomes 5.
                 int updateChangedFlags = U.d_2.V(flags | 1);
                 AppUtils.AdSection(str, str2, mutableState, mutableState2, modifier, composerImpl, updateChangedFlags);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
@@ -61,7 +61,7 @@ public final class ComposeBannerLambda implements X3.e_2 {
                 c0.a_2 content = (c0.a_2) third;
                 X3.a_2 action = (X3.a_2) fourth;
                 ScreenComponents.MenuButton(richText, editableText, str3, content, action, composer, updateChangedFlags2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,12 +34,12 @@ public final class ComposeContentLambda implements X3.e_2 {
                 // becomes 7.
                 int updateChangedFlags = U.d_2.V(flags | 1);
                 AppUtils.AdSlot(text, this.modifier, composerImpl, updateChangedFlags);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = U.d_2.V(flags | 1);
                 AppUtils.AdSlot(text, this.modifier, composerImpl, updateChangedFlags);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

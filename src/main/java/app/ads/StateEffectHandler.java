@@ -32,21 +32,21 @@ public final class StateEffectHandler implements X3.c_2 {
                     current.setValue(null);
                 }
                 adView.a();
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean it = (Boolean) obj;
                 it.booleanValue();
                 Y_2 state = this.state;
                 state.setValue(it);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GeoPoint2 it2 = (GeoPoint2) obj;
                 Y3.j_2.e(it2, "it");
                 Y_2 state2 = this.state;
                 state2.setValue(it2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y3.j_2.e((F_2) obj, "$this$DisposableEffect");

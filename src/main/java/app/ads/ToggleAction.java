@@ -22,7 +22,7 @@ public final class ToggleAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = value;
         Y_2 state = this.state;
         switch (kind) {

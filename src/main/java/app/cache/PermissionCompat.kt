@@ -204,7 +204,7 @@ object PermissionCompat {
             )
             ShareDialogs.showShareSheet(FlagSetter(zaproszenie as U.Y_2, 1), tekst, X3.c_2 {
                 Toast.makeText(context, it as String, Toast.LENGTH_LONG).show()
-                K3.n_2.a
+                Unit
             }, c, 0)
         }
     }

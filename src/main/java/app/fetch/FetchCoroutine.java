@@ -1,7 +1,7 @@
 package app.fetch;
 
 import K3.g_2;
-import K3.n_2;
+import kotlin.Unit;
 
 import S2.o_2;
 
@@ -47,7 +47,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((P3.d_2) obj2, (w_2) obj)).o(n_2.a);
+        return ((FetchCoroutine) m((P3.d_2) obj2, (w_2) obj)).o(Unit.INSTANCE);
     }
 
     @Override

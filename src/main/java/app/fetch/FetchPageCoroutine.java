@@ -1,6 +1,6 @@
 package app.fetch;
 
-import K3.Unit;
+import kotlin.Unit;
 
 import Y3.Intrinsics;
 

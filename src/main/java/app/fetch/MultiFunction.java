@@ -1,7 +1,7 @@
 package app.fetch;
 
 import K3.l_2;
-import K3.n_2;
+import kotlin.Unit;
 
 import L0.s_2;
 
@@ -56,13 +56,13 @@ public final class MultiFunction implements c_2 {
                     L0.i_2 receiver = (L0.i_2) obj;
                     s_2.d(receiver, (String) this.$stan);
                     s_2.f(receiver, 5);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Any classId other than 0 to 3 lands here. The exception itself is not
                     // inspected.
                     IOException exception = (IOException) obj;
                     ((z2.f) this.$stan).w = true;
-                    return n_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

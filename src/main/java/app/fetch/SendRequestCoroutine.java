@@ -6,7 +6,7 @@ import H4.ByteString;
 
 import K3.Pair;
 import K3.Triple;
-import K3.Unit;
+import kotlin.Unit;
 
 import L3.EmptyMap;
 

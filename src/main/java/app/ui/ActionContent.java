@@ -34,6 +34,6 @@ public final class ActionContent implements X3.e_2 {
         ((Integer) obj).intValue();
         // changed | 1 always sets the lowest bit before it goes through U.d_2.V.
         this.dialogs.shareOptionRow(this.color, this.label, this.icon, this.description, this.onClick, composer2, U.d_2.V(this.changed | 1));
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

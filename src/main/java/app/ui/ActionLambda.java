@@ -84,6 +84,6 @@ public final class ActionLambda implements X3.e_2 {
                         U.d_2.V(i7));
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ object ButtonLambdaCache {
     @JvmField
     val dropdownIconLambda = c0.a_2(1313545297, { _: Any?, _: Any? ->
         Icon(i2.y_2.x(), null)
-        K3.n_2.a
+        Unit
     }, false)
 }
 

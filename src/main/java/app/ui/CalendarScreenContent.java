@@ -50,7 +50,7 @@ public final class CalendarScreenContent implements X3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object eventsByDate = this.eventsByDate;
         Object selectedDate = this.selectedDate;
         Object today = this.today;

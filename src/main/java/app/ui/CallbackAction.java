@@ -22,13 +22,13 @@ public final class CallbackAction implements X3.a_2 {
             case 0:
                 // The address is passed as it is, with no null check.
                 listenerHolder.listener.h(item.address);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 listenerHolder.listener.h(item.address);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 listenerHolder.listener.h(item.address);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class CallbackInvoker implements X3.a_2 {
         if (this.handler != null) {
             this.handler.h(this.button);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

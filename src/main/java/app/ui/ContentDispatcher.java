@@ -42,53 +42,53 @@ public final class ContentDispatcher implements X3.e_2 {
          case 0:
             flags.intValue();
             ContentRenderer.renderBlock((ContactItem) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             flags.intValue();
             ContentRenderer.renderHint((VideoElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             flags.intValue();
             ContentRenderer.renderTable((TableElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             flags.intValue();
             ContentRenderer.renderImage((ImageElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             flags.intValue();
             FormComponentsKt.ButtonInput((FormButton) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             flags.intValue();
             FormComponentsKt.FormView((FormElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             flags.intValue();
             LiturgyContent.showReadings((JSONObject) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             flags.intValue();
             MapScreensKt.renderMap((MapElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 8:
             flags.intValue();
             AppUtils.RouteContent((WidgetElement) this.data);
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             flags.intValue();
             AppUtils.renderAudio((AudioElement) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             flags.intValue();
             AppUtils.renderItems((List) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          // Every kind above 10, and any negative kind, ends here and requires data to be an
          // ArrayList.
          default:
             flags.getClass();
             ScreenComponents.BulletList((ArrayList) this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -22,6 +22,6 @@ public final class ContentLambda implements X3.e_2 {
     public final Object f(Object composer, Object force) {
         ((Integer) force).intValue();
         FormComponentsKt.FileInput(this.field, this.formState, this.label, this.invalid, (U.p_2) composer, U.d_2.V(this.changed | 1));
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

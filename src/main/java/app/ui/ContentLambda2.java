@@ -42,6 +42,6 @@ public final class ContentLambda2 implements X3.e_2 {
                 composer,
                 U.d_2.V(this.changedFlags | 1),
                 this.defaultFlags);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

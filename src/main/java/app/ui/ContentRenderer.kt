@@ -108,7 +108,7 @@ object ContentRenderer {
 
     /** Akcje treści (otwarcie adresu, wysłanie formularza, adres strony). Bez dostawcy nic nie robią. */
     @JvmField
-    val LocalSettings = U.M0_2(X3.a_2 { AppSettings(X3.c_2 { K3.n_2.a }, NoOpFunction3(), "https://portal.example/") })
+    val LocalSettings = U.M0_2(X3.a_2 { AppSettings(X3.c_2 { Unit }, NoOpFunction3(), "https://portal.example/") })
 
     /** Paleta sekcji, w której leży treść; null znaczy paletę motywu. */
     @JvmField
@@ -448,7 +448,7 @@ object ContentRenderer {
                 val ustawienia = LocalSettings.current as AppSettings
                 val obrazek = c0.f.b(-1479350150, { kc: Any?, _: Any? ->
                     if (ikona != null) ScreenComponents.ChipRow(ikona, 1.2f, paleta().gold, Modifier, kc as Composer, 0, 0)
-                    K3.n_2.a
+                    Unit
                 }, c)
                 ScreenComponents.MenuButton(tytul, opis, cel.address, obrazek, ListenerClickAction(ustawienia, cel.address, 3), c, 0)
             }
@@ -495,7 +495,7 @@ object ContentRenderer {
                     Text(buildAnnotatedText(details.summary, 0L, false, kc as Composer, 0, 2), Modifier.weight(1f), style = textStyle(setOf("tytul-karty"), kc, 0))
                     ExpandToggleText(22f, rozwiniety as U.Y_2).f(kc, 0)
                 }
-                K3.n_2.a
+                Unit
             }, c)
         } else {
             c0.f.b(526758376, SupportCard(rozwiniety as U.Y_2, details, p, 22f), c)
@@ -515,7 +515,7 @@ object ContentRenderer {
             if (!zrodlo.isNullOrBlank()) {
                 Text("— $zrodlo", style = textStyle(setOf("podpis"), kc as Composer, 0))
             }
-            K3.n_2.a
+            Unit
         }, c)
         ScreenComponents.ContentPanel(tresc, c, 0)
         RowLambda(quote, changed, 1)

@@ -24,6 +24,6 @@ class DownloadHandler(
             Text(title, style = ContentRenderer.textStyle(setOf("etykieta"), composer, 0))
         }
         Text(body, style = ContentRenderer.textStyle(null, composer, 1))
-        return K3.n_2.a
+        return Unit
     }
 }

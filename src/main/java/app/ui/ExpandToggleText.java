@@ -27,6 +27,6 @@ public final class ExpandToggleText implements X3.e_2 {
             // The icon is sized from textSize, so it scales with the surrounding text.
             Q.n0_2.a(fullIcon, str, L4.b_2.O(modifier, this.textSize), tint, composer2, 3072, 0);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

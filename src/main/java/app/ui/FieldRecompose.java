@@ -21,6 +21,6 @@ public final class FieldRecompose implements X3.e_2 {
     public final Object f(Object composer, Object force) {
         ((Integer) force).intValue();
         FormComponentsKt.FieldInput(this.field, (U.p_2) composer, U.d_2.V(this.changed | 1));
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

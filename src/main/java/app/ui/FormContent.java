@@ -32,7 +32,7 @@ public final class FormContent implements X3.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;

@@ -22,6 +22,6 @@ public final class FormHeader implements X3.e_2 {
         int iV = U.d_2.V(this.flags | 1);
         c0.a_2 modifier = this.modifier;
         AppTheme.ThemedSurface(this.text, this.size, modifier, composer1, iV);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,6 +141,6 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                 mutableState.setValue(new K3.g_2(confirmation, formButton));
             }
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

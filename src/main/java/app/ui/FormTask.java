@@ -34,7 +34,7 @@ public final class FormTask implements X3.a_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         Object secondary = this.secondary;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 U.M0_2 formLocal = FormComponentsKt.formStateLocal;

@@ -22,7 +22,7 @@ public final class GroupListContent implements X3.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.n_2 modifier = g0.n_2.a;
         int defaultSpacing = 10;
         ListElement element = this.state;

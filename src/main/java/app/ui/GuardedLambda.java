@@ -28,7 +28,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer, 0);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -36,7 +36,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer2, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -44,7 +44,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer3, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -52,7 +52,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer4, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 U.p_2 composer5 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
@@ -60,7 +60,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer5, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 U.p_2 composer6 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
@@ -68,7 +68,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer6, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 U.p_2 composer7 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
@@ -76,7 +76,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer7, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 U.p_2 composer8 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
@@ -84,7 +84,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer8, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 U.p_2 composer9 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
@@ -92,7 +92,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer9, 6);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 U.p_2 composer10 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
@@ -100,7 +100,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer10, 0);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer11 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
@@ -108,7 +108,7 @@ public final class GuardedLambda implements X3.e_2 {
                 } else {
                     this.content.f(composer11, 0);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

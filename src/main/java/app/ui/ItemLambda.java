@@ -74,6 +74,6 @@ public final class ItemLambda implements X3.e_2 {
                         U.d_2.V(i6));
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,47 +27,47 @@ public final class ListenerClickAction implements X3.a_2 {
                 if (text != null) {
                     listenerHolder.listener.h(text);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 listenerHolder.listener.h(this.text);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

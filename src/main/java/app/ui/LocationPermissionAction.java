@@ -45,6 +45,6 @@ public final class LocationPermissionAction implements X3.a_2 {
             // path nothing is loaded.
             this.permissionLauncher.R(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

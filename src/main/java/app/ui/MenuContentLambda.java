@@ -137,7 +137,7 @@ public final class MenuContentLambda implements X3.f {
                 } else {
                     composer.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Mode 1 casts items to FormField, onSelect to FormState, json to a text style,
                 // and selectedState to U.Y_2.
@@ -184,7 +184,7 @@ public final class MenuContentLambda implements X3.f {
                 } else {
                     composer2.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default mode casts items to a List of pairs, onSelect and selectedState to
                 // U.Y_2, and json to JSONObject.
@@ -217,7 +217,7 @@ public final class MenuContentLambda implements X3.f {
                 } else {
                     composer4.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

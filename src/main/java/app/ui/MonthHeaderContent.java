@@ -22,6 +22,6 @@ public final class MonthHeaderContent implements X3.e_2 {
       U.p_2 it = (U.p_2) composer;
       ((Integer) force).getClass();
       MapScreensKt.renderRoute(this.model, this.daysWithTree, this.onAction, it, U.d_2.V(this.changed | 1));
-      return K3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class MonthNavAction implements X3.a_2 {
     */
    @Override
    public final Object a() {
-      K3.n_2 unit = K3.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       U.c0_2 year = this.yearField;
       U.c0_2 month = this.monthField;
       switch (this.kind) {

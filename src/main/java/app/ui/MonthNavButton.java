@@ -17,7 +17,7 @@ public final class MonthNavButton implements X3.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object force) {
-      K3.n_2 unit = K3.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Palette palette = this.state;
       switch (this.kind) {
          case 0: {

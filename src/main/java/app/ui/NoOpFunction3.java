@@ -15,6 +15,6 @@ public final class NoOpFunction3 implements X3.f {
         Y3.j_2.e(formElement, "<unused var>");
         Y3.j_2.e(list, "<unused var>");
         Y3.j_2.e(list2, "<unused var>");
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

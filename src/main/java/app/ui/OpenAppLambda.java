@@ -31,7 +31,7 @@ public final class OpenAppLambda implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.n_2 result = K3.n_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

@@ -44,6 +44,6 @@ public final class PermissionGrantHandler implements X3.c_2 {
                     this.context, this.settings, this.repository, this.grantedState, this.deniedState);
             h4.y_2.u(this.scope, null, null, loader, 3);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

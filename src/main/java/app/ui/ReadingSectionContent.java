@@ -30,13 +30,13 @@ public final class ReadingSectionContent implements X3.e_2 {
             U.p_2 it = (U.p_2) composer;
             ((Integer) force).intValue();
             LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, it, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             U.p_2 it = (U.p_2) composer;
             ((Integer) force).intValue();
             LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, it, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

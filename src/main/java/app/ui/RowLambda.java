@@ -42,6 +42,6 @@ public final class RowLambda implements X3.e_2 {
                         U.d_2.V(i2));
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ScreenContentLambda implements X3.e_2 {
         } else {
             FormComponentsKt.DateTimeInput(this.field, this.formState, this.label, this.invalid, this.style, (U.p_2) composer, flags);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

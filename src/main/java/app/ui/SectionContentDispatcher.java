@@ -25,16 +25,16 @@ public final class SectionContentDispatcher implements X3.e_2 {
       switch (kind) {
          case 0:
             ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             ContentRenderer.renderList(this.data, composer, U.d_2.V(this.changed | 1));
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -44,6 +44,6 @@ public final class SectionLambda implements X3.e_2 {
                         U.d_2.V(i2));
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

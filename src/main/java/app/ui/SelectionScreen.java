@@ -40,6 +40,6 @@ public final class SelectionScreen implements X3.e_2 {
             U.l0_2 arr = ScreenComponents.LocalAppState.a(L3.F_2.w0(this.selected, (Iterable) set));
             U.d_2.b(new U.l0_2[]{arr2, arr}, c0.f.b(1959895991, new AppScreenContent(this.groups, 4, set), composer2), composer2, 56);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ShareInviteLambda implements X3.a_2 {
         Object outcome;
         switch (this.variant) {
             case 0:
-                result = K3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
                 Y3.j_2.e(this.ctx, "ctx");
                 Y3.j_2.e(this.text, "tx");
@@ -60,7 +60,7 @@ public final class ShareInviteLambda implements X3.a_2 {
                 shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
                 break;
             default:
-                result = K3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 ShareDialogs shareDialogs2 = ShareDialogs.INSTANCE;
                 Y3.j_2.e(this.ctx, "ctx");
                 Y3.j_2.e(this.text, "tx");

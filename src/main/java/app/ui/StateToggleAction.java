@@ -14,7 +14,7 @@ public final class StateToggleAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.Y_2 mutableState = this.state;
         switch (this.mode) {
             // Mode 0 inverts isExpanded. Mode 1 inverts the raw value and throws if that value is

@@ -85,6 +85,6 @@ public final class SupportCard implements X3.e_2 {
             Q.n0_2.a(rememberVector, contentDescription, L4.b_2.O(modifier, this.textSize), palette.grey, composer2, 0, 0);
             composer2.p(true);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

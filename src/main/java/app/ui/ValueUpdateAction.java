@@ -34,6 +34,6 @@ public final class ValueUpdateAction implements X3.c_2 {
                 this.formState.setFieldValue(this.field, (String) value);
                 break;
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,10 +52,10 @@ class FormsTest {
         )
         val form = strona.content.single() as FormElement
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val ustawienia = AppSettings(X3.c_2 { K3.n_2.a }, X3.f { f, pola, _ ->
+        val ustawienia = AppSettings(X3.c_2 { Unit }, X3.f { f, pola, _ ->
             assertEquals("https://portal.example/kontakt", (f as FormElement).action)
             wyslane.add((pola as List<*>).map { (it as K3.g_2).m to it.n })
-            K3.n_2.a
+            Unit
         }, "https://portal.example/kontakt")
         val widok = F0.u0_2(activity)
         widok.setContent {
@@ -63,7 +63,7 @@ class FormsTest {
                 CompositionLocalProvider(ContentRenderer.LocalSettings provides ustawienia) {
                     ContentRenderer.renderBlock(form, currentComposer, 0)
                 }
-                K3.n_2.a
+                Unit
             }, false), currentComposer, 0)
         }
         activity.setContentView(widok)

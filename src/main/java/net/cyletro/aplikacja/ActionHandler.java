@@ -250,7 +250,7 @@ public final class ActionHandler implements X3.Function1 {
                 }
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

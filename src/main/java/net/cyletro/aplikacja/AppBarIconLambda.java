@@ -25,7 +25,7 @@ public final class AppBarIconLambda implements X3.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

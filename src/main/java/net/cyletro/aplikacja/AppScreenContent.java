@@ -62,7 +62,7 @@ public final class AppScreenContent implements X3.e_2 {
         // value.
         U.S_2 empty = U.l_2.a;
         g0.n_2 modifier = g0.n_2.a;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.caseIndex) {
@@ -714,6 +714,6 @@ public final class AppScreenContent implements X3.e_2 {
             composer.L();
         }
         // Same value that f returns for every other case.
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ class ButtonComposableLambda(private val button: FormButton, private val classes
         val kolor = if (ContentRenderer.containsAny(classes, "dz-usun")) palette.error else palette.navy2
         val styl = ContentRenderer.textStyle(null, composer, 1)
         Text(button.text, style = N0.I_2.a(styl, kolor, 0L, S0.y_2.s, null, 0L, 0, 0L, null, null, 122))
-        return K3.n_2.a
+        return Unit
     }
 }

@@ -30,12 +30,12 @@ public final class ComposeContentWrapper implements X3.e_2 {
                 // wrapper in this package does the same.
                 int i = U.d_2.V(this.changed | 1);
                 PermissionCompat.RouteScreen((String) this.value, this.viewModel, this.settings, composer, i);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 int i2 = U.d_2.V(this.changed | 1);
                 AppScreensKt.ContentArea(this.viewModel, this.settings, (X3.a_2) this.value, composer2, i2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -24,15 +24,15 @@ public final class ComposeDialogWrapper implements X3.e_2 {
             case 0:
                 U.p_2 composer = (U.p_2) obj;
                 PermissionCompat.PlainScreen(U.d_2.V(this.changed | 1), composer);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 PermissionCompat.PlainSection(U.d_2.V(this.changed | 1), composer2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer3 = (U.p_2) obj;
                 AppScreensKt.SectionDivider(U.d_2.V(this.changed | 1), composer3);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

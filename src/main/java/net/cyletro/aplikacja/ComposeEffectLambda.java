@@ -44,7 +44,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
                     X3.a_2 onClick = this.onClick;
                     int defaultFlags = this.defaultFlags;
                     AppScreensKt.MenuItem(title, firstFlag, secondFlag, thirdFlag, detail, onClick, composer, updatedFlags, defaultFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
                     X3.a_2 onClick = this.onClick;
                     int defaultFlags = this.defaultFlags;
                     AppScreensKt.MenuItem(title, firstFlag, secondFlag, thirdFlag, this.detail, onClick, composer, updatedFlags, defaultFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,27 +29,27 @@ public final class ComposeRouteWrapper implements X3.e_2 {
                 U.p_2 composer = (U.p_2) obj;
                 int i2 = U.d_2.V(this.changed | 1);
                 PermissionCompat.TextScreen(this.text, composer, i2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 int i4 = U.d_2.V(this.changed | 1);
                 LiturgyContent.showDailyReadings(this.text, composer2, i4);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
                 int i6 = U.d_2.V(this.changed | 1);
                 MapScreensKt.showParishMap(this.text, composer3, i6);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 U.p_2 composer4 = (U.p_2) obj;
                 int i8 = U.d_2.V(this.changed | 1);
                 MapScreensKt.showSearchMap(this.text, composer4, i8);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer5 = (U.p_2) obj;
                 int i10 = U.d_2.V(this.changed | 1);
                 MapScreensKt.showParishMap(this.text, composer5, i10);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     composer.p(false);
                     AppScreensKt.Drawer((BrowserViewModel) this.first, onAction, composer, 0);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -122,7 +122,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -136,7 +136,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     Object strFormat = formState.valueOf(formField).length() + " / " + formField.maxLength;
                     Z1_2.b((String) strFormat, null, ((Palette) this.third).grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -149,7 +149,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     Object strFormat2 = (String) this.first + " (" + count + ")";
                     Z1_2.b((String) strFormat2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

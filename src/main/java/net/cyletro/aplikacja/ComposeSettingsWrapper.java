@@ -26,12 +26,12 @@ public final class ComposeSettingsWrapper implements X3.e_2 {
                 U.p_2 composer = (U.p_2) obj;
                 int i2 = U.d_2.V(this.changed | 1);
                 PermissionCompat.ViewModelScreen(this.viewModel, composer, i2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 int i4 = U.d_2.V(this.changed | 1);
                 AppScreensKt.SectionList(this.viewModel, composer2, i4);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,11 +31,11 @@ public final class ComposeViewModelWrapper implements X3.e_2 {
                 DisplaySettings displaySettings = this.settings;
                 // SettingsScreen and MainContent take their arguments in different orders.
                 PermissionCompat.SettingsScreen(i2, composer, this.viewModel, displaySettings);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 AppScreensKt.MainContent(U.d_2.V(this.changed | 1), composer2, this.viewModel, this.settings);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -82,7 +82,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                                 A3.c0_2 loadTask = new A3.c0_2(component, activity, requestParameters, successListener, failureListener, 0);
                                 ((A3.E_2) component.p).execute(loadTask);
                                 // Returning here skips the warning below.
-                                return K3.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         boolean updateCalled = snapshot.b();
@@ -96,7 +96,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                                 + ", retryRequestIsInProgress=" + inProgress);
                     }
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 // Ask the system to uninstall this package. If starting that intent throws, open
@@ -108,7 +108,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName()));
                     context2.startActivity(intent2);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

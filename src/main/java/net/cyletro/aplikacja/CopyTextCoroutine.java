@@ -22,7 +22,7 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     public final Object f(Object scopeArg, Object continuation) {
         h4.w_2 scope = (h4.w_2) scopeArg;
         CopyTextCoroutine coroutine = (CopyTextCoroutine) m((P3.d_2) continuation, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
             AppScreensKt.openUrl(this.context, str);
             browserViewModel.zewnetrzny.setValue(null);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     public final Object f(Object scope, Object continuation) {
         h4.w_2 coroutineScope = (h4.w_2) scope;
         DaySyncTask task = (DaySyncTask) m((P3.d_2) continuation, coroutineScope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
         Y3.j_2.b(context);
         // Returns without a request when the consent cookie is missing or no days are stored.
         StatsSync.syncDays(context);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

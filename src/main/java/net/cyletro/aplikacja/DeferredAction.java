@@ -45,20 +45,20 @@ public final class DeferredAction implements X3.a_2 {
                     file = UpdateUtils.pobierz(activity, update);
                 }
                 new Handler(Looper.getMainLooper()).post(new UpdateInstallTask(connected, (X3.c_2) this.second, update, file, activity));
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 ((BrowserViewModel) this.first).nawiguj((String) this.second, false);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((DisplaySettings) this.first).setTheme.h(this.second);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((FormState) this.first).setFieldValue((FormField) this.second, "1");
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((e.g_2) this.first).R(this.second);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,10 +17,10 @@ public final class FlagSetter implements X3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

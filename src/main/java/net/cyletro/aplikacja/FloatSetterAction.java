@@ -13,6 +13,6 @@ public final class FloatSetterAction implements X3.a_2 {
     @Override
     public final Object a() {
         this.settings.setScale.h(this.value);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

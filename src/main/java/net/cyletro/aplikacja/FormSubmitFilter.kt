@@ -43,6 +43,6 @@ class FormSubmitFilter(private val viewModel: BrowserViewModel) : X3.f {
                 block = FormSubmitCoroutine(f, polaFormularza, pliki as List<Any>, poprzedniaStrona, viewModel, nowaStronaPost)
             )
         }
-        return K3.n_2.a
+        return Unit
     }
 }

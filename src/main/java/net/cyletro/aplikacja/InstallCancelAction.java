@@ -19,12 +19,12 @@ public final class InstallCancelAction implements X3.a_2 {
             case 0:
                 {
                     ((X3.c_2) target).h("Instalacja przerwana — stuknij „Aktualizuj teraz”, aby spróbować ponownie.");
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((X3.a_2) target).a();
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

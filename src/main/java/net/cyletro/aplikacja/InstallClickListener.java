@@ -31,6 +31,6 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
     @Override
     public final Object h(Object message) {
         Toast.makeText(activity, (String) message, Toast.LENGTH_LONG).show();
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ class ItemsLambda(private val item: Any?, private val kind: Int) : X3.f {
             val style = ContentRenderer.textStyle(setOf("etykieta"), composer, 0)
             Text("Dziś", style = N0.I_2.a(style, palette.navy, 0L, null, null, 0L, 0, 0L, null, null, 126))
         }
-        return K3.n_2.a
+        return Unit
     }
 }

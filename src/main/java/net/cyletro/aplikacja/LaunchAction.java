@@ -20,10 +20,10 @@ public final class LaunchAction implements X3.a_2 {
         switch (this.kind) {
             case 0:
                 h4.y_2.u(this.scope, null, null, new ReloadCoroutine(this.state), 3);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h4.y_2.u(this.scope, null, null, new OpenLinkCoroutine(this.state), 3);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

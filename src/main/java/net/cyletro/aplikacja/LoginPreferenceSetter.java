@@ -31,14 +31,14 @@ public final class LoginPreferenceSetter implements X3.c_2 {
                     // Mode 0 keeps the file private to the app. apply() queues the write without
                     // blocking, and state already shows the new value by then.
                     ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", booleanValue).apply();
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     boolean booleanValue = value;
                     this.state.setValue(value);
                     UpdateUtils.setAutoUpdate(context, booleanValue);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

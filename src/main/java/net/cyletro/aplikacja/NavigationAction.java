@@ -16,7 +16,7 @@ public final class NavigationAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

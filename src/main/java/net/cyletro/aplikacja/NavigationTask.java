@@ -44,6 +44,6 @@ public final class NavigationTask implements X3.Function0 {
                 ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "app://o-aplikacji");
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     public final Object f(Object obj, Object obj2) {
         h4.w_2 scope = (h4.w_2) obj;
         NotificationPermissionCheck check = (NotificationPermissionCheck) m((P3.d_2) obj2, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         check.o(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
             sharedPreferences.edit().putBoolean("pytano_powiadomienia", true).apply();
             permissionLauncher.R("android.permission.POST_NOTIFICATIONS");
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class OpenLinkTask implements X3.Function0 {
                 ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, this.link.address);
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

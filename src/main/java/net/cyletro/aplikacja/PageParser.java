@@ -27,7 +27,7 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         h4.w_2 coroutineScope = (h4.w_2) scope;
-        return ((PageParser) m((P3.d_2) continuation, coroutineScope)).o(K3.n_2.a);
+        return ((PageParser) m((P3.d_2) continuation, coroutineScope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class PreferenceActionTask implements X3.Function0 {
                 ((U.Y_2) this.third).setValue(Boolean.FALSE);
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

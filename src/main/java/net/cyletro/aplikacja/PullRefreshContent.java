@@ -104,7 +104,7 @@ public final class PullRefreshContent implements X3.f {
                             }
                         }
                     }
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -193,7 +193,7 @@ public final class PullRefreshContent implements X3.f {
                         // p(true) pairs with the U() call that started this node.
                         composer.p(true);
                     }
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

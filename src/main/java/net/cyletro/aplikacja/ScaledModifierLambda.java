@@ -32,14 +32,14 @@ public final class ScaledModifierLambda implements X3.e_2 {
                     changed.intValue();
                     int updatedFlags = U.d_2.V(this.changedFlags | 1);
                     NavIcons.backButton(action, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     changed.getClass();
                     int updatedFlags = U.d_2.V(this.changedFlags | 1);
                     AppScreensKt.AboutFooter(action, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -61,7 +61,7 @@ public final class ScreenContent implements X3.Function2 {
                 }
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScreenContent(Palette palette, BrowserViewModel viewModel, m4.e_2 scope, Q.V_2 drawerState, LiturgiaState liturgiaState, DisplaySettings displaySettings) {

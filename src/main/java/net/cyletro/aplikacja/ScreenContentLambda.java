@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                     // The lowest bit of the stored flags is always set before they are passed on.
                     int updatedFlags = U.d_2.V(changedFlags | 1);
                     AppScreensKt.ContentList((LiturgiaState) first, (ParsedPage) second, (DisplaySettings) third, (BrowserViewModel) fourth, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                     // The TopBar slots are not in parameter order: the title is in first, the
                     // action in second, settings in third and the view model in fourth.
                     AppScreensKt.TopBar((String) first, (BrowserViewModel) fourth, (DisplaySettings) third, (X3.a_2) second, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                     String text = (String) third;
                     X3.c_2 callback = (X3.c_2) fourth;
                     ((ShareDialogs) first).showShareSheet((X3.a_2) second, text, callback, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

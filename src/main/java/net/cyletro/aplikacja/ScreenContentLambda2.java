@@ -39,12 +39,12 @@ public final class ScreenContentLambda2 implements X3.e_2 {
     /**
      * Every case casts composerParam to U.p_2 and arg to that case's own type. A mismatched arg
      * throws only when the body runs, not when composer.L() is taken. The result is always
-     * K3.n_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object f(Object composerParam, Object changedFlags) {
         g0.n_2 modifierCompanion = g0.n_2.a;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = arg;
         switch (variant) {
             case 0:

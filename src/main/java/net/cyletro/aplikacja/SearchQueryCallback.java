@@ -15,7 +15,7 @@ public final class SearchQueryCallback implements X3.c_2 {
 
     @Override
     public final Object h(Object value) {
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         int variant = this.variant;
         String str = (String) value;

@@ -44,7 +44,7 @@ public final class SetContentLambda implements X3.e_2 {
                     // OfflinePage argument.
                     int updatedFlags = U.d_2.V(this.flags | 1);
                     AppScreensKt.OfflinePage((BrowserView) this.subject, this.flag, value, title, this.onClick, composer, updatedFlags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class SetContentLambda implements X3.e_2 {
                     boolean flag = this.flag;
                     int flags = this.flags;
                     ContentRenderer.renderButton(title, subject, this.onClick, flag, composer, updatedFlags, flags);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

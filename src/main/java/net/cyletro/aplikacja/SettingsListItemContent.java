@@ -49,7 +49,7 @@ public final class SettingsListItemContent extends Y3.k implements X3.g_2 {
             composer.p(false);
             composer.p(false);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsListItemContent(List items, int selectedIndex, DisplaySettings settings, BrowserViewModel viewModel) {

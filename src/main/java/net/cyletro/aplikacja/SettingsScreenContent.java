@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements X3.e_2 {
     public final Object f(Object composerObject, Object changedObject) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         U.S_2 emptyValue = U.l_2.a;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = thirdCapture;
         Object second = this.secondCapture;

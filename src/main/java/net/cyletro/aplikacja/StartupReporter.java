@@ -23,7 +23,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     public final Object f(Object scope, Object continuation) {
         h4.w_2 coroutineScope = (h4.w_2) scope;
         StartupReporter task = (StartupReporter) m((P3.d_2) continuation, coroutineScope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs to completion directly, and the unit value is returned whatever o yields.
         task.o(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
             // fails.
             StatsSync.postAction(context, "start", startInfo);
             StatsSync.syncDays(context);
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures, checked ones included, propagate unwrapped to the caller.
             throw rethrow(thrown);

@@ -19,6 +19,6 @@ public final class StateResetAction implements X3.a_2 {
         } else {
             this.start.locked.setValue(Boolean.FALSE);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

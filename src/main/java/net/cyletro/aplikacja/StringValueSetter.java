@@ -26,6 +26,6 @@ public final class StringValueSetter implements X3.Function1 {
                 this.state.setValue(str2);
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

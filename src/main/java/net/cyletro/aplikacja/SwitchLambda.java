@@ -7,6 +7,6 @@ public final class SwitchLambda implements X3.a_2 {
 
     @Override
     public final Object a() {
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TimedActionLambda implements X3.e_2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = U.d_2.V(changedFlags | 1);
         AppScreensKt.OfflineBanner(time, composer, updatedFlags);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
     public final Object f(Object obj, Object obj2) {
         h4.w_2 scope = (h4.w_2) obj;
         ToastMessageEffect effect = (ToastMessageEffect) m((P3.d_2) obj2, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
             Toast.makeText(this.$context, str, 1).show();
             this.$viewModel.menuBoczne.setValue(null);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class ToggleOrUpdateAction implements X3.a_2 {
                     thread.setName("aktualizuj_teraz");
                     thread.start();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The state is flipped first, so setAutoUpdate receives the value after the
                 // toggle.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 UpdateUtils.setAutoUpdate(context, ((Boolean) mutableState.getValue()).booleanValue());
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

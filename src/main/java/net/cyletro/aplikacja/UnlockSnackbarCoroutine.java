@@ -25,7 +25,7 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
         // A fresh instance is built for the given continuation, and its body runs at once with
         // unit as the result.
         UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((P3.d_2) continuation, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
             SwitchLambda fallback = new SwitchLambda(2);
             SnackbarHelper.showSnackbar(start, "Odblokuj portal.example", this.action, fallback);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

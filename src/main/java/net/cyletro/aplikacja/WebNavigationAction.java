@@ -27,6 +27,6 @@ public final class WebNavigationAction implements X3.a_2 {
         } else {
             this.start.finish();
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
