@@ -28,16 +28,12 @@ public final class C_2 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map u(K3.g_2 pair) {
-        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.m, pair.n));
+    public static Map u(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
     }
 
-    public static Map v(K3.g_2[] pairs) {
-        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new kotlin.Pair(pairs[i].m, pairs[i].n);
-        }
-        return kotlin.collections.MapsKt.mapOf(real);
+    public static Map v(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public static t0.f a;

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import K3.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import S2.o_2;
@@ -92,9 +92,9 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 ArrayList values = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    g_2 formParam = (g_2) it.next();
-                    String name = (String) formParam.m;
-                    String value = (String) formParam.n;
+                    Pair formParam = (Pair) it.next();
+                    String name = (String) formParam.getFirst();
+                    String value = (String) formParam.getSecond();
                     // Params rejected by the Z check on their name are left out of the form.
                     if (!g4.g_2.Z(name)) {
                         j_2.e(value, "value");

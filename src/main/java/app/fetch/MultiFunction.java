@@ -1,6 +1,6 @@
 package app.fetch;
 
-import K3.l_2;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import L0.s_2;
@@ -51,7 +51,7 @@ public final class MultiFunction implements c_2 {
                     // is rethrown unchecked. A missing "n" gives an empty string, and a missing
                     // "c" gives null.
                     JSONObject jSONObject = ((JSONObject) this.$stan).getJSONObject(key);
-                    return new l_2(key, jSONObject.optString("n"), jSONObject.optJSONArray("c"));
+                    return new Triple(key, jSONObject.optString("n"), jSONObject.optJSONArray("c"));
                 case 3:
                     L0.i_2 receiver = (L0.i_2) obj;
                     s_2.d(receiver, (String) this.$stan);

@@ -4,8 +4,8 @@ import A3.Request;
 
 import H4.ByteString;
 
-import K3.Pair;
-import K3.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import L3.EmptyMap;
@@ -94,8 +94,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     n6 queryBuilder = parsedUrl.f();
                     queryBuilder.h = null;
                     for (Pair param : (Iterable<Pair>) params) {
-                        String name = (String) param.m;
-                        String value = (String) param.n;
+                        String name = (String) param.getFirst();
+                        String value = (String) param.getSecond();
                         // Params whose name fails g4.g_2.Z are dropped. All three branches use the
                         // same filter.
                         if (!g4.g_2.Z(name)) {
@@ -127,8 +127,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         ArrayList names = new ArrayList<>();
                         ArrayList values = new ArrayList<>();
                         for (Pair param : (Iterable<Pair>) params) {
-                            String name = (String) param.m;
-                            String value = (String) param.n;
+                            String name = (String) param.getFirst();
+                            String value = (String) param.getSecond();
                             if (!g4.g_2.Z(name)) {
                                 Intrinsics.e(value, "value");
                                 // Names and values are encoded with the same character set and
@@ -152,8 +152,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             throw new IllegalArgumentException("multipart != " + type);
                         }
                         for (Pair param : (Iterable<Pair>) params) {
-                            String name = (String) param.m;
-                            String value = (String) param.n;
+                            String name = (String) param.getFirst();
+                            String value = (String) param.getSecond();
                             if (!g4.g_2.Z(name)) {
                                 Intrinsics.e(value, "value");
                                 partList.add(r2.f.t(name, null, v3.d_2.p(value, null)));
@@ -162,9 +162,9 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         // File parts follow all text params, each keeping its position in the
                         // given list.
                         for (Triple part : (List<Triple>) parts) {
-                            String name = (String) part.m;
-                            File file = (File) part.n;
-                            String contentType = (String) part.o;
+                            String name = (String) part.getFirst();
+                            File file = (File) part.getSecond();
+                            String contentType = (String) part.getThird();
                             String fileName = file.getName();
                             Pattern pattern = MediaType.d;
                             MediaType partType = y_2.P(contentType);

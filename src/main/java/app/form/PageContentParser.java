@@ -755,7 +755,7 @@ public final class PageContentParser {
                     // lit-app id takes precedence over any map class.
                     if (idAttr.equals("lit-app")) {
                         String api = resolveUrl("/liturgia?lit_api=1&", baseUrl);
-                        widget = new WidgetElement("liturgia", L3.C_2.u(new K3.g_2("api", api)));
+                        widget = new WidgetElement("liturgia", L3.C_2.u(new kotlin.Pair("api", api)));
                     } else {
                         boolean msMap = child.M("ms-mapa");
                         L3.x_2 emptyMap = L3.x_2.m;
@@ -801,7 +801,7 @@ public final class PageContentParser {
                             widget = new MapElement("punkty", emptyMap, points, idAttr);
                         } else if (child.M("cm-mapa") && child.l("data-cm")) {
                             String cemetery = child.c("data-cm");
-                            widget = new MapElement("cmentarz", L3.C_2.u(new K3.g_2("cm", cemetery)), empty, idAttr);
+                            widget = new MapElement("cmentarz", L3.C_2.u(new kotlin.Pair("cm", cemetery)), empty, idAttr);
                         } else {
                             boolean parishMap = idAttr.equals("pf-mapa");
                             N4.n_2 doc = (N4.h) jsBridge.document;
@@ -818,7 +818,7 @@ public final class PageContentParser {
                                 } else {
                                     cfg = "";
                                 }
-                                widget = new MapElement("parafie", L3.C_2.u(new K3.g_2("cfg", cfg)), empty, idAttr);
+                                widget = new MapElement("parafie", L3.C_2.u(new kotlin.Pair("cfg", cfg)), empty, idAttr);
                             } else if (idAttr.equals("sk-mapa")) {
                                 Double latitude = g4.m_2.F(child.c("data-la"));
                                 Double longitude = g4.m_2.F(child.c("data-lo"));
@@ -837,17 +837,17 @@ public final class PageContentParser {
                                 } else {
                                     P4.e_2 scripts = doc.T("main script");
                                     String body = L3.m_2.i0(scripts, "\n", null, null, new ValueMapper(8), 30);
-                                    widget = new MapElement("sanktuaria", L3.C_2.u(new K3.g_2("dane", body)), empty, idAttr);
+                                    widget = new MapElement("sanktuaria", L3.C_2.u(new kotlin.Pair("dane", body)), empty, idAttr);
                                 }
                             } else if (!child.M("leaflet-container")
                                     && (!g4.n_2.H(idAttr, "-mapa", false) || !child.G().isEmpty())) {
                                 if (child.M("paciorki")) {
-                                    K3.g_2[] pairs = new K3.g_2[2];
+                                    kotlin.Pair[] pairs = new kotlin.Pair[2];
                                     // The bead count is the number of elements matching
                                     // button.paciorek or .paciorek. The description is the
                                     // aria-label.
-                                    pairs[0] = new K3.g_2("ile", String.valueOf(child.T("button.paciorek, .paciorek").size()));
-                                    pairs[1] = new K3.g_2("opis", child.c("aria-label"));
+                                    pairs[0] = new kotlin.Pair("ile", String.valueOf(child.T("button.paciorek, .paciorek").size()));
+                                    pairs[1] = new kotlin.Pair("opis", child.c("aria-label"));
                                     widget = new WidgetElement("paciorki", L3.C_2.v(pairs));
                                 } else {
                                     widget = null;
@@ -866,7 +866,7 @@ public final class PageContentParser {
                                     List points = a.a_2.x(new GeoPoint2(latitude, longitude, "", null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
-                                    widget = new MapElement("inna", L3.C_2.u(new K3.g_2("id", idAttr)), empty, idAttr);
+                                    widget = new MapElement("inna", L3.C_2.u(new kotlin.Pair("id", idAttr)), empty, idAttr);
                                 }
                             }
                         }

@@ -171,10 +171,10 @@ public abstract class FormComponentsKt {
             composer.p(false);
             providedValues[1] = actionHandlerLocal.a(handler);
             U.d_2.b(providedValues, c0.f.b(-1825357848, new AppScreenContent(element, 5, formState), composer), composer, 56);
-            K3.g_2 value = (K3.g_2) errors.getValue();
+            kotlin.Pair value = (kotlin.Pair) errors.getValue();
             if (value != null) {
-                String message = (String) value.m;
-                FormButton button = (FormButton) value.n;
+                String message = (String) value.getFirst();
+                FormButton button = (FormButton) value.getSecond();
                 composer.Q(-561773320);
                 Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
@@ -400,10 +400,10 @@ public abstract class FormComponentsKt {
             Q.n0_2.a(icon, null, null, palette.grey, composer, 48, 4);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             Integer index = formState.indexOf(field);
-            K3.g_2 selectedFile = (K3.g_2) formState.files.get(index);
+            kotlin.Pair selectedFile = (kotlin.Pair) formState.files.get(index);
             File file;
             String name;
-            if (selectedFile == null || (file = (File) selectedFile.m) == null || (name = file.getName()) == null) {
+            if (selectedFile == null || (file = (File) selectedFile.getFirst()) == null || (name = file.getName()) == null) {
                 name = "Wybierz plik\u2026";
             }
             Z1_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(null, composer, 1),

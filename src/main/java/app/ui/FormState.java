@@ -95,7 +95,7 @@ public final class FormState {
                     case -906021636:
                         if (type.equals("select")) {
                             if (!formField.multiple) {
-                                arrayList.add(new K3.g_2(name, value));
+                                arrayList.add(new kotlin.Pair(name, value));
                             } else {
                                 // The selected options of a multiple select are joined with U+0001
                                 Iterable parts = g4.g_2.j0(value, new char[]{'\u0001'});
@@ -109,17 +109,17 @@ public final class FormState {
                                 }
                                 Iterator selectedIterator = selected.iterator();
                                 while (selectedIterator.hasNext()) {
-                                    arrayList.add(new K3.g_2(name, (String) selectedIterator.next()));
+                                    arrayList.add(new kotlin.Pair(name, (String) selectedIterator.next()));
                                 }
                             }
                         } else {
-                            arrayList.add(new K3.g_2(name, value));
+                            arrayList.add(new kotlin.Pair(name, value));
                         }
                         break;
                     case 3143036:
                         // Files are not sent as parameters
                         if (!type.equals("file")) {
-                            arrayList.add(new K3.g_2(name, value));
+                            arrayList.add(new kotlin.Pair(name, value));
                         }
                         break;
                     case 108270587:
@@ -130,21 +130,21 @@ public final class FormState {
                                 if (g4.g_2.Z(checkedValue)) {
                                     checkedValue = "on";
                                 }
-                                arrayList.add(new K3.g_2(name, checkedValue));
+                                arrayList.add(new kotlin.Pair(name, checkedValue));
                             }
                         } else {
-                            arrayList.add(new K3.g_2(name, value));
+                            arrayList.add(new kotlin.Pair(name, value));
                         }
                         break;
                     default:
-                        arrayList.add(new K3.g_2(name, value));
+                        arrayList.add(new kotlin.Pair(name, value));
                         break;
                 }
             }
             i = i2;
         }
         if ((formButton != null ? formButton.name : null) != null) {
-            arrayList.add(new K3.g_2(formButton.name, formButton.value != null ? formButton.value : ""));
+            arrayList.add(new kotlin.Pair(formButton.name, formButton.value != null ? formButton.value : ""));
         }
         return arrayList;
     }
@@ -162,9 +162,9 @@ public final class FormState {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Iterable<Map.Entry>) this.files.n) {
             int iIntValue = ((Number) entry.getKey()).intValue();
-            K3.g_2 file = (K3.g_2) entry.getValue();
+            kotlin.Pair file = (kotlin.Pair) entry.getValue();
             FormField formField = (FormField) L3.m_2.f0(this.fields, iIntValue);
-            K3.l_2 part = formField != null ? new K3.l_2(formField.name, file.m, file.n) : null;
+            kotlin.Triple part = formField != null ? new kotlin.Triple(formField.name, file.getFirst(), file.getSecond()) : null;
             if (part != null) {
                 arrayList.add(part);
             }

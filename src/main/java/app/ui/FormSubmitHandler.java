@@ -121,7 +121,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             U.Y_2 mutableState = this.sendResult;
             // A non-null sendResult means a confirmation is already pending, so this press sends;
             // the pending value is cleared first.
-            if (confirmation == null || ((K3.g_2) mutableState.getValue()) != null) {
+            if (confirmation == null || ((kotlin.Pair) mutableState.getValue()) != null) {
                 mutableState.setValue(null);
                 // The button's action or method is applied to a copy of the form, and a missing
                 // one falls back to the form's value.
@@ -138,7 +138,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             } else {
                 // The text is stored together with the button so that the confirmed send uses the
                 // same button.
-                mutableState.setValue(new K3.g_2(confirmation, formButton));
+                mutableState.setValue(new kotlin.Pair(confirmation, formButton));
             }
         }
         return kotlin.Unit.INSTANCE;

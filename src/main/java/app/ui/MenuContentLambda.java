@@ -193,11 +193,11 @@ public final class MenuContentLambda implements X3.f {
                 int intValue3 = ((Number) obj3).intValue();
                 Y3.j_2.e(dropdownScope2, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer4.x()) {
-                    for (K3.l_2 entry : (List<K3.l_2>) this.items) {
+                    for (kotlin.Triple entry : (List<kotlin.Triple>) this.items) {
                         // The first component is the key used for the reuse check and for
                         // PreferenceActionTask. Both components go to ComposeScreenContent.
-                        String str3 = (String) entry.m;
-                        String str4 = (String) entry.n;
+                        String str3 = (String) entry.getFirst();
+                        String str4 = (String) entry.getSecond();
                         c0.a_2 composableLambda2 = c0.f.b(-1798587370, new ComposeScreenContent(str4, (JSONObject) this.json, str3, 3), composer4);
                         composer4.Q(-310063203);
                         U.Y_2 mutableState = (U.Y_2) this.onSelect;

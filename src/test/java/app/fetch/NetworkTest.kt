@@ -44,8 +44,7 @@ class NetworkTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun post(url: String, fields: List<Pair<String, String>>, files: List<Any> = emptyList()): FetchResult = runBlocking {
-        val params = fields.map { K3.g_2(it.first, it.second) }
-        withContext(Dispatchers.IO, SendRequestCoroutine("post", url, params, false, files, null) as suspend CoroutineScope.() -> FetchResult)
+        withContext(Dispatchers.IO, SendRequestCoroutine("post", url, fields, false, files, null) as suspend CoroutineScope.() -> FetchResult)
     }
 
     @Test
@@ -116,7 +115,7 @@ class NetworkTest {
         assertEquals("https://portal.example", sent.headers["Origin"])
 
         val file = File(context.cacheDir, "intencja.txt").apply { writeText("Za rodzinę") }
-        post("https://portal.example/formularz/plik", listOf("opis" to "Intencja"), listOf(K3.l_2("plik", file, "text/plain")))
+        post("https://portal.example/formularz/plik", listOf("opis" to "Intencja"), listOf(Triple("plik", file, "text/plain")))
         val upload = server.last("portal.example", "/formularz/plik")
         assertTrue(upload.contentType.startsWith("multipart/form-data"))
         assertEquals("Intencja", upload.field("opis"))

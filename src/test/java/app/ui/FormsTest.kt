@@ -54,7 +54,7 @@ class FormsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val ustawienia = AppSettings(X3.c_2 { Unit }, X3.f { f, pola, _ ->
             assertEquals("https://portal.example/kontakt", (f as FormElement).action)
-            wyslane.add((pola as List<*>).map { (it as K3.g_2).m to it.n })
+            wyslane.add((pola as List<*>).map { (it as Pair<*, *>).first to it.second })
             Unit
         }, "https://portal.example/kontakt")
         val widok = F0.u0_2(activity)

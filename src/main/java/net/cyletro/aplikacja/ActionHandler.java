@@ -157,7 +157,7 @@ public final class ActionHandler implements X3.Function1 {
                         if (type == null) {
                             type = "application/octet-stream";
                         }
-                        files.put(index, new K3.g_2(file, type));
+                        files.put(index, new kotlin.Pair(file, type));
                     } catch (Exception ignored) {
                         break;
                     }

@@ -94,11 +94,11 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971685504);
                     // Fixed label and path pairs, rendered in this order. Each button gets its own
                     // remembered DeferredAction.
-                    Iterator iterator = L3.n_2.P(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
+                    Iterator iterator = L3.n_2.P(new kotlin.Pair[]{new kotlin.Pair("📄 Regulamin", "/regulamin"), new kotlin.Pair("🔒 Polityka prywatności", "/polityka-prywatnosci"), new kotlin.Pair("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
                     while (iterator.hasNext()) {
-                        K3.g_2 pair = (K3.g_2) iterator.next();
-                        String label = (String) pair.m;
-                        final String path = (String) pair.n;
+                        kotlin.Pair pair = (kotlin.Pair) iterator.next();
+                        String label = (String) pair.getFirst();
+                        final String path = (String) pair.getSecond();
                         Set set = L3.F_2.y0(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);

@@ -90,7 +90,7 @@ public final class BrowserViewModel extends androidx.lifecycle.a_2 {
         } else if (!PageCache.isOwnSiteUrl(adres)) {
             this.zewnetrzny.setValue(adres);
         } else if (plikRegex.m.matcher(g4.g_2.p0(g4.g_2.p0(adres, '?'), '#')).find()) {
-            this.blad.setValue(new K3.g_2(adres, ""));
+            this.blad.setValue(new kotlin.Pair(adres, ""));
         } else {
             // A jump to an anchor on the current page needs no reload.
             LiturgiaState poprzednia = ostatnia();

@@ -10,7 +10,7 @@ import app.form.FormElement as Formularz
 // Wysłanie formularza i pokazanie odpowiedzi serwera w nowej karcie.
 class FormSubmitCoroutine(
     private val element: Formularz,
-    private val fieldsList: List<K3.g_2>,
+    private val fieldsList: List<Pair<*, *>>,
     private val filesList: List<Any>,
     private val tab: LiturgiaState?,
     private val browser: BrowserViewModel,
@@ -31,7 +31,7 @@ class FormSubmitCoroutine(
             if (!res.type.contains("html")) {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania,
                 // strony formularza nie podmieniamy.
-                browser.blad.value = K3.g_2(res.address, res.type)
+                browser.blad.value = Pair(res.address, res.type)
                 return
             }
             val parsed = withContext(Dispatchers.Default, PageParser(res, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.form.ParsedPage)

@@ -10,7 +10,7 @@ import java.net.URLEncoder
 class FormSubmitFilter(private val viewModel: BrowserViewModel) : X3.f {
     override fun d(formularz: Any?, listaPol: Any?, listaPlikow: Any?): Any? {
         val f = formularz as FormElement
-        @Suppress("UNCHECKED_CAST") val pola = listaPol as List<K3.g_2>
+        @Suppress("UNCHECKED_CAST") val pola = listaPol as List<Pair<*, *>>
         val pliki = listaPlikow as List<*>
         var polaFormularza = pola
         val adresFormularza = f.action
@@ -21,14 +21,14 @@ class FormSubmitFilter(private val viewModel: BrowserViewModel) : X3.f {
             if (ctx.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getBoolean("nie_wylogowuj", true)) {
                 // Existing remember fields are dropped first, so each is sent exactly once, with
                 // value "1".
-                polaFormularza = polaFormularza.filter { it.m != "zapamietaj" && it.m != "zapamietaj_pole" } + listOf(K3.g_2("zapamietaj_pole", "1"), K3.g_2("zapamietaj", "1"))
+                polaFormularza = polaFormularza.filter { it.first != "zapamietaj" && it.first != "zapamietaj_pole" } + listOf(Pair("zapamietaj_pole", "1"), Pair("zapamietaj", "1"))
             }
         }
         if (f.method == "get") {
             // Any query already in the action is replaced. Fields with blank names are skipped.
             val adres = adresFormularza.substringBefore('?') + "?" +
-                polaFormularza.filter { !(it.m as String).isBlank() }
-                    .joinToString("&") { URLEncoder.encode(it.m as String, "UTF-8") + "=" + URLEncoder.encode(it.n as String, "UTF-8") }
+                polaFormularza.filter { !(it.first as String).isBlank() }
+                    .joinToString("&") { URLEncoder.encode(it.first as String, "UTF-8") + "=" + URLEncoder.encode(it.second as String, "UTF-8") }
             val czyTenSam = viewModel.ostatnia()?.getAdres()?.substringBefore('?') == adresFormularza.substringBefore('?')
             // Reloads only when the path is unchanged and the current address already had a query.
             val reload = czyTenSam && viewModel.ostatnia()?.getAdres()?.contains('?') == true

@@ -22,7 +22,7 @@ class LogoutCoroutine(
                     Dispatchers.IO,
                     SendRequestCoroutine(
                         "post", "https://serwis.example/wyloguj",
-                        listOf(K3.g_2("csrf", t)), false,
+                        listOf(Pair("csrf", t)), false,
                         emptyList<Any>(), null
                     ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )

@@ -41,7 +41,7 @@ class PageLoadCoroutine(
             } else {
                 // Nie HTML (np. plik): oddajemy adres i typ do pobrania; jeśli to
                 // bieżąca karta, a jest dokąd wrócić — wracamy.
-                browser.blad.value = K3.g_2(tab.getAdres(), res.type)
+                browser.blad.value = Pair(tab.getAdres(), res.type)
                 // Going back needs more than one history entry and this tab still being the
                 // current one; a tab left in the background is not moved.
                 if (browser.historia.size > 1 && tab === browser.ostatnia()) browser.goBack()

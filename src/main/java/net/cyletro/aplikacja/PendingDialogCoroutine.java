@@ -36,12 +36,12 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     public final Object o(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
-        K3.g_2 pair = (K3.g_2) browserViewModel.blad.getValue();
+        kotlin.Pair pair = (kotlin.Pair) browserViewModel.blad.getValue();
         if (pair != null) {
-            // The pair's m and n values are passed to downloadFile as its second and third
+            // The pair's first and second values are passed to downloadFile as its second and third
             // arguments, in that order.
-            String first = (String) pair.m;
-            String second = (String) pair.n;
+            String first = (String) pair.getFirst();
+            String second = (String) pair.getSecond();
             AppScreensKt.downloadFile(this.context, first, second, null);
             // The pair is cleared only after downloadFile returns. If that call throws, the pair
             // stays set.

@@ -125,18 +125,18 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // closes the row. Keep the pairs balanced when adding chips.
                         composer.Q(1469147812);
                         // Array order is the left-to-right chip order: 0.9, 1.0, 1.15, 1.3.
-                        K3.g_2[] scaleOptions = new K3.g_2[4];
+                        kotlin.Pair[] scaleOptions = new kotlin.Pair[4];
                         Float smallScale = 0.9F;
-                        scaleOptions[0] = new K3.g_2(smallScale, "A\u2212");
+                        scaleOptions[0] = new kotlin.Pair(smallScale, "A\u2212");
                         Float normalScale = 1.0F;
-                        scaleOptions[1] = new K3.g_2(normalScale, "A");
+                        scaleOptions[1] = new kotlin.Pair(normalScale, "A");
                         Float largeScale = 1.15F;
-                        scaleOptions[2] = new K3.g_2(largeScale, "A+");
+                        scaleOptions[2] = new kotlin.Pair(largeScale, "A+");
                         Float largestScale = 1.3F;
-                        scaleOptions[3] = new K3.g_2(largestScale, "A++");
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(scaleOptions)) {
-                            float floatValue = ((Number) option.m).floatValue();
-                            String label = (String) option.n;
+                        scaleOptions[3] = new kotlin.Pair(largestScale, "A++");
+                        for (kotlin.Pair option : (List<kotlin.Pair>) L3.n_2.P(scaleOptions)) {
+                            float floatValue = ((Number) option.getFirst()).floatValue();
+                            String label = (String) option.getSecond();
                             // This is exact float equality. A stored scale that is not exactly one
                             // of these four floats, such as 1.1, leaves no chip marked "akt".
                             Set classes = textScale == floatValue ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
@@ -182,10 +182,10 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // The keys "auto", "light" and "dark" are compared with
                         // displaySettings.theme. An unknown theme string leaves no chip marked
                         // "akt".
-                        for (K3.g_2 option : (List<K3.g_2>) L3.n_2.P(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
-                                new K3.g_2("light", "Jasny"), new K3.g_2("dark", "Ciemny")})) {
-                            String themeKey = (String) option.m;
-                            String label = (String) option.n;
+                        for (kotlin.Pair option : (List<kotlin.Pair>) L3.n_2.P(new kotlin.Pair[]{new kotlin.Pair("auto", "Jak w telefonie"),
+                                new kotlin.Pair("light", "Jasny"), new kotlin.Pair("dark", "Ciemny")})) {
+                            String themeKey = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             Set classes = Y3.j_2.a(displaySettings.theme, themeKey) ? L3.F_2.y0(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450253318);
                             boolean changed = composer.f(displaySettings) | composer.f(themeKey);

@@ -58,7 +58,7 @@ class AccountTest {
     @Suppress("UNCHECKED_CAST")
     private fun logInBehind() = runBlocking {
         PageCache.init(ctx)
-        val pola = listOf(K3.g_2("login", "jan"), K3.g_2("haslo", "tajne123"), K3.g_2("zapamietaj", "1"))
+        val pola = listOf(Pair("login", "jan"), Pair("haslo", "tajne123"), Pair("zapamietaj", "1"))
         withContext(Dispatchers.IO, SendRequestCoroutine("post", "https://portal.example/logowanie", pola, false, emptyList<Any>(), null) as suspend CoroutineScope.() -> FetchResult)
     }
 
