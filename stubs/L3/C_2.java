@@ -8,19 +8,8 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static K3.k s(X3.a_2 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return new K3.k() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static kotlin.Lazy s(X3.a_2 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** mapCapacity */

@@ -9,14 +9,11 @@ import java.util.Set;
 
 public class y_2 {
     public static void d0(Object result) {
-        if (result instanceof K3.i_2) {
-            y_2.<RuntimeException>rethrow(((K3.i_2) result).exception);
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object m(Throwable failure) {
-        return new K3.i_2(failure);
+        return kotlin.ResultKt.createFailure(failure);
     }
 
     public static Set V(Object element) {
@@ -25,11 +22,6 @@ public class y_2 {
 
     public static boolean L(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
-        throw (T) failure;
     }
 
     private static t0.f expand;

@@ -13,7 +13,7 @@ public final class JsBridge {
     /** Set while the content is converted when the page has read-aloud markers. */
     public boolean hasReader;
     /** Label text for each id named by a label's for attribute, read on first use. */
-    public final K3.k labelsById;
+    public final kotlin.Lazy labelsById;
 
     public JsBridge(N4.h document, String baseUrl) {
         this.document = document;

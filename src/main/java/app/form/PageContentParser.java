@@ -185,7 +185,7 @@ public final class PageContentParser {
         // The label is chosen in this order: explicit labelText, then the label registered for the
         // field's id, then aria-label, then title. It may end up null.
         if (labelText == null) {
-            label = idOrNull != null ? (String) ((Map) ((K3.k) jsBridge.labelsById).getValue()).get(idOrNull) : null;
+            label = idOrNull != null ? (String) ((Map) ((kotlin.Lazy) jsBridge.labelsById).getValue()).get(idOrNull) : null;
             if (label == null) {
                 label = element.c("aria-label");
                 if (g4.g_2.Z(label)) label = null;

@@ -72,7 +72,7 @@ public final class FormTask implements X3.a_2 {
                 }
                 // The last argument is true only when starting the activity did not end in the
                 // caught failure.
-                shareDialogs.openAppOrFallback((X3.a_2) quaternary, (X3.c_2) quinary, !(result instanceof K3.i_2));
+                shareDialogs.openAppOrFallback((X3.a_2) quaternary, (X3.c_2) quinary, !(result instanceof kotlin.Result.Failure));
                 break;
         }
         return unit;

@@ -49,9 +49,9 @@ public final class OpenAppLambda implements X3.a_2 {
                     } catch (Throwable th) {
                         outcome = i2.y_2.m(th);
                     }
-                    // Passes true only when the outcome is not a K3.i_2, that is, when the intent
+                    // Passes true only when the outcome is not a Result.Failure, that is, when the intent
                     // started without throwing.
-                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof kotlin.Result.Failure));
                     return result;
                 }
             default:
@@ -74,7 +74,7 @@ public final class OpenAppLambda implements X3.a_2 {
                     }
                     // As in variant 0, the fallback decision depends only on whether startActivity
                     // threw.
-                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof kotlin.Result.Failure));
                     return result;
                 }
         }

@@ -55,9 +55,9 @@ public final class ShareInviteLambda implements X3.a_2 {
                 } catch (Throwable th2) {
                     outcome = i2.y_2.m(th2);
                 }
-                // The flag is true only when the outcome is not a K3.i_2, that is, when
+                // The flag is true only when the outcome is not a Result.Failure, that is, when
                 // startActivity did not throw.
-                shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof kotlin.Result.Failure));
                 break;
             default:
                 result = kotlin.Unit.INSTANCE;

@@ -450,7 +450,7 @@ public final class Start extends d.l_2 {
                             parsed = i2.y_2.m(th);
                         }
                         JSONObject jSONObject = new JSONObject();
-                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof K3.i_2 ? jSONObject : parsed);
+                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof kotlin.Result.Failure ? jSONObject : parsed);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         long sessionStart = System.currentTimeMillis() - elapsedRealtime * 1000L;
                         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(sessionStart));

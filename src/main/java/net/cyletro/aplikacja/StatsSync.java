@@ -25,7 +25,7 @@ public final class StatsSync {
 
     public static final m4.e_2 scope = h4.y_2.a(J4.b_2.w(h4.y_2.c(), h4.F_2.b));
 
-    public static final K3.k httpClient = L3.C_2.s(new MonthNavigationLambda(1));
+    public static final kotlin.Lazy httpClient = L3.C_2.s(new MonthNavigationLambda(1));
 
     public static long lastSyncTime;
 
@@ -47,7 +47,7 @@ public final class StatsSync {
             } catch (Throwable failure) {
                 stored = UpdateUtils.toResultFailure(failure);
             }
-            if (stored instanceof K3.i_2) {
+            if (stored instanceof kotlin.Result.Failure) {
                 stored = new JSONObject();
             }
             JSONObject days = (JSONObject) stored;
@@ -82,7 +82,7 @@ public final class StatsSync {
                 } catch (Throwable failure) {
                     reread = UpdateUtils.toResultFailure(failure);
                 }
-                if (reread instanceof K3.i_2) {
+                if (reread instanceof kotlin.Result.Failure) {
                     reread = new JSONObject();
                 }
                 JSONObject current = (JSONObject) reread;
@@ -156,7 +156,7 @@ public final class StatsSync {
         } catch (Throwable failure) {
             result = UpdateUtils.toResultFailure(failure);
         }
-        if (result instanceof K3.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -183,7 +183,7 @@ public final class StatsSync {
         } catch (Throwable failure) {
             result = UpdateUtils.toResultFailure(failure);
         }
-        if (result instanceof K3.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return false;
         }
         return ((Boolean) result).booleanValue();
