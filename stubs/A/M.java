@@ -12,6 +12,6 @@ public final class M {
     public static void a(androidx.compose.ui.Modifier modifier, b_2 horizontalArrangement, d_2 verticalArrangement,
             int maxItemsInEachRow, int maxLines, Object overflow, c0.a_2 content, U.p_2 composer, int changed,
             int defaults) {
-        E0.G_2.emit("Row", modifier, null, () -> content.d(SCOPE, composer, 0));
+        E0.G_2.emit("Row", modifier, null, () -> content.invoke(SCOPE, composer, 0));
     }
 }

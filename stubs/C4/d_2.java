@@ -17,9 +17,9 @@ public final class d_2 {
     public static t0.f n;
 
     /** BackHandler: while enabled, a back press runs onBack. */
-    public static void a(boolean enabled, X3.a_2 onBack, U.p_2 composer, int changed) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, U.p_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, () -> {
-            onBack.a();
+            onBack.invoke();
             return kotlin.Unit.INSTANCE;
         });
     }

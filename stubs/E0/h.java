@@ -1,8 +1,8 @@
 // Stand-in for the ComposeUiNode setters (Compose UI): set the modifier, composition locals, measure
-// policy or compound key hash of a node (f(node, value)).
+// policy or compound key hash of a node (invoke(node, value)).
 package E0;
 
-public final class h implements X3.e_2 {
+public final class h implements kotlin.jvm.functions.Function2 {
     private final int id;
 
     h(int id) {
@@ -10,7 +10,7 @@ public final class h implements X3.e_2 {
     }
 
     @Override
-    public Object f(Object target, Object value) {
+    public Object invoke(Object target, Object value) {
         G_2 node = (G_2) target;
         switch (id) {
             case 0:

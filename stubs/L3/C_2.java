@@ -8,7 +8,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static kotlin.Lazy s(X3.a_2 initializer) {
+    public static kotlin.Lazy s(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
 

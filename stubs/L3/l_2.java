@@ -12,7 +12,7 @@ public final class l_2 {
         return ArraysKt.filterNotNull(array);
     }
 
-    public static String h0(byte[] bytes, X3.c_2 transform) {
+    public static String h0(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 

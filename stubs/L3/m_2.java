@@ -38,7 +38,7 @@ public final class m_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static String i0(Iterable iterable, String separator, String prefix, String postfix, X3.c_2 transform, int defaultsMask) {
+    public static String i0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }

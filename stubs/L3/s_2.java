@@ -12,7 +12,7 @@ public final class s_2 {
         return CollectionsKt.addAll(collection, elements);
     }
 
-    public static boolean X(java.util.List list, X3.c_2 predicate) {
+    public static boolean X(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
         return CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);
     }
 }

@@ -2,7 +2,7 @@
 package O3;
 
 public final class a_2 extends Thread {
-    public a_2(X3.a_2 action, int id) {
-        super(action::a);
+    public a_2(kotlin.jvm.functions.Function0 action, int id) {
+        super(action::invoke);
     }
 }

@@ -6,7 +6,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static void a(boolean checked, X3.c_2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object colors, Object interactionSource, U.p_2 composer, int changed) {
         E0.G_2.emit("Checkbox", modifier, node -> {
             node.checked = checked;

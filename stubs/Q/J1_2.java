@@ -5,7 +5,7 @@ public final class J1_2 {
     private J1_2() {
     }
 
-    public static void b(float value, X3.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void b(float value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object valueRange, int steps, Object onValueChangeFinished, Object colors, Object interactionSource,
             U.p_2 composer, int changed, int defaults) {
         E0.G_2.emit("Slider", modifier, node -> {

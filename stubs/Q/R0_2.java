@@ -6,7 +6,7 @@ public final class R0_2 {
     private R0_2() {
     }
 
-    public static void a(String value, X3.c_2 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,

@@ -5,7 +5,7 @@ public final class g1_2 {
     private g1_2() {
     }
 
-    public static void a(boolean selected, X3.a_2 onClick, boolean enabled, e1_2 colors, Object interactionSource,
+    public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, boolean enabled, e1_2 colors, Object interactionSource,
             U.p_2 composer, int changed) {
         E0.G_2.emit("RadioButton", null, node -> {
             node.checked = selected;

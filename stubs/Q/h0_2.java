@@ -7,11 +7,11 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    public static void a(boolean expanded, X3.c_2 onExpandedChange, androidx.compose.ui.Modifier modifier,
+    public static void a(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, androidx.compose.ui.Modifier modifier,
             c0.a_2 content, U.p_2 composer, int changed) {
         androidx.compose.material3.ExposedDropdownMenuBoxScope scope =
                 new androidx.compose.material3.ExposedDropdownMenuBoxScope(expanded, onExpandedChange);
         E0.G_2.emit("DropdownBox", modifier, node -> node.onClick = () -> onExpandedChange.invoke(!expanded),
-                () -> content.d(scope, composer, 0));
+                () -> content.invoke(scope, composer, 0));
     }
 }

@@ -12,7 +12,7 @@ public final class i1_2 {
         }
     }
 
-    public static void a(X3.a_2 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier,
             Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             Object properties, U.p_2 composer, int changed, int changed1, int defaults) {
@@ -25,12 +25,12 @@ public final class i1_2 {
         });
     }
 
-    public static void e(X3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, c0.a_2 content, U.p_2 composer, int changed) {
-        E0.G_2.emit("Button", modifier, node -> node.onClick = onClick, () -> content.f(composer, 0));
+        E0.G_2.emit("Button", modifier, node -> node.onClick = onClick, () -> content.invoke(composer, 0));
     }
 
-    public static void f(X3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+    public static void f(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
             c0.a_2 content, U.p_2 composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border,

@@ -6,7 +6,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static void b(Object text, X3.a_2 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon,
+    public static void b(Object text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon,
             Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object interactionSource,
             U.p_2 composer, int changed) {
         E0.G_2.emit("MenuItem", modifier, node -> node.onClick = onClick,

@@ -20,7 +20,7 @@ public final class p1_2 {
             c0.a_2 content, U.p_2 composer, int changed) {
         E0.G_2.emit("Column", modifier, null, () -> {
             call(topBar, composer);
-            content.d(PADDING, composer, 0);
+            content.invoke(PADDING, composer, 0);
             call(bottomBar, composer);
             call(snackbarHost, composer);
             call(floatingActionButton, composer);

@@ -9,8 +9,8 @@ public final class h {
     private h() {
     }
 
-    public static void a(boolean isRefreshing, X3.a_2 onRefresh, androidx.compose.ui.Modifier modifier, Object state,
+    public static void a(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, Object state,
             Object contentAlignment, Object indicator, c0.a_2 content, U.p_2 composer, int changed) {
-        E0.G_2.emit("PullToRefreshBox", modifier, node -> node.value = onRefresh, () -> content.d(SCOPE, composer, 0));
+        E0.G_2.emit("PullToRefreshBox", modifier, node -> node.value = onRefresh, () -> content.invoke(SCOPE, composer, 0));
     }
 }

@@ -3,7 +3,7 @@
 package U;
 
 public class M0_2 extends androidx.compose.runtime.StaticProvidableCompositionLocal {
-    public M0_2(X3.a_2 defaultFactory) {
+    public M0_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 

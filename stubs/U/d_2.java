@@ -46,16 +46,16 @@ public final class d_2 {
 
     /** CompositionLocalProvider(values, content) */
     public static void b(l0_2[] values, c0.a_2 content, p_2 composer, int changed) {
-        composer.provide(values, () -> content.f(composer, 0));
+        composer.provide(values, () -> content.invoke(composer, 0));
     }
 
     /** LaunchedEffect(key1, block) */
-    public static void f(p_2 composer, X3.e_2 block, Object key1) {
+    public static void f(p_2 composer, kotlin.jvm.functions.Function2 block, Object key1) {
         launchedEffect(composer, block, key1);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void g(Object key1, Object key2, X3.e_2 block, p_2 composer) {
+    public static void g(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
         launchedEffect(composer, block, key1, key2);
     }
 

@@ -2,5 +2,5 @@
 package U;
 
 public class m0_2 extends androidx.compose.runtime.RecomposeScopeImpl {
-    public X3.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

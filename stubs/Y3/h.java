@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Kotlin stdlib). It cannot extend the real
-// class: its subclasses are also the X3 function types (kotlin.Function<Object>), and the real class
-// is a raw kotlin.Function; the reference's name and signature are kept.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (Kotlin stdlib). It does not extend the real
+// class; the reference's name and signature are kept.
 package Y3;
 
 public abstract class h {

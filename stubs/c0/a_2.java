@@ -3,7 +3,7 @@
 // Constructed as (key, block, tracked), the order the files use.
 package c0;
 
-public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, X3.e_2, X3.f, X3.g_2 {
+public class a_2 implements androidx.compose.runtime.internal.ComposableLambda {
     public final int key;
     public final Object block;
 
@@ -35,32 +35,17 @@ public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, 
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call(composer, changed);
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return call(scope, composer, changed);
     }
 
     @Override
-    public Object l(Object scope, Object item, Object composer, Object changed) {
-        return call(scope, item, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return f(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return d(scope, composer, changed);
-    }
-
-    @Override
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
-        return l(scope, item, composer, changed);
+        return call(scope, item, composer, changed);
     }
 }

@@ -5,9 +5,9 @@ package d;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class F_2 implements X3.c_2 {
+public final class F_2 implements kotlin.jvm.functions.Function1 {
     public static final F_2 p = new F_2(0);
-    public static final X3.c_2 o = new F_2(1);
+    public static final kotlin.jvm.functions.Function1 o = new F_2(1);
     private final int id;
 
     private F_2(int id) {
@@ -15,7 +15,7 @@ public final class F_2 implements X3.c_2 {
     }
 
     @Override
-    public Object h(Object resources) {
+    public Object invoke(Object resources) {
         if (id == 0) {
             return Boolean.TRUE;
         }

@@ -2,7 +2,7 @@
 // id 5 the ViewModelStore, 4 the default factory, 6 the default creation extras.
 package d;
 
-public final class k implements X3.a_2 {
+public final class k implements kotlin.jvm.functions.Function0 {
     public final l_2 activity;
     public final int id;
 
@@ -12,7 +12,7 @@ public final class k implements X3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 4:
                 return activity.getDefaultViewModelProviderFactory();

@@ -8,7 +8,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static Object z(Object[] inputs, Object saver, X3.a_2 init, U.p_2 composer, int changed, int defaults) {
+    public static Object z(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, U.p_2 composer, int changed, int defaults) {
         composer.startReplaceGroup(init.getClass().getName().hashCode());
         boolean invalid = false;
         for (Object input : inputs) {
@@ -16,7 +16,7 @@ public final class s_2 {
         }
         Object value = composer.rememberedValue();
         if (invalid || value == Composer.Companion.Empty) {
-            value = init.a();
+            value = init.invoke();
             composer.updateRememberedValue(value);
         }
         composer.endReplaceGroup();

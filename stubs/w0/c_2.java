@@ -8,7 +8,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static e.g_2 E(Object contract, X3.c_2 onResult, U.p_2 composer, int changed) {
+    public static e.g_2 E(Object contract, kotlin.jvm.functions.Function1 onResult, U.p_2 composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.Empty) {

@@ -27,7 +27,7 @@ import net.cyletro.aplikacja.kolor
 object Overlay {
     @JvmStatic
     @Composable
-    fun show(onClose: X3.a_2, composer: Composer?, changed: Int) {
+    fun show(onClose: () -> Any?, composer: Composer?, changed: Int) {
         val context = LocalContext.current
         val kolory = AppTheme.smallShape.current as Palette
         // Każda próba (pierwsza przy pokazaniu, potem przycisk) prosi o odblokowanie od nowa.
@@ -41,7 +41,7 @@ object Overlay {
         ) {
             Text("🔒", style = ContentRenderer.textStyle(setOf("tytul-karty"), sklad, 0))
             Text("Aplikacja jest zablokowana.", style = ContentRenderer.textStyle(null, sklad, 1))
-            ContentRenderer.renderButton("Odblokuj", setOf("przycisk"), X3.a_2 { proba.intValue++ }, false, sklad, 0, 8)
+            ContentRenderer.renderButton("Odblokuj", setOf("przycisk"), { proba.intValue++ }, false, sklad, 0, 8)
         }
     }
 }

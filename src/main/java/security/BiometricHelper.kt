@@ -18,7 +18,7 @@ object BiometricHelper {
             .setTitle(tytul)
             .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
             .build()
-        val wynik = BiometricAuthCallback(X3.a_2 { onSuccess() }, X3.c_2 { onError(it as String) })
+        val wynik = BiometricAuthCallback({ onSuccess() }, { onError(it as String) })
         BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), wynik).authenticate(prosba)
     }
 }

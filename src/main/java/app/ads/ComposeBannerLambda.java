@@ -10,12 +10,15 @@ import app.form.RichText;
 import app.ui.ScreenComponents;
 import app.ui2.AppUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composables share this class. Kind 0, from the String constructor, renders AdSection. Kind
  * 1, from the RichText constructor, renders MenuButton. The four Object slots hold different types
  * for each kind, so the casts must match the constructor that set kind.
  */
-public final class ComposeBannerLambda implements X3.e_2 {
+public final class ComposeBannerLambda implements Function2 {
     public final int kind;
     public final String text;
     public final Object first;
@@ -35,7 +38,7 @@ public final class ComposeBannerLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 p_2 composerImpl = (p_2) obj;
@@ -59,7 +62,7 @@ public final class ComposeBannerLambda implements X3.e_2 {
                 RichText richText = (RichText) first;
                 RichText editableText = (RichText) second;
                 c0.a_2 content = (c0.a_2) third;
-                X3.a_2 action = (X3.a_2) fourth;
+                Function0 action = (Function0) fourth;
                 ScreenComponents.MenuButton(richText, editableText, str3, content, action, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +73,7 @@ public final class ComposeBannerLambda implements X3.e_2 {
      * Argument order differs from slot order: str goes to text, the two RichTexts go to first and
      * second, content goes to third and action to fourth.
      */
-    public ComposeBannerLambda(RichText richText, RichText richText2, String str, c0.a_2 content, X3.a_2 action, int i) {
+    public ComposeBannerLambda(RichText richText, RichText richText2, String str, c0.a_2 content, Function0 action, int i) {
         this.kind = 1;
         this.first = richText;
         this.second = richText2;

@@ -6,11 +6,13 @@ import U.p_2;
 
 import g0.q_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds render AdSlot with the same arguments, so kind only selects between two identical
  * branches.
  */
-public final class ComposeContentLambda implements X3.e_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final String text;
     public final q_2 modifier;
@@ -24,7 +26,7 @@ public final class ComposeContentLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         p_2 composerImpl = (p_2) composer;
         ((Integer) changed).getClass();

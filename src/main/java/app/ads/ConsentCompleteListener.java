@@ -5,15 +5,17 @@ import A1.t_2;
 import android.app.Activity;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs after consent completes. Ads are initialized before onComplete, and onComplete runs even
  * when an error was reported.
  */
 public final class ConsentCompleteListener implements I3.a_2 {
     public final Activity activity;
-    public final X3.a_2 onComplete;
+    public final Function0 onComplete;
 
-    public ConsentCompleteListener(Activity activity, X3.a_2 action) {
+    public ConsentCompleteListener(Activity activity, Function0 action) {
         this.activity = activity;
         this.onComplete = action;
     }
@@ -25,6 +27,6 @@ public final class ConsentCompleteListener implements I3.a_2 {
         }
         String str = AdsInitializer.activeKey;
         AdsInitializer.initializeAds(this.activity);
-        this.onComplete.a();
+        this.onComplete.invoke();
     }
 }

@@ -6,11 +6,13 @@ import U.Y_2;
 import app.form.GeoPoint2;
 import app.ui.MediaCleanupCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler for several callbacks, chosen by kind. Kinds 0 to 2 write to or clear the state.
  * Kind 3 and every other value return a dispose callback.
  */
-public final class StateEffectHandler implements X3.c_2 {
+public final class StateEffectHandler implements Function1 {
     public final int kind;
     public final Y_2 state;
 
@@ -20,7 +22,7 @@ public final class StateEffectHandler implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 L2.j_2 adView = (L2.h) obj;

@@ -6,10 +6,12 @@ import java.util.List;
 
 import app.ui.LiturgyContent;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The constructor argument order sets kind: (state, text) gives 0, (text, state) gives 1.
  */
-public final class ToggleAction implements X3.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final Y_2 state;
     public final String value;
@@ -21,7 +23,7 @@ public final class ToggleAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = value;
         Y_2 state = this.state;

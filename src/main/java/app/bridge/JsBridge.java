@@ -4,6 +4,8 @@ import app.form.PageContentParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kontekst parsowania strony: dokument, adres bazowy, etykiety pól i znacznik lektora.
  */
@@ -18,9 +20,9 @@ public final class JsBridge {
     public JsBridge(N4.h document, String baseUrl) {
         this.document = document;
         this.baseUrl = baseUrl;
-        this.labelsById = L3.C_2.s(new X3.a_2() {
+        this.labelsById = L3.C_2.s(new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 Map labels = new LinkedHashMap<>();
                 for (Object entry : document.T("label[for]")) {
                     N4.n_2 label = (N4.n_2) entry;

@@ -202,7 +202,7 @@ object PermissionCompat {
                 "Polecam aplikację portal.example: https://portal.example/",
                 "I recommend the portal.example app: https://portal.example/",
             )
-            ShareDialogs.showShareSheet(FlagSetter(zaproszenie as U.Y_2, 1), tekst, X3.c_2 {
+            ShareDialogs.showShareSheet(FlagSetter(zaproszenie as U.Y_2, 1), tekst, {
                 Toast.makeText(context, it as String, Toast.LENGTH_LONG).show()
                 Unit
             }, c, 0)

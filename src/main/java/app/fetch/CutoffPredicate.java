@@ -1,10 +1,11 @@
 package app.fetch;
 
-import X3.c_2;
 import Y3.j_2;
 import u4.i_2;
 
-public final class CutoffPredicate implements c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CutoffPredicate implements Function1 {
     public final long cutoff;
 
     public CutoffPredicate(long cutoff) {
@@ -12,7 +13,7 @@ public final class CutoffPredicate implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         i_2 filterableItem = (i_2) obj;
         j_2.e(filterableItem, "it");
         // True when the item's c is at most cutoff, so equal values pass.

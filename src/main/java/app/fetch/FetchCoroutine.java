@@ -2,6 +2,7 @@ package app.fetch;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import S2.o_2;
 
@@ -10,8 +11,6 @@ import Y3.j_2;
 import h4.w_2;
 
 import app.update.y_2;
-
-import X3.e_2;
 
 import u4.A_2;
 import u4.b_2;
@@ -31,7 +30,7 @@ import java.util.regex.Pattern;
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
  * copy on IOException.
  */
-public final class FetchCoroutine extends R3.i_2 implements e_2 {
+public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final String $adres;
     public final String $body;
     public final Map $headers;

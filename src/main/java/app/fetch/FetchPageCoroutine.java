@@ -1,6 +1,7 @@
 package app.fetch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import Y3.Intrinsics;
 
@@ -17,7 +18,7 @@ import u4.Response;
  * Coroutine that GETs a page through PageCache.client. Successful HTML responses are stored. A
  * network failure falls back to the stored copy unless skipCache is set.
  */
-public final class FetchPageCoroutine extends R3.SuspendLambda implements X3.Function2 {
+public final class FetchPageCoroutine extends R3.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
     public final boolean $skipCache;
 

@@ -2,14 +2,13 @@ package app.fetch;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import L0.s_2;
 
 import L3.z_2;
 
 import Y3.j_2;
-
-import X3.c_2;
 
 import app.ui.FormState;
 
@@ -21,7 +20,7 @@ import org.json.JSONObject;
  * One function type whose behaviour is chosen by classId. $stan holds the captured value, and its
  * type depends on classId.
  */
-public final class MultiFunction implements c_2 {
+public final class MultiFunction implements Function1 {
     public final int $r8$classId;
     public final Object $stan;
 
@@ -31,7 +30,7 @@ public final class MultiFunction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0:

@@ -7,6 +7,7 @@ import H4.ByteString;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import L3.EmptyMap;
 
@@ -42,7 +43,7 @@ import app.ui2.RequestBody;
  * Coroutine that builds a GET with query parameters, or a POST with a form or multipart body,
  * sends it through PageCache.client and returns the read result.
  */
-public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.Function2 {
+public final class SendRequestCoroutine extends R3.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $multipart;
     public final String $method;
     public final List $params;

@@ -14,7 +14,7 @@ object SnackbarHelper {
      * wywołuje action (zdjęcie blokady), po rezygnacji lub błędzie onDismiss, a blokada zostaje.
      */
     @JvmStatic
-    fun showSnackbar(activity: Start, tekst: String, action: X3.a_2, onDismiss: X3.a_2) {
-        BiometricHelper.showPrompt(activity, tekst, action) { onDismiss.a() }
+    fun showSnackbar(activity: Start, tekst: String, action: () -> Any?, onDismiss: () -> Any?) {
+        BiometricHelper.showPrompt(activity, tekst, action) { onDismiss() }
     }
 }

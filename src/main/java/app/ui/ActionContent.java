@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its captured arguments to ShareDialogs.shareOptionRow.
  */
-public final class ActionContent implements X3.e_2 {
+public final class ActionContent implements Function2 {
     public final long color;
 
     public final int changed;
@@ -14,11 +17,11 @@ public final class ActionContent implements X3.e_2 {
 
     public final String label;
 
-    public final X3.a_2 onClick;
+    public final Function0 onClick;
 
     public final ShareDialogs dialogs;
 
-    public ActionContent(ShareDialogs shareDialogs, long j, String str, t0.f fullIcon, String str2, X3.a_2 onClick, int i) {
+    public ActionContent(ShareDialogs shareDialogs, long j, String str, t0.f fullIcon, String str2, Function0 onClick, int i) {
         this.dialogs = shareDialogs;
         this.color = j;
         this.label = str;
@@ -29,7 +32,7 @@ public final class ActionContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.p_2 composer2 = (U.p_2) composer;
         ((Integer) obj).intValue();
         // changed | 1 always sets the lowest bit before it goes through U.d_2.V.

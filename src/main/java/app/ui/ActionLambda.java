@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.TextBlock;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that calls renderSection again with the captured section. All seven mode
  * branches, including any mode above 5, make the same call.
  */
-public final class ActionLambda implements X3.e_2 {
+public final class ActionLambda implements Function2 {
     public final int mode;
     public final TextBlock target;
     public final int changedFlags;
@@ -18,7 +20,7 @@ public final class ActionLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed only to be dropped, so a null there throws before
         // rendering.
         int mode = this.mode;

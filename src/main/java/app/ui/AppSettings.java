@@ -1,20 +1,23 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * What the rendered page content can do: open an address, submit a form, and the address of the
  * page the content came from. Provided to the renderers through ContentRenderer.LocalSettings.
  */
 public final class AppSettings {
-   public final X3.c_2 listener;
-   public final X3.f submitForm;
-   public final X3.c_2 onOpen;
+   public final Function1 listener;
+   public final Function3 submitForm;
+   public final Function1 onOpen;
    public final String baseUrl;
 
    /**
     * The page address is checked through Y3.j_2.e under its parameter name before any field is
     * set.
     */
-   public AppSettings(X3.c_2 listener, X3.f submitForm, X3.c_2 onOpen, String adresStrony) {
+   public AppSettings(Function1 listener, Function3 submitForm, Function1 onOpen, String adresStrony) {
       Y3.j_2.e(adresStrony, "adresStrony");
       this.listener = listener;
       this.submitForm = submitForm;
@@ -23,7 +26,7 @@ public final class AppSettings {
    }
 
    /** Content whose opened addresses all go to the one listener. */
-   public AppSettings(X3.c_2 listener, X3.f submitForm, String adresStrony) {
+   public AppSettings(Function1 listener, Function3 submitForm, String adresStrony) {
       this(listener, submitForm, listener, adresStrony);
    }
 }

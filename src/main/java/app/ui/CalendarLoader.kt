@@ -11,10 +11,10 @@ class CalendarLoader(
     private val yearInput: MutableIntState,
     private val monthInput: MutableIntState,
     private val daysResult: MutableState<Map<String, JSONObject>>
-) : X3.e_2 {
+) : (Any?, Any?) -> Any? {
     /** Run as a LaunchedEffect: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { load() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     /**

@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import net.cyletro.aplikacja.ItemsLambda;
 
 import org.json.JSONObject;
@@ -23,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Composable content. Mode 0 draws the month calendar, any other mode draws the invitation share options.
  */
-public final class CalendarScreenContent implements X3.e_2 {
+public final class CalendarScreenContent implements Function2 {
     public final int mode;
     // Mode 1 reuses these slots for the invitation text, share targets, callbacks, context and subject.
     public final Object month;
@@ -49,7 +53,7 @@ public final class CalendarScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object eventsByDate = this.eventsByDate;
         Object selectedDate = this.selectedDate;
@@ -129,7 +133,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             previousMonth = new MonthNavAction(monthState, yearState, 0);
                             composer.a0(previousMonth);
                         }
-                        X3.a_2 onPreviousMonth = (X3.a_2) previousMonth;
+                        Function0 onPreviousMonth = (Function0) previousMonth;
                         composer.p(false);
                         Palette theme;
                         i1_2.e(onPreviousMonth, null, false, null, null,
@@ -157,7 +161,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             nextMonth = new MonthNavAction(monthState, yearState, 1);
                             composer.a0(nextMonth);
                         }
-                        X3.a_2 onNextMonth = (X3.a_2) nextMonth;
+                        Function0 onNextMonth = (Function0) nextMonth;
                         composer.p(false);
                         i1_2.e(onNextMonth, null, false, null, null, c0.f.b(848364675, new MonthNavButton(theme, 1), composer),
                                 composer, 196608);
@@ -175,7 +179,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             goToToday = new DateSelectionAction(date, yearState, monthState, selectedState, 1);
                             composer.a0(goToToday);
                         }
-                        X3.a_2 onToday = (X3.a_2) goToToday;
+                        Function0 onToday = (Function0) goToToday;
                         composer.p(false);
                         i1_2.f(onToday, null, false, null, null, null, null, null, null,
                                 c0.f.b(1938257068, new ItemsLambda(theme, 3), composer), composer, 805306368, 510);
@@ -321,7 +325,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                         selectDay = new ToggleAction(localDate, selectedState);
                                         composer.a0(selectDay);
                                     }
-                                    X3.a_2 onSelectDay = (X3.a_2) selectDay;
+                                    Function0 onSelectDay = (Function0) selectDay;
                                     composer.p(false);
                                     g0.q_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, null, onSelectDay, 7);
                                     g0.g_2 centerHorizontally = g0.b_2.z;
@@ -419,16 +423,16 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 bodyStyle, composer, 0, 0, 65532);
                         composer.Q(1608081017);
                         Iterator iterator = ((List) year).iterator();
-                        X3.a_2 onDone;
-                        X3.c_2 showMessage;
+                        Function0 onDone;
+                        Function1 showMessage;
                         Context context;
                         // The casts sit before the hasNext break so the callbacks and context are
                         // assigned even when the target list is empty. The fixed rows after the
                         // loop need them.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            onDone = (X3.a_2) colors;
-                            showMessage = (X3.c_2) today;
+                            onDone = (Function0) colors;
+                            showMessage = (Function1) today;
                             context = (Context) selectedDate;
                             if (!hasNext) {
                                 break;
@@ -449,7 +453,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                                 targetAction = new FormTask(context, target, invitation, onDone, showMessage, 1);
                                 composer.a0(targetAction);
                             }
-                            X3.a_2 onTargetClick = (X3.a_2) targetAction;
+                            Function0 onTargetClick = (Function0) targetAction;
                             composer.p(false);
                             String label = target.name;
                             dialogs.shareOptionRow(targetColor, target.letter, null, label, onTargetClick, composer, 384);
@@ -507,7 +511,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             smsAction = new ShareInviteLambda(context, invitation, onDone, showMessage);
                             composer.a0(smsAction);
                         }
-                        X3.a_2 onSms = (X3.a_2) smsAction;
+                        Function0 onSms = (Function0) smsAction;
                         composer.p(false);
                         dialogs.shareOptionRow(smsColor, null, smsIcon, "SMS", onSms, composer, 3126);
                         long emailColor = n0.N.d(4293542709L);
@@ -556,7 +560,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             emailAction = new OpenAppLambda(context, subject, invitation, onDone, showMessage, 0);
                             composer.a0(emailAction);
                         }
-                        X3.a_2 onEmail = (X3.a_2) emailAction;
+                        Function0 onEmail = (Function0) emailAction;
                         composer.p(false);
                         dialogs.shareOptionRow(emailColor, null, emailIcon, emailLabel, onEmail, composer, 54);
                         long accent = ((Q.D_2) composer.k(Q.F_2.a)).a;
@@ -602,7 +606,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             otherAppAction = new OpenAppLambda(context, subject, invitation, onDone, showMessage, 1);
                             composer.a0(otherAppAction);
                         }
-                        X3.a_2 onOtherApp = (X3.a_2) otherAppAction;
+                        Function0 onOtherApp = (Function0) otherAppAction;
                         composer.p(false);
                         dialogs.shareOptionRow(accent, null, shareIcon, otherAppLabel, onOtherApp, composer, 48);
                         long copyColor = n0.N.d(4284773515L);
@@ -654,7 +658,7 @@ public final class CalendarScreenContent implements X3.e_2 {
                             copyAction = new ShareInviteLambda(context, invitation, showMessage, onDone);
                             composer.a0(copyAction);
                         }
-                        X3.a_2 onCopy = (X3.a_2) copyAction;
+                        Function0 onCopy = (Function0) copyAction;
                         composer.p(false);
                         dialogs.shareOptionRow(copyColor, null, copyIcon, copyLabel, onCopy, composer, 54);
                         composer.p(true);

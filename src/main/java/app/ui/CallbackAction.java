@@ -2,10 +2,12 @@ package app.ui;
 
 import app.form.Button;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that passes the button's address to the listener. All modes make the same call.
  */
-public final class CallbackAction implements X3.a_2 {
+public final class CallbackAction implements Function0 {
     public final int mode;
     public final AppSettings listenerHolder;
     public final Button item;
@@ -17,17 +19,17 @@ public final class CallbackAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 // The address is passed as it is, with no null check.
-                listenerHolder.listener.h(item.address);
+                listenerHolder.listener.invoke(item.address);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                listenerHolder.listener.h(item.address);
+                listenerHolder.listener.invoke(item.address);
                 return kotlin.Unit.INSTANCE;
             default:
-                listenerHolder.listener.h(item.address);
+                listenerHolder.listener.invoke(item.address);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,10 +11,10 @@ class CheckboxSaver(
     private val form: FormState,
     private val requestConfig: FormElement,
     private val indexesFlow: MutableState<List<String>>
-) : X3.e_2 {
+) : (Any?, Any?) -> Any? {
     /** Run as a LaunchedEffect: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { save() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     suspend fun save() {

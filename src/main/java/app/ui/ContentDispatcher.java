@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 import app.form.AudioElement;
@@ -20,7 +22,7 @@ import app.ui2.AppUtils;
  * Restart callback shared by many renderers. kind picks the renderer and the type data is cast to,
  * so the two must be paired when constructing.
  */
-public final class ContentDispatcher implements X3.e_2 {
+public final class ContentDispatcher implements Function2 {
    public final int changed;
    public final Object data;
    public final int kind;
@@ -32,7 +34,7 @@ public final class ContentDispatcher implements X3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object force) {
+   public final Object invoke(Object composerArg, Object force) {
       int kind = this.kind;
       U.p_2 composer = (U.p_2) composerArg;
       Integer flags = (Integer) force;

@@ -2,8 +2,10 @@ package app.ui;
 
 import app.form.FormField;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of FormComponentsKt.FileInput: calls it again with the same arguments. */
-public final class ContentLambda implements X3.e_2 {
+public final class ContentLambda implements Function2 {
     public final FormField field;
     public final FormState formState;
     public final String label;
@@ -19,7 +21,7 @@ public final class ContentLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
         FormComponentsKt.FileInput(this.field, this.formState, this.label, this.invalid, (U.p_2) composer, U.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that calls renderCard again with every captured argument.
  */
-public final class ContentLambda2 implements X3.e_2 {
+public final class ContentLambda2 implements Function2 {
     public final g0.q_2 theme;
     public final boolean enabled;
-    public final X3.a_2 onClick;
+    public final Function0 onClick;
     public final float width;
     public final float height;
     public final c0.a_2 shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda2(g0.q_2 modifier, boolean z, X3.a_2 onClick,
+    public ContentLambda2(g0.q_2 modifier, boolean z, Function0 onClick,
             float width, float height, c0.a_2 shape, int changedFlags, int defaultFlags) {
         this.theme = modifier;
         this.enabled = z;
@@ -26,7 +29,7 @@ public final class ContentLambda2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked by getClass(), so a null throws.
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).getClass();

@@ -108,11 +108,11 @@ object ContentRenderer {
 
     /** Akcje treści (otwarcie adresu, wysłanie formularza, adres strony). Bez dostawcy nic nie robią. */
     @JvmField
-    val LocalSettings = U.M0_2(X3.a_2 { AppSettings(X3.c_2 { Unit }, NoOpFunction3(), "https://portal.example/") })
+    val LocalSettings = U.M0_2 { AppSettings({ Unit }, NoOpFunction3(), "https://portal.example/") }
 
     /** Paleta sekcji, w której leży treść; null znaczy paletę motywu. */
     @JvmField
-    val sectionPaletteLocal = U.M0_2(X3.a_2 { null })
+    val sectionPaletteLocal = U.M0_2 { null }
 
     // ---- klasy ----
 
@@ -250,7 +250,7 @@ object ContentRenderer {
                 }
             }
         }
-        ContentLambda2(modifier as? g0.q_2, enabled, onClick as? X3.a_2, padding, spacing, content as? c0.a_2 ?: c0.a_2(0, content, false), changed, defaults)
+        ContentLambda2(modifier as? g0.q_2, enabled, onClick, padding, spacing, content as? c0.a_2 ?: c0.a_2(0, content, false), changed, defaults)
     }
 
     /**
@@ -296,7 +296,7 @@ object ContentRenderer {
                 Text(text, style = N0.I_2.a(styl, n0.u_2.c, 0L, null, null, 0L, 0, 0L, null, null, 126))
             }
         }
-        SetContentLambda(text, classes ?: emptySet<String>(), onClick as? X3.a_2 ?: X3.a_2 { onClick() }, enabled, changed, defaults)
+        SetContentLambda(text, classes ?: emptySet<String>(), onClick, enabled, changed, defaults)
     }
 
     // ---- bloki ----
@@ -343,7 +343,7 @@ object ContentRenderer {
                 val styl = textStyle(null, c, 1)
                 Text(
                     link.text,
-                    Modifier.clickable(onClickLabel = link.address) { CallbackAction(ustawienia, link, 2).a() }.padding(vertical = 4.dp),
+                    Modifier.clickable(onClickLabel = link.address) { CallbackAction(ustawienia, link, 2).invoke() }.padding(vertical = 4.dp),
                     style = N0.I_2.a(styl, paleta().navy2, 0L, S0.y_2.s, null, 0L, 0, 0L, null, null, 122)
                 )
             }
@@ -356,7 +356,7 @@ object ContentRenderer {
         val c = currentComposer
         if (block.text.isEmpty()) return@grupa ActionLambda(block, changed, 0)
         if (containsAny(block.classes, "komunikat", "ok", "blad", "info", "niebezp")) {
-            ScreenContentLambda2(block, 1).f(c, 0)
+            ScreenContentLambda2(block, 1).invoke(c, 0)
             return@grupa ActionLambda(block, changed, 1)
         }
         Text(buildAnnotatedText(block.text, 0L, true, c, 0, 6), style = textStyle(block.classes, c, 0))
@@ -401,11 +401,11 @@ object ContentRenderer {
             wpis.size == 1 && wpis[0].let { it is ContainerElement && containsAny(it.classes, "link-karta") && containsAny(it.classes, "z-ikona") }
         }
         if (kafelki) {
-            GroupListContent(list, 0).f(c, 0)
+            GroupListContent(list, 0).invoke(c, 0)
             return@grupa SectionContentDispatcher(list, changed, 0)
         }
         if (!list.numbered && wpisy.all { wpis -> wpis.none { it is TextBlock } }) {
-            GroupListContent(list, 1).f(c, 0)
+            GroupListContent(list, 1).invoke(c, 0)
             return@grupa SectionContentDispatcher(list, changed, 1)
         }
         if (list.numbered) {
@@ -463,7 +463,7 @@ object ContentRenderer {
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     ScreenComponents.ChipRow(dzieci[0] as IconElement, 1f, paleta().gold, Modifier, c, 0, 0)
                     Column(Modifier.weight(1f)) {
-                        SelectionScreen(false, przodkowie, klasy, dzieci.drop(1)).f(c, 0)
+                        SelectionScreen(false, przodkowie, klasy, dzieci.drop(1)).invoke(c, 0)
                     }
                 }
                 return@grupa ItemLambda(container, changed, 1)
@@ -471,10 +471,10 @@ object ContentRenderer {
             // Ciemny nagłówek strony głównej: treść w ciemnej palecie.
             containsAny(klasy, "hs-home-gora") -> CompositionLocalProvider(sectionPaletteLocal provides AppTheme.darkColors) {
                 Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(kolor(AppTheme.darkColors.background)).padding(16.dp)) {
-                    SelectionScreen(false, przodkowie, klasy, dzieci).f(currentComposer, 0)
+                    SelectionScreen(false, przodkowie, klasy, dzieci).invoke(currentComposer, 0)
                 }
             }
-            else -> SelectionScreen(false, przodkowie, klasy, dzieci).f(c, 0)
+            else -> SelectionScreen(false, przodkowie, klasy, dzieci).invoke(c, 0)
         }
         ItemLambda(container, changed, 0)
     }
@@ -489,11 +489,11 @@ object ContentRenderer {
             // W ciemnej sekcji: jasny tekst i złota ikona.
             c0.f.b(-1044474005, { kc: Any?, _: Any? ->
                 Row(
-                    Modifier.fillMaxWidth().clickable { StateToggleAction(rozwiniety, 0).a() }.padding(vertical = 10.dp),
+                    Modifier.fillMaxWidth().clickable { StateToggleAction(rozwiniety, 0).invoke() }.padding(vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(buildAnnotatedText(details.summary, 0L, false, kc as Composer, 0, 2), Modifier.weight(1f), style = textStyle(setOf("tytul-karty"), kc, 0))
-                    ExpandToggleText(22f, rozwiniety as U.Y_2).f(kc, 0)
+                    ExpandToggleText(22f, rozwiniety as U.Y_2).invoke(kc, 0)
                 }
                 Unit
             }, c)
@@ -510,7 +510,7 @@ object ContentRenderer {
         val c = currentComposer
         if (quote.children.isEmpty() && quote.cite.isNullOrBlank()) return@grupa RowLambda(quote, changed, 0)
         val tresc = c0.f.b(-1837525546, { kc: Any?, _: Any? ->
-            ScreenContentLambda2(quote, 3).f(kc, 0)
+            ScreenContentLambda2(quote, 3).invoke(kc, 0)
             val zrodlo = quote.cite
             if (!zrodlo.isNullOrBlank()) {
                 Text("— $zrodlo", style = textStyle(setOf("podpis"), kc as Composer, 0))
@@ -563,7 +563,7 @@ object ContentRenderer {
             val mod = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp))
             AndroidView(
                 factory = { kontekst -> ImageView(kontekst).apply { adjustViewBounds = true } },
-                modifier = if (link != null) mod.clickable(onClickLabel = image.description) { ListenerClickAction(ustawienia, link, 1).a() } else mod,
+                modifier = if (link != null) mod.clickable(onClickLabel = image.description) { ListenerClickAction(ustawienia, link, 1).invoke() } else mod,
                 update = { widok ->
                     widok.contentDescription = image.description
                     widok.setImageBitmap(bitmapa.value)

@@ -11,10 +11,10 @@ internal class DailyReadingsLoader(
     private val status: MutableState<String?>,
     private val readings: MutableState<JSONObject?>,
     private val date: ReadableState<String>,
-) : X3.e_2 {
+) : (Any?, Any?) -> Any? {
     /** Run as a LaunchedEffect: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
-    override fun f(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { load() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 
     suspend fun load() {

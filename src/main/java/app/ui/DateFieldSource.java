@@ -2,7 +2,9 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateFieldSource implements X3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DateFieldSource implements Function0 {
    public final int kind;
    public final LocalDate date;
 
@@ -16,7 +18,7 @@ public final class DateFieldSource implements X3.a_2 {
     * string.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return U.d_2.J(this.date.getYear());

@@ -11,11 +11,12 @@ import app.form.FormField;
 import app.form.Option;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves two uses; what the three captured objects are depends on mode.
  */
-public final class DateSelectionAction implements X3.a_2 {
+public final class DateSelectionAction implements Function0 {
 	public final MutableState state;
 	public final Object formState;
 	public final Object yearCounter;
@@ -31,7 +32,7 @@ public final class DateSelectionAction implements X3.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (mode) {
 			// In mode 0 the objects are a FormState, the FormField to set and the chosen Option.
 			// The option's value is stored first, then state is set to false.

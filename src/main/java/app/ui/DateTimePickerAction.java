@@ -13,6 +13,7 @@ import app.form.FormField;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * @param field description of the field
  * @param value value of the field
  */
-public final class DateTimePickerAction extends Y3.h implements X3.a_2 {
+public final class DateTimePickerAction extends Y3.h implements Function0 {
 	/**
 	 * Its type picks the dialog: "time" opens a time picker, anything else a date picker.
 	 */
@@ -40,7 +41,7 @@ public final class DateTimePickerAction extends Y3.h implements X3.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		final StaticProvidableCompositionLocal t_ = FormComponentsKt.formStateLocal;
 		Calendar c = Calendar.getInstance();
 		if (field.type.equals("time")) {

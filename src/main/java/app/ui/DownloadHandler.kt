@@ -13,8 +13,8 @@ class DownloadHandler(
     private val title: String?,
     private val body: String,
     private val kind: Int
-) : X3.e_2 {
-    override fun f(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as U.p_2
         Text(heading, style = ContentRenderer.textStyle(setOf("tytul-karty"), composer, 0))
         if (citation != null) {

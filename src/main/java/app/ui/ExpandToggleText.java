@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body drawing the expand icon, labelled by the current expanded state.
  */
-public final class ExpandToggleText implements X3.e_2 {
+public final class ExpandToggleText implements Function2 {
     public final U.Y_2 expanded;
 
     public final float textSize;
@@ -14,7 +16,7 @@ public final class ExpandToggleText implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.p_2 composer2 = (U.p_2) composer;
         if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
             composer2.L();

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.FormField;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of FormComponentsKt.FieldInput; kind 1 is the early return without a form state,
  * kind 0 the normal end. Both call it again with the same field.
  */
-public final class FieldRecompose implements X3.e_2 {
+public final class FieldRecompose implements Function2 {
     public final FormField field;
     public final int changed;
     public final int kind;
@@ -18,7 +20,7 @@ public final class FieldRecompose implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
         FormComponentsKt.FieldInput(this.field, (U.p_2) composer, U.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;

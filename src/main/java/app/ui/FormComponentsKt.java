@@ -24,6 +24,10 @@ import java.util.Set;
 
 import app.fetch.MultiFunction;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import net.cyletro.aplikacja.ActionHandler;
 import net.cyletro.aplikacja.ButtonComposableLambda;
 import net.cyletro.aplikacja.ComposeScreenContent;
@@ -99,7 +103,7 @@ public abstract class FormComponentsKt {
                     cachedMapper = new MultiFunction(formState, 1);
                     composer.a0(cachedMapper);
                 }
-                X3.c_2 mapper = (X3.c_2) cachedMapper;
+                Function1 mapper = (Function1) cachedMapper;
                 composer.p(false);
                 String joined = L3.m_2.i0(list, "\u0001", null, null, mapper, 30);
                 composer.Q(1906105740);
@@ -109,7 +113,7 @@ public abstract class FormComponentsKt {
                     cachedNotesEffect = new NoteSaver(joined, formState, element);
                     composer.a0(cachedNotesEffect);
                 }
-                X3.e_2 notesEffect = (X3.e_2) cachedNotesEffect;
+                Function2 notesEffect = (Function2) cachedNotesEffect;
                 composer.p(false);
                 U.d_2.f(composer, notesEffect, joined);
             }
@@ -152,7 +156,7 @@ public abstract class FormComponentsKt {
                     composer.a0(saver);
                     cachedCheckboxEffect = saver;
                 }
-                X3.e_2 checkboxEffect = (X3.e_2) cachedCheckboxEffect;
+                Function2 checkboxEffect = (Function2) cachedCheckboxEffect;
                 composer.p(false);
                 U.d_2.f(composer, checkboxEffect, checkboxValues);
             }
@@ -181,7 +185,7 @@ public abstract class FormComponentsKt {
                     cachedDismiss = new StateToggleAction(errors, 2);
                     composer.a0(cachedDismiss);
                 }
-                X3.a_2 dismiss = (X3.a_2) cachedDismiss;
+                Function0 dismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 i1_2.a(dismiss, c0.f.b(-504687243, new FormContent(formState, element, button, settings, errors, 0), composer), null,
                         c0.f.b(-1427854669, new PlayPauseIcon(errors, 0), composer), null, ButtonLambdaCache.title, c0.f.b(-665122160, new TextContent(message, 0), composer), null,
@@ -237,7 +241,7 @@ public abstract class FormComponentsKt {
                 cached = new ValueUpdateAction(formState, field, 3);
                 composer.a0(cached);
             }
-            X3.c_2 onValueChange = (X3.c_2) cached;
+            Function1 onValueChange = (Function1) cached;
             composer.p(false);
             Q.R0_2.a(value, onValueChange, modifier, false, false, style, labelContent, null, null,
                     c0.f.b(1657078983, new SettingsScreenContent(field, value, context, formState, 5), composer), null, null, null, invalid,
@@ -278,7 +282,7 @@ public abstract class FormComponentsKt {
                 cached = new ActionHandler(context, formState, field, 2);
                 composer.a0(cached);
             }
-            X3.c_2 onResult = (X3.c_2) cached;
+            Function1 onResult = (Function1) cached;
             composer.p(false);
             e.g_2 launcher = w0.c_2.E(contract, onResult, composer, 0);
             String accept = field.accept;
@@ -342,7 +346,7 @@ public abstract class FormComponentsKt {
                 cachedClick = new DeferredAction(launcher, 9, mimeType);
                 composer.a0(cachedClick);
             }
-            X3.a_2 onClick = (X3.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             g0.q_2 clickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(withBackground, false, null,
                     null, onClick, 7), 12);
@@ -520,7 +524,7 @@ public abstract class FormComponentsKt {
                                     cached = new DeferredAction(formState, 8, p);
                                     composer.a0(cached);
                                 }
-                                X3.a_2 onClick = (X3.a_2) cached;
+                                Function0 onClick = (Function0) cached;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(g0.a_2.b(rowModifier,
                                         new E.a_2(selected, true, role, onClick, 0)), 0.0F, 2, 1);
@@ -628,7 +632,7 @@ public abstract class FormComponentsKt {
                                     cached = new ValueUpdateAction(formState, p, 1);
                                     composer.a0(cached);
                                 }
-                                X3.c_2 onValueChange = (X3.c_2) cached;
+                                Function1 onValueChange = (Function1) cached;
                                 composer.p(false);
                                 d4.a_2 range = new d4.a_2(min, max);
                                 A1_2 sliderDefaults = A1_2.a;
@@ -655,7 +659,7 @@ public abstract class FormComponentsKt {
                                     cached = new ValueUpdateAction(formState, p, 0);
                                     composer.a0(cached);
                                 }
-                                X3.c_2 onCheckedChange = (X3.c_2) cached;
+                                Function1 onCheckedChange = (Function1) cached;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(g0.a_2.b(rowModifier,
                                         new E.a_2(checked, true, role, onCheckedChange, 1)), 0.0F, 4, 1);
@@ -753,7 +757,7 @@ public abstract class FormComponentsKt {
                         cached = new ValueUpdateAction(formState, p, 2);
                         composer.a0(cached);
                     }
-                    X3.c_2 onValueChange = (X3.c_2) cached;
+                    Function1 onValueChange = (Function1) cached;
                     composer.p(false);
                     Q.R0_2.a(value, onValueChange, combinedModifier, false, p.readOnly, style, labelContent, placeholderContent, null, null, null, null, supportingText, contains, transformation, keyboardOptions,
                             null, singleLine, 0, 0, null, shape, colors, composer, 0, 0, 0, 1904392);
@@ -815,7 +819,7 @@ public abstract class FormComponentsKt {
                 cachedToggle = new StateEffectHandler(expandedState, 1);
                 composer.a0(cachedToggle);
             }
-            X3.c_2 onExpandedChange = (X3.c_2) cachedToggle;
+            Function1 onExpandedChange = (Function1) cachedToggle;
             composer.p(false);
             Q.h0_2.a(expanded, onExpandedChange, null, c0.f.b(906759798, new DropdownMenuContent(option, label, style, invalid, expandedState, field, formState), composer), composer, 3120);
         } else {
@@ -833,7 +837,7 @@ public abstract class FormComponentsKt {
         if ((((changed & 6) == 0 ? (composer.h(button) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            X3.c_2 handler = (X3.c_2) composer.k(actionHandlerLocal);
+            Function1 handler = (Function1) composer.k(actionHandlerLocal);
             FormState formState = (FormState) composer.k(formStateLocal);
             String[] buttonClasses = {"przycisk", "jasny", "btn", "link", "dz-usun", "modle", "int-btn"};
             Set classes = button.classes;
@@ -852,7 +856,7 @@ public abstract class FormComponentsKt {
                     cached = new CallbackInvoker(handler, button, 0);
                     composer.a0(cached);
                 }
-                X3.a_2 onClick = (X3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 boolean enabled = !(formState != null && (Boolean) formState.submitted.getValue());
                 i1_2.f(onClick, null, enabled, null, null, null, null, null, null,
@@ -869,7 +873,7 @@ public abstract class FormComponentsKt {
                     cached = new CallbackInvoker(handler, button, 1);
                     composer.a0(cached);
                 }
-                X3.a_2 onClick = (X3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 boolean enabled = handler != null;
                 ContentRenderer.renderButton(button.text, styledClasses, onClick, enabled, composer, 0, 0);

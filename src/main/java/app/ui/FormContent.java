@@ -9,11 +9,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws the action button that sends after confirmation. Any other kind draws a text
  * section: a label, an optional subtitle and title, then the body paragraphs.
  */
-public final class FormContent implements X3.e_2 {
+public final class FormContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -31,7 +34,7 @@ public final class FormContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
@@ -55,7 +58,7 @@ public final class FormContent implements X3.e_2 {
                         composer2.a0(objG);
                     }
                     composer2.p(false);
-                    Q.i1_2.f((X3.a_2) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
+                    Q.i1_2.f((Function0) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
                 }
                 return unit;
             default:

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class FormHeader implements X3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FormHeader implements Function2 {
     public final String text;
     public final float size;
     public final c0.a_2 modifier;
@@ -14,7 +16,7 @@ public final class FormHeader implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         U.p_2 composer1 = (U.p_2) composer;
         ((Number) changed).intValue();
         // The lowest bit of flags is forced on before the value is passed along; the incoming

@@ -9,11 +9,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one submit attempt: it validates required fields, then either sends, records an error, or
  * asks for confirmation first.
  */
-public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
+public final class FormSubmitHandler extends Y3.h implements Function1 {
     public final FormState state;
     public final FormElement form;
     public final AppSettings actions;
@@ -28,7 +30,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The pressed button may be null; in that case only the form's own confirmation, action
         // and method apply.
         FormButton formButton = (FormButton) obj;
@@ -134,7 +136,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                     formElement = FormElement.copy(formElement, action, method == null ? formElement.method : method, null, 252);
                 }
                 AppSettings appSettings = this.actions;
-                appSettings.submitForm.d(formElement, formState.buildParams(formButton), formState.collectFiles());
+                appSettings.submitForm.invoke(formElement, formState.buildParams(formButton), formState.collectFiles());
             } else {
                 // The text is stored together with the button so that the confirmed send uses the
                 // same button.

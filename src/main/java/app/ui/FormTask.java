@@ -6,11 +6,14 @@ import android.content.Intent;
 import app.form.FormButton;
 import app.form.FormElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 sends a form once a confirmation has been accepted; any other kind shares text with one
  * app.
  */
-public final class FormTask implements X3.a_2 {
+public final class FormTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -28,7 +31,7 @@ public final class FormTask implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
@@ -52,7 +55,7 @@ public final class FormTask implements X3.a_2 {
                     String buttonMethod = formButton.method;
                     formElement = FormElement.copy(formElement, buttonAction, buttonMethod == null ? formElement.method : buttonMethod, null, 252);
                 }
-                ((AppSettings) quaternary).submitForm.d(formElement, ((FormState) primary).buildParams(formButton), ((FormState) primary).collectFiles());
+                ((AppSettings) quaternary).submitForm.invoke(formElement, ((FormState) primary).buildParams(formButton), ((FormState) primary).collectFiles());
                 break;
             default:
                 ShareDialogs shareDialogs = ShareDialogs.INSTANCE;
@@ -72,7 +75,7 @@ public final class FormTask implements X3.a_2 {
                 }
                 // The last argument is true only when starting the activity did not end in the
                 // caught failure.
-                shareDialogs.openAppOrFallback((X3.a_2) quaternary, (X3.c_2) quinary, !(result instanceof kotlin.Result.Failure));
+                shareDialogs.openAppOrFallback((Function0) quaternary, (Function1) quinary, !(result instanceof kotlin.Result.Failure));
                 break;
         }
         return unit;

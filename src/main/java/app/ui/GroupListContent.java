@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a ListElement. variant 0 lays items out as rows of cells, and any other
  * value stacks them in one column.
  */
-public final class GroupListContent implements X3.e_2 {
+public final class GroupListContent implements Function2 {
     public final int variant;
 
     public final ListElement state;
@@ -21,7 +23,7 @@ public final class GroupListContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.n_2 modifier = g0.n_2.a;
         int defaultSpacing = 10;

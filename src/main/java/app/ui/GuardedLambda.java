@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that calls the captured content unless the flag test below routes to
  * composer.L().
  */
-public final class GuardedLambda implements X3.e_2 {
+public final class GuardedLambda implements Function2 {
     public final int mode;
     public final c0.a_2 content;
 
@@ -14,7 +16,7 @@ public final class GuardedLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Modes 0 and 9 and the default branch pass 0 to content. Modes 1 to 8 pass 6. Apart from
         // that, all branches are identical.
         switch (this.mode) {
@@ -26,7 +28,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    this.content.f(composer, 0);
+                    this.content.invoke(composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -34,7 +36,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    this.content.f(composer2, 6);
+                    this.content.invoke(composer2, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -42,7 +44,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    this.content.f(composer3, 6);
+                    this.content.invoke(composer3, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -50,7 +52,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    this.content.f(composer4, 6);
+                    this.content.invoke(composer4, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -58,7 +60,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    this.content.f(composer5, 6);
+                    this.content.invoke(composer5, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -66,7 +68,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    this.content.f(composer6, 6);
+                    this.content.invoke(composer6, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -74,7 +76,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
                     composer7.L();
                 } else {
-                    this.content.f(composer7, 6);
+                    this.content.invoke(composer7, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -82,7 +84,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    this.content.f(composer8, 6);
+                    this.content.invoke(composer8, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -90,7 +92,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    this.content.f(composer9, 6);
+                    this.content.invoke(composer9, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -98,7 +100,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    this.content.f(composer10, 0);
+                    this.content.invoke(composer10, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -106,7 +108,7 @@ public final class GuardedLambda implements X3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
                     composer11.L();
                 } else {
-                    this.content.f(composer11, 0);
+                    this.content.invoke(composer11, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

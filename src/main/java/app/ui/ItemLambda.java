@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.ContainerElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that chooses a renderer by mode: 0 and 1 renderContainer, 2 DetailCard, 3
  * CardContent, 4 ListSection. Any other mode, including negative ones, goes to SummaryCard.
  */
-public final class ItemLambda implements X3.e_2 {
+public final class ItemLambda implements Function2 {
     public final int mode;
     public final ContainerElement state;
     public final int changedFlags;
@@ -18,7 +20,7 @@ public final class ItemLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and discarded, so a null there throws.
         int mode = this.mode;
         U.p_2 composer = (U.p_2) obj;

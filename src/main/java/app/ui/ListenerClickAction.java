@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that passes the captured text to the listener held by listenerHolder.
  */
-public final class ListenerClickAction implements X3.a_2 {
+public final class ListenerClickAction implements Function0 {
     public final int mode;
     public final String text;
     public final AppSettings listenerHolder;
@@ -18,55 +20,55 @@ public final class ListenerClickAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 String text = this.text;
                 // A null text is skipped in mode 0 only. Modes 1 and above, and the default
                 // branch, pass the text on even when it is null.
                 if (text != null) {
-                    listenerHolder.listener.h(text);
+                    listenerHolder.listener.invoke(text);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                listenerHolder.listener.h(this.text);
+                listenerHolder.listener.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
         }

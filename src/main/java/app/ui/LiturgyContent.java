@@ -6,6 +6,9 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 import net.cyletro.aplikacja.AppScreenContent;
@@ -169,7 +172,7 @@ public abstract class LiturgyContent {
             yearInit = new DateFieldSource(date, 0);
             composer.a0(yearInit);
          }
-         X3.a_2 yearFactory = (X3.a_2) yearInit;
+         Function0 yearFactory = (Function0) yearInit;
          composer.p(false);
          U.c0_2 yearState = (U.c0_2) j2.s_2.z(yearInputs, null, yearFactory, composer, 0, 6);
 
@@ -181,7 +184,7 @@ public abstract class LiturgyContent {
             monthInit = new DateFieldSource(date, 1);
             composer.a0(monthInit);
          }
-         X3.a_2 monthFactory = (X3.a_2) monthInit;
+         Function0 monthFactory = (Function0) monthInit;
          composer.p(false);
          U.c0_2 monthState = (U.c0_2) j2.s_2.z(monthInputs, null, monthFactory, composer, 0, 6);
 
@@ -193,7 +196,7 @@ public abstract class LiturgyContent {
             dayInit = new DateFieldSource(date, 2);
             composer.a0(dayInit);
          }
-         X3.a_2 dayFactory = (X3.a_2) dayInit;
+         Function0 dayFactory = (Function0) dayInit;
          composer.p(false);
          // The selected day is kept as an ISO date string, and its change drives the readings
          // reload.
@@ -236,7 +239,7 @@ public abstract class LiturgyContent {
             composer.a0(loader);
             monthLoader = loader;
          }
-         X3.e_2 monthEffect = (X3.e_2) monthLoader;
+         Function2 monthEffect = (Function2) monthLoader;
          composer.p(false);
          // The month effect is keyed on year and month, so paging months restarts the days load.
          U.d_2.g(year, month, monthEffect, composer);
@@ -251,7 +254,7 @@ public abstract class LiturgyContent {
             composer.a0(loader);
             readingsLoader = loader;
          }
-         X3.e_2 readingsEffect = (X3.e_2) readingsLoader;
+         Function2 readingsEffect = (Function2) readingsLoader;
          composer.p(false);
          // Keyed on the day string, so picking another day cancels the running load and starts a
          // new one.

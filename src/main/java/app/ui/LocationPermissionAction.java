@@ -2,12 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
  * Click action that either starts loading nearby places or requests location permission.
  */
-public final class LocationPermissionAction implements X3.a_2 {
+public final class LocationPermissionAction implements Function0 {
     public final Context context;
     public final m4.e_2 scope;
     public final e.g_2 permissionLauncher;
@@ -32,7 +34,7 @@ public final class LocationPermissionAction implements X3.a_2 {
 
     // Loads nearby places when location access is already granted, otherwise asks for it.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
         // Only coarse access is checked here. If it is already granted, fine access is not
         // requested at all.

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlay;
@@ -30,7 +32,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
     */
    public void forwardSelection(N0.l_2 it) {
       Y3.j_2.e(it, "it");
-      ((AppSettings) this.target).listener.h(((TextFragment) this.target2).link);
+      ((AppSettings) this.target).listener.invoke(((TextFragment) this.target2).link);
    }
 
    @Override
@@ -48,7 +50,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
             GeoPoint2 p = (GeoPoint2) L3.m_2.f0((List) this.target, position);
             // Unlike kind 1, a missing point is not forwarded to the callback.
             if (p != null) {
-               ((X3.c_2) this.target2).h(p);
+               ((Function1) this.target2).invoke(p);
             }
             return;
          }

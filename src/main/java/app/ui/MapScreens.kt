@@ -72,13 +72,13 @@ fun renderMap(element: MapElement, composer: Composer?, changed: Int) {
 
 /** Obrysy i pinezki na mapie; wybrana pinezka pokazuje kartę z odnośnikiem. */
 @Composable
-fun renderRoute(shape: RouteShape, height: Int, onReady: X3.c_2?, composer: Composer?, changed: Int) {
+fun renderRoute(shape: RouteShape, height: Int, onReady: ((Any?) -> Any?)?, composer: Composer?, changed: Int) {
     val selected = remember(shape) { mutableStateOf<GeoPoint2?>(null) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         AndroidView(
             factory = { context -> MapView(context) },
             modifier = Modifier.fillMaxWidth().height(height.dp),
-            update = { map -> ActionHandler(shape, onReady as X3.Function1?, selected as U.Y_2).invoke(map) },
+            update = { map -> ActionHandler(shape, onReady as ((Any?) -> Any?)?, selected as U.Y_2).invoke(map) },
             onRelease = { it.onDetach() },
         )
         selected.value?.let { EntryCard(it) }
@@ -140,7 +140,7 @@ fun showSearchMap(json: String, composer: Composer?, changed: Int) {
         TextButton(onClick = { scope.launch { ParishSearchTask(query.value, config, details, settings).load() } }) {
             Text("Szukaj")
         }
-        TextButton(onClick = { LocationPermissionAction(context, scope, permissions, config, settings, nearby as U.Y_2).a() }) {
+        TextButton(onClick = { LocationPermissionAction(context, scope, permissions, config, settings, nearby as U.Y_2).invoke() }) {
             Text("Blisko mnie")
         }
         // The summary belongs to the current query; a blank query shows none.

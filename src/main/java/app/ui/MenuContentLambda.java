@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -20,7 +23,7 @@ import net.cyletro.aplikacja.PreferenceActionTask;
  * Menu body with three modes. The four Object fields change type by mode, so each cast below must
  * match the mode given at construction.
  */
-public final class MenuContentLambda implements X3.f {
+public final class MenuContentLambda implements Function3 {
     public final int mode;
     public final Object items;
     public final Object onSelect;
@@ -39,7 +42,7 @@ public final class MenuContentLambda implements X3.f {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 // Mode 0 casts items to a List of ContactItem, onSelect to AppSettings, json to
@@ -108,7 +111,7 @@ public final class MenuContentLambda implements X3.f {
                                     rememberedValue = new CallbackAction(appSettings, (Button) contactItem, 0);
                                     composer.a0(rememberedValue);
                                 }
-                                X3.a_2 backCallbackAction = (X3.a_2) rememberedValue;
+                                Function0 backCallbackAction = (Function0) rememberedValue;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(sizedModifier, false, null, null, backCallbackAction, 7), 0.0f, 12, 1);
                                 S0.q_2 fontFamily = AppTheme.primaryButtons;
@@ -177,7 +180,7 @@ public final class MenuContentLambda implements X3.f {
                             rememberedValue2 = new DateSelectionAction(formState, (FormField) this.items, option2, (U.Y_2) this.selectedState, 0);
                             composer2.a0(rememberedValue2);
                         }
-                        X3.a_2 onClick = (X3.a_2) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue2;
                         composer2.p(false);
                         Q.o_2.b(composableLambda, onClick, null, null, null, false, null, null, null, composer2, 6);
                     }
@@ -210,7 +213,7 @@ public final class MenuContentLambda implements X3.f {
                             rememberedValue3 = new PreferenceActionTask(str3, mutableState, (U.Y_2) this.selectedState, 2);
                             composer4.a0(rememberedValue3);
                         }
-                        X3.a_2 onClick2 = (X3.a_2) rememberedValue3;
+                        Function0 onClick2 = (Function0) rememberedValue3;
                         composer4.p(false);
                         Q.o_2.b(composableLambda2, onClick2, null, null, null, false, null, null, null, composer4, 6);
                     }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that re-invokes renderRoute with the saved arguments and the original flags
  * plus bit 0.
  */
-public final class MonthHeaderContent implements X3.e_2 {
+public final class MonthHeaderContent implements Function2 {
    public final RouteShape model;
    public final int daysWithTree;
-   public final X3.c_2 onAction;
+   public final Function1 onAction;
    public final int changed;
 
-   public MonthHeaderContent(RouteShape model, int daysWithTree, X3.c_2 onAction, int changed) {
+   public MonthHeaderContent(RouteShape model, int daysWithTree, Function1 onAction, int changed) {
       this.model = model;
       this.daysWithTree = daysWithTree;
       this.onAction = onAction;
@@ -18,7 +21,7 @@ public final class MonthHeaderContent implements X3.e_2 {
    }
 
    @Override
-   public final Object f(Object composer, Object force) {
+   public final Object invoke(Object composer, Object force) {
       U.p_2 it = (U.p_2) composer;
       ((Integer) force).getClass();
       MapScreensKt.renderRoute(this.model, this.daysWithTree, this.onAction, it, U.d_2.V(this.changed | 1));

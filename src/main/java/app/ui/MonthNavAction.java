@@ -2,8 +2,10 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** Moves the shown month one back (kind 0) or one forward, wrapping the year. */
-public final class MonthNavAction implements X3.a_2 {
+public final class MonthNavAction implements Function0 {
    public final U.c0_2 monthField;
    public final U.c0_2 yearField;
    public final int kind;
@@ -19,7 +21,7 @@ public final class MonthNavAction implements X3.a_2 {
     * other kinds turn December into January of the next year.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       U.c0_2 year = this.yearField;
       U.c0_2 month = this.monthField;

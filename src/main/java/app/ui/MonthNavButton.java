@@ -2,11 +2,13 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the previous-month arrow (kind 0) or the next-month arrow (other kinds) in the palette's
  * text colour.
  */
-public final class MonthNavButton implements X3.e_2 {
+public final class MonthNavButton implements Function2 {
    public final Palette state;
    public final int kind;
 
@@ -16,7 +18,7 @@ public final class MonthNavButton implements X3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object force) {
+   public final Object invoke(Object composerArg, Object force) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Palette palette = this.state;
       switch (this.kind) {

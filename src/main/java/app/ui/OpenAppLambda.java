@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class OpenAppLambda implements X3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class OpenAppLambda implements Function0 {
     public final int variant;
 
-    public final X3.a_2 onDone;
+    public final Function0 onDone;
 
-    public final X3.c_2 onResult;
+    public final Function1 onResult;
 
     public final String subject;
 
@@ -20,7 +23,7 @@ public final class OpenAppLambda implements X3.a_2 {
     /**
      * variant 0 opens a mailto: composer. Any other value opens a share chooser.
      */
-    public OpenAppLambda(Context context, String str, String str2, X3.a_2 onDone, X3.c_2 mapper, int i) {
+    public OpenAppLambda(Context context, String str, String str2, Function0 onDone, Function1 mapper, int i) {
         this.variant = i;
         this.ctx = context;
         this.subject = str;
@@ -30,7 +33,7 @@ public final class OpenAppLambda implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:

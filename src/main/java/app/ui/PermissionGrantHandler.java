@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles the result of a permission request. Only the map's Boolean values are read; the keys are
  * ignored.
  */
-public final class PermissionGrantHandler implements X3.c_2 {
+public final class PermissionGrantHandler implements Function1 {
     public final m4.e_2 scope;
     public final android.content.Context context;
     public final org.json.JSONObject settings;
@@ -23,7 +25,7 @@ public final class PermissionGrantHandler implements X3.c_2 {
 
     // Starts the nearby location loader as soon as any of the requested permissions was granted.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         java.util.Map r = (java.util.Map) obj;
         Y3.j_2.e(r, "r");
         java.util.Collection values = r.values();

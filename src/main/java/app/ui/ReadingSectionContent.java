@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback for a reading section. It re-invokes showReadingSection with the saved
  * arguments and the original flags plus bit 0.
  */
-public final class ReadingSectionContent implements X3.e_2 {
+public final class ReadingSectionContent implements Function2 {
    public final String heading;
    public final String citation;
    public final String title;
@@ -22,7 +24,7 @@ public final class ReadingSectionContent implements X3.e_2 {
    }
 
    @Override
-   public final Object f(Object composer, Object force) {
+   public final Object invoke(Object composer, Object force) {
       // Kind 0 comes from the blank-body early return and kind 1 from the normal end, but both
       // make the same call.
       switch (this.kind) {

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.QuoteElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that calls renderPrayerCard again with the captured card. Both mode
  * branches make the same call.
  */
-public final class RowLambda implements X3.e_2 {
+public final class RowLambda implements Function2 {
     public final int mode;
     public final QuoteElement card;
     public final int changedFlags;
@@ -18,7 +20,7 @@ public final class RowLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed and ignored, so a null there throws.
         int mode = this.mode;
         U.p_2 composer = (U.p_2) obj;

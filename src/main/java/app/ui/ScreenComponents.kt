@@ -38,7 +38,7 @@ object ScreenComponents {
 
     /** Klasy kontenerów, w których leży rysowana treść (od zewnątrz), np. "blad" barwi tekst. */
     @JvmField
-    val LocalAppState = U.M0_2(X3.a_2 { emptySet<String>() })
+    val LocalAppState = U.M0_2 { emptySet<String>() }
 
     /** Karta (div.karta, .wpis ...) z dziećmi; z linkiem-celem (a.link-karta) cała karta go otwiera. */
     @JvmStatic
@@ -69,7 +69,7 @@ object ScreenComponents {
     fun ListSection(container: ContainerElement, composer: Composer? = null, changed: Int = 0): Unit = grupa(991685949) {
         val c = currentComposer
         val ustawienia = ContentRenderer.LocalSettings.current as AppSettings
-        SettingsScreenContent(container.children, ustawienia, container.classes, paleta(), 4).f(c, 0)
+        SettingsScreenContent(container.children, ustawienia, container.classes, paleta(), 4).invoke(c, 0)
         ItemLambda(container, changed, 4)
     }
 
@@ -142,7 +142,7 @@ object ScreenComponents {
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                content.f(c, 0)
+                content(c, 0)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(ContentRenderer.buildAnnotatedText(title, 0L, false, c, 0, 2), style = ContentRenderer.textStyle(setOf("tytul-karty"), c, 0))
                     if (!description.isEmpty()) {
@@ -151,7 +151,7 @@ object ScreenComponents {
                 }
                 Text("›", style = ContentRenderer.textStyle(setOf("meta"), c, 0))
             }
-            ComposeBannerLambda(title, description, address, content, action as? X3.a_2 ?: X3.a_2 { action() }, changed)
+            ComposeBannerLambda(title, description, address, content, action, changed)
         }
 
     /**

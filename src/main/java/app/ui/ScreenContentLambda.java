@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.FormField;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of the form inputs that take a label and a style: kind 0 SelectInput, kind 1
  * DateTimeInput. Each calls its input again with the same arguments.
  */
-public final class ScreenContentLambda implements X3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final FormField field;
     public final FormState formState;
     public final String label;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object force) {
+    public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
         int flags = U.d_2.V(this.changed | 1);
         if (this.kind == 0) {

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.ListElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback for renderList. Every kind makes the identical call with the saved element and
  * the original flags plus bit 0.
  */
-public final class SectionContentDispatcher implements X3.e_2 {
+public final class SectionContentDispatcher implements Function2 {
    public final ListElement data;
    public final int changed;
    public final int kind;
@@ -18,7 +20,7 @@ public final class SectionContentDispatcher implements X3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object force) {
+   public final Object invoke(Object composerArg, Object force) {
       int kind = this.kind;
       U.p_2 composer = (U.p_2) composerArg;
       ((Integer) force).intValue();

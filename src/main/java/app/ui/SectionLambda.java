@@ -2,11 +2,13 @@ package app.ui;
 
 import app.form.HeaderElement;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that calls renderNumberedItem again with the captured element. Both mode
  * branches make the same call.
  */
-public final class SectionLambda implements X3.e_2 {
+public final class SectionLambda implements Function2 {
     public final int mode;
     public final HeaderElement state;
     public final int changedFlags;
@@ -18,7 +20,7 @@ public final class SectionLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and discarded, so a null there throws before anything is
         // rendered.
         int mode = this.mode;

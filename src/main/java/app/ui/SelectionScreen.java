@@ -4,10 +4,12 @@ import java.util.List;
 import java.util.Set;
 import net.cyletro.aplikacja.AppScreenContent;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that provides two values to the AppScreenContent built from groups and options.
  */
-public final class SelectionScreen implements X3.e_2 {
+public final class SelectionScreen implements Function2 {
     public final boolean includeAll;
 
     public final Set options;
@@ -28,7 +30,7 @@ public final class SelectionScreen implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.p_2 composer2 = (U.p_2) composer;
         if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
             composer2.L();

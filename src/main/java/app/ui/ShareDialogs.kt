@@ -47,20 +47,20 @@ object ShareDialogs {
     fun localize(pl: String, en: String): String = if (Locale.getDefault().language == "pl") pl else en
 
     /** Po otwarciu aplikacji zamyka okno (onDone); gdy się nie udało, pokazuje komunikat (onResult). */
-    fun openAppOrFallback(onDone: X3.a_2, onResult: X3.c_2, otwarto: Boolean) {
+    fun openAppOrFallback(onDone: () -> Any?, onResult: (Any?) -> Any?, otwarto: Boolean) {
         if (otwarto) {
-            onDone.a()
+            onDone()
         } else {
-            onResult.h(localize("Nie udało się otworzyć aplikacji.", "Could not open the app."))
+            onResult(localize("Nie udało się otworzyć aplikacji.", "Could not open the app."))
         }
     }
 
     /** Wiersz wyboru: kolorowe kółko z ikoną (albo literą) i nazwa. */
     @Composable
-    fun shareOptionRow(barwa: Long, litera: String?, ikona: t0.f?, etykieta: String, onClick: X3.a_2, composer: Composer?, changed: Int) =
+    fun shareOptionRow(barwa: Long, litera: String?, ikona: t0.f?, etykieta: String, onClick: () -> Any?, composer: Composer?, changed: Int) =
         grupaPonowna(-1771340611, ActionContent(this, barwa, litera, ikona, etykieta, onClick, changed)) {
             Row(
-                Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -77,17 +77,17 @@ object ShareDialogs {
 
     /** Okno zaproszenia z tekstem; onDismiss je zamyka, pokazKomunikat pokazuje wynik. */
     @Composable
-    fun showShareSheet(onDismiss: X3.a_2, tekst: String, pokazKomunikat: X3.c_2, composer: Composer?, changed: Int) =
+    fun showShareSheet(onDismiss: () -> Any?, tekst: String, pokazKomunikat: (Any?) -> Any?, composer: Composer?, changed: Int) =
         grupaPonowna(2088112383, ScreenContentLambda(this, onDismiss, tekst, pokazKomunikat, changed, 2)) {
             val context = LocalContext.current
             val kolory = AppTheme.smallShape.current as Palette
             val cele = remember { komunikatory.filter { zainstalowany(context, it.packageName) } }
             val temat = localize("Aplikacja portal.example", "The portal.example app")
-            Dialog(onDismissRequest = { onDismiss.a() }) {
+            Dialog(onDismissRequest = { onDismiss() }) {
                 Column(Modifier.background(kolor(kolory.card)).padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(localize("Zaproś znajomych", "Invite friends"), style = ContentRenderer.textStyle(setOf("tytul-karty"), sklad, 0))
-                    CalendarScreenContent(tekst, cele, onDismiss, pokazKomunikat, context, temat, 1).f(sklad, 0)
-                    TextButton(onClick = { onDismiss.a() }) {
+                    CalendarScreenContent(tekst, cele, onDismiss, pokazKomunikat, context, temat, 1).invoke(sklad, 0)
+                    TextButton(onClick = { onDismiss() }) {
                         Text(localize("Anuluj", "Cancel"))
                     }
                 }

@@ -6,22 +6,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Parameter order selects the action: onDone before the mapper gives variant 0, which sends an
  * SMS. The mapper before onDone gives variant 1, which copies to the clipboard.
  */
-public final class ShareInviteLambda implements X3.a_2 {
+public final class ShareInviteLambda implements Function0 {
     public final int variant;
 
-    public final X3.a_2 onDone;
+    public final Function0 onDone;
 
-    public final X3.c_2 onResult;
+    public final Function1 onResult;
 
     public final String text;
 
     public final Context ctx;
 
-    public ShareInviteLambda(Context context, String str, X3.a_2 onDone, X3.c_2 mapper) {
+    public ShareInviteLambda(Context context, String str, Function0 onDone, Function1 mapper) {
         this.variant = 0;
         this.ctx = context;
         this.text = str;
@@ -29,7 +32,7 @@ public final class ShareInviteLambda implements X3.a_2 {
         this.onResult = mapper;
     }
 
-    public ShareInviteLambda(Context context, String str, X3.c_2 mapper, X3.a_2 onDone) {
+    public ShareInviteLambda(Context context, String str, Function1 mapper, Function0 onDone) {
         this.variant = 1;
         this.ctx = context;
         this.text = str;
@@ -38,7 +41,7 @@ public final class ShareInviteLambda implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         Object outcome;
         switch (this.variant) {
@@ -71,8 +74,8 @@ public final class ShareInviteLambda implements X3.a_2 {
                     cm.setPrimaryClip(ClipData.newPlainText("ExampleApp", this.text));
                 }
                 // localize receives the Polish text first and the English text second.
-                this.onResult.h(shareDialogs2.localize("Skopiowano \u2014 wklej w dowolnej rozmowie.", "Copied \u2014 paste it into any chat."));
-                this.onDone.a();
+                this.onResult.invoke(shareDialogs2.localize("Skopiowano \u2014 wklej w dowolnej rozmowie.", "Copied \u2014 paste it into any chat."));
+                this.onDone.invoke();
                 break;
         }
         return result;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument action whose effect on the captured state depends on mode.
  */
-public final class StateToggleAction implements X3.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int mode;
     public final U.Y_2 state;
 
@@ -13,7 +15,7 @@ public final class StateToggleAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.Y_2 mutableState = this.state;
         switch (this.mode) {

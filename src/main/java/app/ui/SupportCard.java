@@ -2,10 +2,13 @@ package app.ui;
 
 import app.form.DetailsElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a clickable header row holding the contact text and an expand icon.
  */
-public final class SupportCard implements X3.e_2 {
+public final class SupportCard implements Function2 {
     public final U.Y_2 expanded;
 
     public final Palette palette;
@@ -22,7 +25,7 @@ public final class SupportCard implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         U.p_2 composer2 = (U.p_2) composer;
         if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
             composer2.L();
@@ -40,7 +43,7 @@ public final class SupportCard implements X3.e_2 {
                 toggle = new StateToggleAction(state, 1);
                 composer2.a0(toggle);
             }
-            X3.a_2 onToggle = (X3.a_2) toggle;
+            Function0 onToggle = (Function0) toggle;
             composer2.p(false);
             // The whole full-width row is clickable, so a tap anywhere flips expanded.
             g0.q_2 clickableRow = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onToggle, 7), 0.0f, 10, 1);

@@ -2,12 +2,14 @@ package app.ui;
 
 import app.form.FormField;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value-change callback of a form field; kind tells what the control hands over: 0 a checkbox's
  * Boolean (stored as "1" or ""), 1 a slider's Float (stored as a number), 2 a text field's text, 3
  * the text of a date or time field.
  */
-public final class ValueUpdateAction implements X3.c_2 {
+public final class ValueUpdateAction implements Function1 {
     public final FormState formState;
     public final FormField field;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ValueUpdateAction implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 this.formState.setFieldValue(this.field, ((Boolean) value).booleanValue() ? "1" : "");

@@ -689,7 +689,7 @@ abstract class AppUtils {
         @JvmStatic
         @Composable
         fun LazyLayoutHost(
-            itemProvider: e4.c_2,
+            itemProvider: () -> Any?,
             modifier: Modifier,
             prefetchState: C.G_2?,
             measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult

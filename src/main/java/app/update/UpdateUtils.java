@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 import net.cyletro.aplikacja.Praca;
 import net.cyletro.aplikacja.UpdateInfo;
 
@@ -46,7 +48,7 @@ public final class UpdateUtils {
     private static final String AKCJA_INSTALACJI = "net.cyletro.aplikacja.INSTALACJA";
 
     /** Called when the installer reports that the user cancelled the install. */
-    public static X3.a_2 contextFactory;
+    public static Function0 contextFactory;
 
     private UpdateUtils() {
     }
@@ -211,7 +213,7 @@ public final class UpdateUtils {
                             }
                             sharedPreferences(c).edit().putBoolean("zgoda_" + versionCode, true).apply();
                         } else if (status == PackageInstaller.STATUS_FAILURE_ABORTED && contextFactory != null) {
-                            contextFactory.a();
+                            contextFactory.invoke();
                         }
                         app.unregisterReceiver(this);
                     }

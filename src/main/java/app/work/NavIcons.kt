@@ -36,9 +36,9 @@ object NavIcons {
     /** Przycisk "Wstecz" (strzałka) z podanym działaniem. */
     @JvmStatic
     @Composable
-    fun backButton(onClick: X3.a_2, composer: Composer?, changed: Int) = grupaPonowna(-1204376233, ScaledModifierLambda(changed, 0, onClick)) {
-        IconButton(onClick = { onClick.a() }) {
-            AppBarIconHolder.backIcon.f(sklad, 6)
+    fun backButton(onClick: () -> Any?, composer: Composer?, changed: Int) = grupaPonowna(-1204376233, ScaledModifierLambda(changed, 0, onClick)) {
+        IconButton(onClick = { onClick() }) {
+            AppBarIconHolder.backIcon(sklad, 6)
         }
     }
 }

@@ -36,7 +36,7 @@ class ContentRendererTest {
 
     private fun show(blocks: List<ContactItem>): F0.u0_2 {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val ustawienia = AppSettings(X3.c_2 { otwarte.add(it as String); Unit }, NoOpFunction3(), "https://portal.example/strona")
+        val ustawienia = AppSettings({ otwarte.add(it as String); Unit }, NoOpFunction3(), "https://portal.example/strona")
         val widok = F0.u0_2(activity)
         widok.setContent {
             AppTheme.ThemedSurface("light", 1f, c0.a_2(1, { _: Any?, _: Any? ->

@@ -52,7 +52,7 @@ class FormsTest {
         )
         val form = strona.content.single() as FormElement
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val ustawienia = AppSettings(X3.c_2 { Unit }, X3.f { f, pola, _ ->
+        val ustawienia = AppSettings({ Unit }, { f, pola, _ ->
             assertEquals("https://portal.example/kontakt", (f as FormElement).action)
             wyslane.add((pola as List<*>).map { (it as Pair<*, *>).first to it.second })
             Unit

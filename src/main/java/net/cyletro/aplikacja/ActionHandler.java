@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
@@ -40,7 +42,7 @@ import app.ui.RouteShape;
  * differently in each variant, so each creator must pass the types that variant casts to, or
  * invoke throws ClassCastException.
  */
-public final class ActionHandler implements X3.Function1 {
+public final class ActionHandler implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -234,7 +236,7 @@ public final class ActionHandler implements X3.Function1 {
                 // post defers the runnable, so onReady below runs before it.
                 mapView.post(new MapViewRunnable(routeShape, mapView, allPoints, 3));
                 // onReady may be null.
-                X3.Function1 onReady = (X3.Function1) this.third;
+                Function1 onReady = (Function1) this.third;
                 if (onReady != null) {
                     onReady.invoke(mapView);
                 }
@@ -257,7 +259,7 @@ public final class ActionHandler implements X3.Function1 {
      * This is a variant 3 constructor; note that selection is stored in second and onReady in
      * third.
      */
-    public ActionHandler(RouteShape routeShape, X3.Function1 onReady, U.Y_2 selection) {
+    public ActionHandler(RouteShape routeShape, Function1 onReady, U.Y_2 selection) {
         variant = 3;
         first = routeShape;
         third = onReady;

@@ -6,11 +6,13 @@ import app.ui.ContentRenderer;
 import app.update.UpdateUtils;
 import app.work.NavIcons;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Six shared instances, one per variant: 0 is the about card, 1 and 2 are the back arrow, 3 is
  * search, 4 is menu, and 5 is close.
  */
-public final class AppBarIconLambda implements X3.e_2 {
+public final class AppBarIconLambda implements Function2 {
     public static final AppBarIconLambda contentLambda = new AppBarIconLambda(0);
     public static final AppBarIconLambda backLambda = new AppBarIconLambda(1);
     public static final AppBarIconLambda backTintedLambda = new AppBarIconLambda(2);
@@ -24,7 +26,7 @@ public final class AppBarIconLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:

@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 import app.ui.AppTheme;
@@ -29,16 +32,16 @@ import app.ui.Palette;
 import app.update.UpdateUtils;
 
 // Composable content lambdas; `caseIndex` selects which body runs.
-public final class AppScreenContent implements X3.e_2 {
+public final class AppScreenContent implements Function2 {
     /**
-     * Selects the body that f runs. Value 9 is handed to renderEntryCard, and any value outside
+     * Selects the body that invoke runs. Value 9 is handed to renderEntryCard, and any value outside
      * 0..9 falls through to the default body.
      */
     public final int caseIndex;
 
     /**
      * The types of first and second depend on caseIndex and are cast without checks, so a
-     * mismatched pair fails with ClassCastException only when f runs. The pairs are: 0
+     * mismatched pair fails with ClassCastException only when invoke runs. The pairs are: 0
      * BrowserViewModel and Context, 1 SharedPreferences and Start, 2 Palette and VideoElement, 3
      * Set and c0.a_2, 4 List and Set, 5 FormElement and FormState, 6 String and Palette, 7 Option
      * and N0.I_2, 8 Palette and JSONObject, 9 GeoPoint2 and Palette, otherwise Q.D_2 and c0.a_2.
@@ -57,7 +60,7 @@ public final class AppScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         // Sentinel compared with composer.G() below to tell an unfilled slot apart from a stored
         // value.
         U.S_2 empty = U.l_2.a;
@@ -109,7 +112,7 @@ public final class AppScreenContent implements X3.e_2 {
                             rememberedValue = new DeferredAction((BrowserViewModel) first, 2, path);
                             composer.a0(rememberedValue);
                         }
-                        X3.a_2 openAction = (X3.a_2) rememberedValue;
+                        Function0 openAction = (Function0) rememberedValue;
                         composer.p(false);
                         ContentRenderer.renderButton(label, set, openAction, false, composer, 48, 8);
                     }
@@ -127,7 +130,7 @@ public final class AppScreenContent implements X3.e_2 {
                             rememberedValue2 = new NavigationAction((BrowserViewModel) first, 1);
                             composer.a0(rememberedValue2);
                         }
-                        X3.a_2 logoutAction = (X3.a_2) rememberedValue2;
+                        Function0 logoutAction = (Function0) rememberedValue2;
                         composer.p(false);
                         ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
                     }
@@ -142,7 +145,7 @@ public final class AppScreenContent implements X3.e_2 {
                         rememberedValue3 = new ConsentFlowAction(context, 1);
                         composer.a0(rememberedValue3);
                     }
-                    X3.a_2 uninstallAction = (X3.a_2) rememberedValue3;
+                    Function0 uninstallAction = (Function0) rememberedValue3;
                     composer.p(false);
                     ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", set3, uninstallAction, false, composer, 54, 8);
                     // The account note is fixed text, shown whether or not the user is logged in.
@@ -713,7 +716,7 @@ public final class AppScreenContent implements X3.e_2 {
         } else {
             composer.L();
         }
-        // Same value that f returns for every other case.
+        // Same value that invoke returns for every other case.
         return kotlin.Unit.INSTANCE;
     }
 }

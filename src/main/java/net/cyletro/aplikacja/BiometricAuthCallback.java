@@ -1,14 +1,17 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts the two outcomes into plain callbacks. The error text goes to onError as a String, and
  * the success result is not forwarded.
  */
 public final class BiometricAuthCallback extends L4.b_2 {
-    public final X3.a_2 onSuccess;
-    public final X3.c_2 onError;
+    public final Function0 onSuccess;
+    public final Function1 onError;
 
-    public BiometricAuthCallback(X3.a_2 onSuccess, X3.c_2 onError) {
+    public BiometricAuthCallback(Function0 onSuccess, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
@@ -16,12 +19,12 @@ public final class BiometricAuthCallback extends L4.b_2 {
     @Override
     public final void I(CharSequence errString) {
         Y3.j_2.e(errString, "errString");
-        this.onError.h(errString.toString());
+        this.onError.invoke(errString.toString());
     }
 
     @Override
     public final void J(q.r_2 result) {
         Y3.j_2.e(result, "result");
-        this.onSuccess.a();
+        this.onSuccess.invoke();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import X3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards its string argument to the page as update status. Any other kind ignores the

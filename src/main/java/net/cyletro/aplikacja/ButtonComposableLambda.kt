@@ -7,8 +7,8 @@ import app.ui.ContentRenderer
 import app.ui.Palette
 
 /** Napis przycisku formularza w stylu linku: "dz-usun" (usuwanie) w kolorze błędu, inne w kolorze linku. */
-class ButtonComposableLambda(private val button: FormButton, private val classes: Set<*>, private val palette: Palette) : X3.f {
-    override fun d(first: Any?, second: Any?, third: Any?): Any? {
+class ButtonComposableLambda(private val button: FormButton, private val classes: Set<*>, private val palette: Palette) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val kolor = if (ContentRenderer.containsAny(classes, "dz-usun")) palette.error else palette.navy2
         val styl = ContentRenderer.textStyle(null, composer, 1)

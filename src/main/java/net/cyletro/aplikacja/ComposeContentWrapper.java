@@ -2,11 +2,14 @@ package net.cyletro.aplikacja;
 
 import app.cache.PermissionCompat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback for one of two screens. The constructor fixes kind: value holds a route
  * String for kind 0 and a back action for kind 1.
  */
-public final class ComposeContentWrapper implements X3.e_2 {
+public final class ComposeContentWrapper implements Function2 {
     public final int kind;
     public final int changed;
     public final Object value;
@@ -21,8 +24,8 @@ public final class ComposeContentWrapper implements X3.e_2 {
         this.changed = i;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;
@@ -34,12 +37,12 @@ public final class ComposeContentWrapper implements X3.e_2 {
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 int i2 = U.d_2.V(this.changed | 1);
-                AppScreensKt.ContentArea(this.viewModel, this.settings, (X3.a_2) this.value, composer2, i2);
+                AppScreensKt.ContentArea(this.viewModel, this.settings, (Function0) this.value, composer2, i2);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ComposeContentWrapper(BrowserViewModel browserViewModel, DisplaySettings displaySettings, X3.a_2 backCallbackAction, int i) {
+    public ComposeContentWrapper(BrowserViewModel browserViewModel, DisplaySettings displaySettings, Function0 backCallbackAction, int i) {
         this.kind = 1;
         this.viewModel = browserViewModel;
         this.settings = displaySettings;

@@ -2,11 +2,13 @@ package net.cyletro.aplikacja;
 
 import app.cache.PermissionCompat;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback: kind 0 renders PlainScreen, 1 renders PlainSection, and any other kind
  * renders SectionDivider.
  */
-public final class ComposeDialogWrapper implements X3.e_2 {
+public final class ComposeDialogWrapper implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -18,8 +20,8 @@ public final class ComposeDialogWrapper implements X3.e_2 {
         this.changed = i;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;

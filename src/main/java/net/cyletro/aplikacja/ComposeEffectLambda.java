@@ -1,17 +1,20 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both variants call MenuItem with the same nine values, so variant has no effect on what is
  * rendered. It only selects which branch runs.
  */
-public final class ComposeEffectLambda implements X3.e_2 {
+public final class ComposeEffectLambda implements Function2 {
     public final int variant;
     public final String title;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final String detail;
-    public final X3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -19,7 +22,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
      * defaultFlags is passed through unchanged as the last MenuItem argument. changedFlags gets
      * its lowest bit set first.
      */
-    public ComposeEffectLambda(String title, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String detail, X3.a_2 onClick, int changedFlags, int defaultFlags, int variant) {
+    public ComposeEffectLambda(String title, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String detail, Function0 onClick, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.title = title;
         this.firstFlag = firstFlag;
@@ -32,7 +35,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -41,7 +44,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
                     int updatedFlags = U.d_2.V(changedFlags | 1);
                     String title = this.title;
                     String detail = this.detail;
-                    X3.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     int defaultFlags = this.defaultFlags;
                     AppScreensKt.MenuItem(title, firstFlag, secondFlag, thirdFlag, detail, onClick, composer, updatedFlags, defaultFlags);
                     return kotlin.Unit.INSTANCE;
@@ -52,7 +55,7 @@ public final class ComposeEffectLambda implements X3.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = U.d_2.V(changedFlags | 1);
                     String title = this.title;
-                    X3.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     int defaultFlags = this.defaultFlags;
                     AppScreensKt.MenuItem(title, firstFlag, secondFlag, thirdFlag, this.detail, onClick, composer, updatedFlags, defaultFlags);
                     return kotlin.Unit.INSTANCE;

@@ -4,11 +4,13 @@ import app.cache.PermissionCompat;
 import app.ui.LiturgyContent;
 import app.ui.MapScreensKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback that renders a text-driven screen chosen by kind. 0 is the text screen, 1 the
  * liturgy, 2 the parish map and 3 the search map. Any other kind also shows the parish map.
  */
-public final class ComposeRouteWrapper implements X3.e_2 {
+public final class ComposeRouteWrapper implements Function2 {
     public final int kind;
     public final String text;
     public final int changed;
@@ -22,8 +24,8 @@ public final class ComposeRouteWrapper implements X3.e_2 {
         this.changed = i;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;

@@ -10,12 +10,15 @@ import app.ui.ContentRenderer;
 import app.ui.FormState;
 import app.ui.Palette;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda whose three slots mean different things per kind. 0: view model, coroutine
  * scope, drawer state. 1: content, visibility flag, contact info. 2: form state, field, palette.
  * Other kinds: label, JSON object, key.
  */
-public final class ComposeScreenContent implements X3.e_2 {
+public final class ComposeScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,8 +31,8 @@ public final class ComposeScreenContent implements X3.e_2 {
         this.third = obj3;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;
@@ -51,7 +54,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                         remembered = new LaunchAction(scope, state, 1);
                         composer.a0(remembered);
                     }
-                    X3.a_2 onAction = (X3.a_2) remembered;
+                    Function0 onAction = (Function0) remembered;
                     composer.p(false);
                     AppScreensKt.Drawer((BrowserViewModel) this.first, onAction, composer, 0);
                 }
@@ -88,7 +91,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     E0.h setModifier = E0.j_2.d;
                     U.d_2.R(composer2, setModifier, materialized);
                     Integer flags = 6;
-                    ((c0.a_2) this.first).f(composer2, flags);
+                    ((c0.a_2) this.first).invoke(composer2, flags);
                     composer2.Q(978579039);
                     // The contact block is emitted only while the flag in the second slot is true.
                     if (((Boolean) ((U.Y_2) this.second).getValue()).booleanValue()) {

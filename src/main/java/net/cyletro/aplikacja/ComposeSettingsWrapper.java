@@ -2,10 +2,12 @@ package net.cyletro.aplikacja;
 
 import app.cache.PermissionCompat;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback: kind 0 renders ViewModelScreen and any other kind renders SectionList.
  */
-public final class ComposeSettingsWrapper implements X3.e_2 {
+public final class ComposeSettingsWrapper implements Function2 {
     public final int kind;
     public final BrowserViewModel viewModel;
     public final int changed;
@@ -19,8 +21,8 @@ public final class ComposeSettingsWrapper implements X3.e_2 {
         this.changed = i;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;

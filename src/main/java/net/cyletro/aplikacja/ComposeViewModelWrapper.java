@@ -2,10 +2,12 @@ package net.cyletro.aplikacja;
 
 import app.cache.PermissionCompat;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback for the settings screen (kind 0) or the main content (kind 1).
  */
-public final class ComposeViewModelWrapper implements X3.e_2 {
+public final class ComposeViewModelWrapper implements Function2 {
     public final int kind;
     public final BrowserViewModel viewModel;
     public final DisplaySettings settings;
@@ -22,8 +24,8 @@ public final class ComposeViewModelWrapper implements X3.e_2 {
         this.changed = i;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;

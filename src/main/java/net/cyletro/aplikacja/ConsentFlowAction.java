@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action chosen by kind. Kind 0 runs the privacy-options flow for ads consent. Any
  * other kind asks the system to remove this app.
  */
-public final class ConsentFlowAction implements X3.a_2 {
+public final class ConsentFlowAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -21,8 +23,8 @@ public final class ConsentFlowAction implements X3.a_2 {
         this.context = context;
     }
 
-    @Override // X3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
  * nothing.
  */
-public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
+public final class CopyTextCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
     public final Context context;
 

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
  * checks as syncDays.
  */
-public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
+public final class DaySyncTask extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public DaySyncTask(Context context, P3.d_2 continuation) {

@@ -10,11 +10,14 @@ import app.form.FormField;
 import app.ui.FormState;
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Odłożone działanie wybrane wariantem: 0 - sprawdzenie i pobranie aktualizacji (w wątku tła),
  * 2 - przejście do adresu, 3 - zmiana motywu, 8 - zaznaczenie pola wyboru, 9 - wybór pliku.
  */
-public final class DeferredAction implements X3.a_2 {
+public final class DeferredAction implements Function0 {
     public final Object first;
     public final int variant;
     public final Object second;
@@ -26,7 +29,7 @@ public final class DeferredAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Activity activity = (Activity) this.first;
@@ -44,14 +47,14 @@ public final class DeferredAction implements X3.a_2 {
                 if (update != null) {
                     file = UpdateUtils.pobierz(activity, update);
                 }
-                new Handler(Looper.getMainLooper()).post(new UpdateInstallTask(connected, (X3.c_2) this.second, update, file, activity));
+                new Handler(Looper.getMainLooper()).post(new UpdateInstallTask(connected, (Function1) this.second, update, file, activity));
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
                 ((BrowserViewModel) this.first).nawiguj((String) this.second, false);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((DisplaySettings) this.first).setTheme.h(this.second);
+                ((DisplaySettings) this.first).setTheme.invoke(this.second);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 ((FormState) this.first).setFieldValue((FormField) this.second, "1");

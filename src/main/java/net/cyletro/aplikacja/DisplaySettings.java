@@ -1,15 +1,17 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable holder of the current theme and scale, together with the callbacks that change them.
  */
 public final class DisplaySettings {
     public final String theme;
     public final float scale;
-    public final X3.c_2 setTheme;
-    public final X3.c_2 setScale;
+    public final Function1 setTheme;
+    public final Function1 setScale;
 
-    public DisplaySettings(String motyw, float scale, X3.c_2 ustawMotyw, X3.c_2 ustawSkale) {
+    public DisplaySettings(String motyw, float scale, Function1 ustawMotyw, Function1 ustawSkale) {
         Y3.j_2.e(motyw, "motyw");
         Y3.j_2.e(ustawMotyw, "ustawMotyw");
         Y3.j_2.e(ustawSkale, "ustawSkale");

@@ -1,9 +1,11 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that sets the state to true for kind 0 and to false for any other kind.
  */
-public final class FlagSetter implements X3.a_2 {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final U.Y_2 state;
 
@@ -12,8 +14,8 @@ public final class FlagSetter implements X3.a_2 {
         this.state = mutableState;
     }
 
-    @Override // X3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

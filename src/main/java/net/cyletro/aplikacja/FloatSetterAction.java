@@ -1,7 +1,9 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /** Wybór wielkości tekstu. */
-public final class FloatSetterAction implements X3.a_2 {
+public final class FloatSetterAction implements Function0 {
     public final DisplaySettings settings;
     public final float value;
 
@@ -11,8 +13,8 @@ public final class FloatSetterAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.settings.setScale.h(this.value);
+    public final Object invoke() {
+        this.settings.setScale.invoke(this.value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.form.FormElement
 import kotlinx.coroutines.launch
 import java.net.URLEncoder
 
-class FormSubmitFilter(private val viewModel: BrowserViewModel) : X3.f {
-    override fun d(formularz: Any?, listaPol: Any?, listaPlikow: Any?): Any? {
+class FormSubmitFilter(private val viewModel: BrowserViewModel) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(formularz: Any?, listaPol: Any?, listaPlikow: Any?): Any? {
         val f = formularz as FormElement
         @Suppress("UNCHECKED_CAST") val pola = listaPol as List<Pair<*, *>>
         val pliki = listaPlikow as List<*>

@@ -1,29 +1,32 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 treats target as a one-argument callback and reports that the install was cancelled.
  * Any other variant calls target as a no-argument action.
  */
-public final class InstallCancelAction implements X3.a_2 {
+public final class InstallCancelAction implements Function0 {
     public final int variant;
-    public final K3.c_2 target;
+    public final kotlin.Function target;
 
-    public InstallCancelAction(K3.c_2 target, int variant) {
+    public InstallCancelAction(kotlin.Function target, int variant) {
         this.variant = variant;
         this.target = target;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    ((X3.c_2) target).h("Instalacja przerwana — stuknij „Aktualizuj teraz”, aby spróbować ponownie.");
+                    ((Function1) target).invoke("Instalacja przerwana — stuknij „Aktualizuj teraz”, aby spróbować ponownie.");
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    ((X3.a_2) target).a();
+                    ((Function0) target).invoke();
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -3,10 +3,12 @@ package net.cyletro.aplikacja;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * "Zainstaluj" w oknie nowej wersji: pobiera i instaluje ją w tle, postęp pokazuje komunikatami.
  */
-public final class InstallClickListener implements DialogInterface.OnClickListener, X3.c_2 {
+public final class InstallClickListener implements DialogInterface.OnClickListener, Function1 {
     public final UpdateInfo update;
     public final UpdateDialogState state;
     public final Start activity;
@@ -29,7 +31,7 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final Object h(Object message) {
+    public final Object invoke(Object message) {
         Toast.makeText(activity, (String) message, Toast.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that launches a coroutine in scope with the drawer state. Kind 0 runs
  * ReloadCoroutine; any other kind runs OpenLinkCoroutine.
  */
-public final class LaunchAction implements X3.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final m4.e_2 scope;
     public final Q.V_2 state;
@@ -15,8 +17,8 @@ public final class LaunchAction implements X3.a_2 {
         this.state = drawerState;
     }
 
-    @Override // X3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 h4.y_2.u(this.scope, null, null, new ReloadCoroutine(this.state), 3);

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function1;
+
 // Variant 0 stores the "stay logged in" preference, any other variant the update setting.
-public final class LoginPreferenceSetter implements X3.c_2 {
+public final class LoginPreferenceSetter implements Function1 {
     public final int variant;
     public final Context context;
     public final U.Y_2 state;
@@ -17,7 +19,7 @@ public final class LoginPreferenceSetter implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         int variant = this.variant;
         // input must be a non-null Boolean; unboxing null throws before state changes.
         Boolean value = (Boolean) input;

@@ -1,14 +1,16 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Leniwie budowany klient HTTP statystyk użycia (wariant 1).
  */
-public final class MonthNavigationLambda implements X3.a_2 {
+public final class MonthNavigationLambda implements Function0 {
     public MonthNavigationLambda(int unused) {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new u4.t_2(new u4.s_2());
     }
 }

@@ -2,10 +2,12 @@ package net.cyletro.aplikacja;
 
 import app.form.ParsedPage;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
  */
-public final class NavigationAction implements X3.a_2 {
+public final class NavigationAction implements Function0 {
     public final int variant;
     public final BrowserViewModel viewModel;
 
@@ -15,7 +17,7 @@ public final class NavigationAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         switch (this.variant) {

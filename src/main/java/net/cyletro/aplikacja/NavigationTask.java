@@ -2,15 +2,17 @@ package net.cyletro.aplikacja;
 
 import app.form.ParsedPage;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each variant except 1 passes a fixed destination to ComposeHelper.dismissAndNavigate.
  */
-public final class NavigationTask implements X3.Function0 {
+public final class NavigationTask implements Function0 {
     public final int variant;
-    public final X3.Function0 dismiss;
+    public final Function0 dismiss;
     public final BrowserViewModel viewModel;
 
-    public NavigationTask(X3.Function0 dismiss, BrowserViewModel viewModel, int variant) {
+    public NavigationTask(Function0 dismiss, BrowserViewModel viewModel, int variant) {
         this.variant = variant;
         this.dismiss = dismiss;
         this.viewModel = viewModel;

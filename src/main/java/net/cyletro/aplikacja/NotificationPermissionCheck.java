@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import app.cache.PermissionCompat;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that asks for the notification permission at most once per install's stored
  * preferences.
  */
-public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 {
+public final class NotificationPermissionCheck extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final BrowserViewModel $viewModel;
     public final e.g_2 $navigator;
@@ -24,7 +26,7 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     /**
      * Builds a fresh copy through m with the given continuation and runs its body at once.
      */
-    @Override // X3.e_2
+    @Override
     public final Object f(Object obj, Object obj2) {
         h4.w_2 scope = (h4.w_2) obj;
         NotificationPermissionCheck check = (NotificationPermissionCheck) m((P3.d_2) obj2, scope);

@@ -2,17 +2,19 @@ package net.cyletro.aplikacja;
 
 import app.form.LinkElement;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every variant does the same thing: it hands dismiss and link.address to
  * ComposeHelper.dismissAndNavigate.
  */
-public final class OpenLinkTask implements X3.Function0 {
+public final class OpenLinkTask implements Function0 {
     public final int variant;
     public final LinkElement link;
-    public final X3.Function0 dismiss;
+    public final Function0 dismiss;
     public final BrowserViewModel viewModel;
 
-    public OpenLinkTask(LinkElement link, X3.Function0 dismiss, BrowserViewModel viewModel, int variant) {
+    public OpenLinkTask(LinkElement link, Function0 dismiss, BrowserViewModel viewModel, int variant) {
         this.variant = variant;
         this.link = link;
         this.dismiss = dismiss;

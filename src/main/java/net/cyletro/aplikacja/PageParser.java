@@ -12,11 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
  * links, logout token and description.
  */
-public final class PageParser extends R3.i_2 implements X3.e_2 {
+public final class PageParser extends R3.i_2 implements Function2<Object, Object, Object> {
     public final FetchResult $pageInput;
 
     public PageParser(FetchResult fetchResult, P3.d_2 continuation) {

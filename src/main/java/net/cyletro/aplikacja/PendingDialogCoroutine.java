@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
  * so the pair is handled once.
  */
-public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
+public final class PendingDialogCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
     public final Context context;
 

@@ -1,10 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Converts a whole-number percent to a fraction, for example 50 → 0.5f or 33 → 0.33f. The value is
  * not clamped, so 150 → 1.5f.
  */
-public final class PercentProvider implements X3.a_2 {
+public final class PercentProvider implements Function0 {
     public final int percent;
 
     public PercentProvider(int percent) {
@@ -12,7 +14,7 @@ public final class PercentProvider implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Float.valueOf(((float) this.percent) / 100.0f);
     }
 }

@@ -2,7 +2,9 @@ package net.cyletro.aplikacja;
 
 import android.content.Context;
 
-public final class PreferenceActionTask implements X3.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class PreferenceActionTask implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

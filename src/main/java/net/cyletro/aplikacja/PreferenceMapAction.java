@@ -29,7 +29,7 @@ import app.ui.MapMarkerClickHandler;
  * secondary and the argument to different types, so the constructor must get the objects that
  * branch expects, or invoke throws ClassCastException.
  */
-public final class PreferenceMapAction implements X3.Function1 {
+public final class PreferenceMapAction implements Function1 {
     public final int branch;
     public final Object primary;
     public final Object secondary;

@@ -8,8 +8,11 @@ import app.form.ParsedPage;
 import app.cache.PermissionCompat;
 import app.ui.Palette;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 // Variant 0 is the body inside the pull-to-refresh box, variant 1 the page around it.
-public final class PullRefreshContent implements X3.f {
+public final class PullRefreshContent implements Function3 {
     /**
      * variant comes only from which constructor is used. The two constructors differ just in the
      * order of BrowserViewModel and DisplaySettings, so swapping those arguments selects the other
@@ -33,7 +36,7 @@ public final class PullRefreshContent implements X3.f {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (variant) {
             case 0:
                 {
@@ -72,7 +75,7 @@ public final class PullRefreshContent implements X3.f {
                                     cached = new NavigationAction(viewModel, 6);
                                     composer.a0(cached);
                                 }
-                                X3.a_2 action = (X3.a_2) cached;
+                                Function0 action = (Function0) cached;
                                 composer.p(false);
                                 AppScreensKt.ErrorMessage(message, action, composer, 0);
                                 composer.p(false);
@@ -172,7 +175,7 @@ public final class PullRefreshContent implements X3.f {
                                     cached = new NavigationAction(viewModel, 5);
                                     composer.a0(cached);
                                 }
-                                X3.a_2 action = (X3.a_2) cached;
+                                Function0 action = (Function0) cached;
                                 composer.p(false);
                                 Palette colors;
                                 // The inner body is built with the other constructor, so it runs

@@ -4,12 +4,14 @@ import Q.p1_2;
 
 import app.ui.Palette;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 1 builds the drawer and uses a variant 0 instance as its content. Both constructors take
  * the same six types, and only the parameter order selects the variant, so swapping the arguments
  * changes which screen is built.
  */
-public final class ScreenContent implements X3.Function2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Q.V_2 drawerState;
     public final BrowserViewModel viewModel;

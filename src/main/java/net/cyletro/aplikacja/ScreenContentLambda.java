@@ -3,12 +3,16 @@ package net.cyletro.aplikacja;
 import app.form.ParsedPage;
 import app.ui.ShareDialogs;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Closure over four untyped slots whose meaning depends on variant: 0 renders ContentList, 1
  * renders TopBar, any other value opens the share sheet. Each slot must hold the type its variant
- * casts to, or f throws ClassCastException.
+ * casts to, or invoke throws ClassCastException.
  */
-public final class ScreenContentLambda implements X3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -26,7 +30,7 @@ public final class ScreenContentLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -44,7 +48,7 @@ public final class ScreenContentLambda implements X3.e_2 {
                     int updatedFlags = U.d_2.V(changedFlags | 1);
                     // The TopBar slots are not in parameter order: the title is in first, the
                     // action in second, settings in third and the view model in fourth.
-                    AppScreensKt.TopBar((String) first, (BrowserViewModel) fourth, (DisplaySettings) third, (X3.a_2) second, composer, updatedFlags);
+                    AppScreensKt.TopBar((String) first, (BrowserViewModel) fourth, (DisplaySettings) third, (Function0) second, composer, updatedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -53,8 +57,8 @@ public final class ScreenContentLambda implements X3.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = U.d_2.V(changedFlags | 1);
                     String text = (String) third;
-                    X3.c_2 callback = (X3.c_2) fourth;
-                    ((ShareDialogs) first).showShareSheet((X3.a_2) second, text, callback, composer, updatedFlags);
+                    Function1 callback = (Function1) fourth;
+                    ((ShareDialogs) first).showShareSheet((Function0) second, text, callback, composer, updatedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
         }
@@ -63,7 +67,7 @@ public final class ScreenContentLambda implements X3.e_2 {
     /**
      * This constructor fixes variant 1. It fills the slots in the order case 1 reads them.
      */
-    public ScreenContentLambda(String title, BrowserViewModel viewModel, DisplaySettings settings, X3.a_2 action, int changedFlags) {
+    public ScreenContentLambda(String title, BrowserViewModel viewModel, DisplaySettings settings, Function0 action, int changedFlags) {
         variant = 1;
         this.first = title;
         this.fourth = viewModel;

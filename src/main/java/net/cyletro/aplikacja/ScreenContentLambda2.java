@@ -6,6 +6,9 @@ import Q.i1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,10 +26,10 @@ import app.ui.ThemeConstants;
 import app.update.UpdateUtils;
 
 // Composable content lambdas; variant selects which body runs for the captured argument.
-public final class ScreenContentLambda2 implements X3.e_2 {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * variant is fixed at construction. Values 0 to 6 pick a case, and any other value falls to
-     * the default body, which casts arg to X3.a_2.
+     * the default body, which casts arg to Function0.
      */
     public final int variant;
     public final Object arg;
@@ -42,7 +45,7 @@ public final class ScreenContentLambda2 implements X3.e_2 {
      * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object composerParam, Object changedFlags) {
+    public final Object invoke(Object composerParam, Object changedFlags) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = arg;
@@ -378,8 +381,8 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                     } else {
                         c0.a_2 style = ThemeConstants.STYLE_HEADER;
                         // The default case always uses ThemeConstants.STYLE_HEADER and needs arg
-                        // to be an X3.a_2.
-                        i1_2.f((X3.a_2) argument, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
+                        // to be a Function0.
+                        i1_2.f((Function0) argument, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -1,10 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 navigates to the given text inside the app. Any other value stores it in externalUrl
  * for CopyTextCoroutine to open.
  */
-public final class SearchQueryCallback implements X3.c_2 {
+public final class SearchQueryCallback implements Function1 {
     public final int variant;
     public final BrowserViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class SearchQueryCallback implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         int variant = this.variant;

@@ -4,15 +4,18 @@ import java.util.Set;
 
 import app.ui.ContentRenderer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Closure with two field layouts. The Set constructor sets variant 1 (ContentBlock) and the
  * BrowserView constructor sets variant 0 (OfflinePage).
  */
-public final class SetContentLambda implements X3.e_2 {
+public final class SetContentLambda implements Function2 {
     public final int variant;
     public final String title;
     public final Object subject;
-    public final X3.a_2 onClick;
+    public final Function0 onClick;
     public final boolean flag;
     public final int value;
     public final int flags;
@@ -21,7 +24,7 @@ public final class SetContentLambda implements X3.e_2 {
      * Here value and flags have the roles described in the default branch, not the roles used by
      * variant 0.
      */
-    public SetContentLambda(String title, Set subject, X3.a_2 onClick, boolean flag, int value, int flags) {
+    public SetContentLambda(String title, Set subject, Function0 onClick, boolean flag, int value, int flags) {
         variant = 1;
         this.title = title;
         this.subject = subject;
@@ -32,7 +35,7 @@ public final class SetContentLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         U.p_2 composer = (U.p_2) composerArg;
         Integer changed = (Integer) changedArg;
@@ -63,7 +66,7 @@ public final class SetContentLambda implements X3.e_2 {
     /**
      * This constructor sets variant 0, so subject must be a BrowserView for the cast in case 0.
      */
-    public SetContentLambda(BrowserView subject, boolean flag, int value, String title, X3.a_2 onClick, int flags) {
+    public SetContentLambda(BrowserView subject, boolean flag, int value, String title, Function0 onClick, int flags) {
         variant = 0;
         this.subject = subject;
         this.flag = flag;

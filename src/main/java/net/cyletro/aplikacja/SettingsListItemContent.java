@@ -6,17 +6,19 @@ import app.ui.ContentRenderer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Emits one list row per index: the entry, plus the details panel under the row at selectedIndex.
  */
-public final class SettingsListItemContent extends Y3.k implements X3.g_2 {
+public final class SettingsListItemContent extends Y3.k implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final int selectedIndex;
     public final DisplaySettings settings;
     public final BrowserViewModel viewModel;
 
     @Override
-    public final Object l(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         B.c_2 itemScope = (B.c_2) scopeObject;
         int index = ((Number) indexObject).intValue();
         U.p_2 composer = (U.p_2) composerObject;

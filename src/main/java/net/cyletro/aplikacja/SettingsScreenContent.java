@@ -23,8 +23,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Composable lambda bodies of several screens; caseId selects which one runs.
-public final class SettingsScreenContent implements X3.e_2 {
+public final class SettingsScreenContent implements Function2 {
     /**
      * Values 0 to 4 pick a screen body in f; any other value, negative ones included, runs the
      * default branch.
@@ -52,7 +56,7 @@ public final class SettingsScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         U.S_2 emptyValue = U.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -150,7 +154,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 remembered = new FloatSetterAction(displaySettings, floatValue);
                                 composer.a0(remembered);
                             }
-                            X3.a_2 onClick = (X3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ContentRenderer.renderButton(label, classes, onClick, false, composer, 0, 8);
                         }
@@ -194,7 +198,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 remembered = new DeferredAction(displaySettings, 3, themeKey);
                                 composer.a0(remembered);
                             }
-                            X3.a_2 onClick = (X3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ContentRenderer.renderButton(label, classes, onClick, false, composer, 0, 8);
                         }
@@ -221,7 +225,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             remembered = new PreferenceMapAction(preferences, 0, speechRateState);
                             composer.a0(remembered);
                         }
-                        X3.c_2 onRateChange = (X3.c_2) remembered;
+                        Function1 onRateChange = (Function1) remembered;
                         composer.p(false);
                         // The slider range is 0.6 to 1.6.
                         d4.a_2 rateRange = new d4.a_2(0.6F, 1.6F);
@@ -290,7 +294,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedUpdate = new ToggleOrUpdateAction(context, statusState, 0);
                             composer.a0(rememberedUpdate);
                         }
-                        X3.a_2 onUpdateClick = (X3.a_2) rememberedUpdate;
+                        Function0 onUpdateClick = (Function0) rememberedUpdate;
                         composer.p(false);
                         ContentRenderer.renderButton("\ud83d\udd04 Aktualizuj teraz", buttonClasses, onUpdateClick, false, composer, 54, 8);
                         g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -302,7 +306,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedRowClick = new ToggleOrUpdateAction(context, autoUpdateState, 1);
                             composer.a0(rememberedRowClick);
                         }
-                        X3.a_2 onRowClick = (X3.a_2) rememberedRowClick;
+                        Function0 onRowClick = (Function0) rememberedRowClick;
                         composer.p(false);
                         // The whole full-width row responds to clicks with the mode-1 action. The
                         // switch inside it has its own handler, LoginPreferenceSetter.
@@ -333,7 +337,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedSwitch = new LoginPreferenceSetter(context, autoUpdateState, 1);
                             composer.a0(rememberedSwitch);
                         }
-                        X3.c_2 onCheckedChange = (X3.c_2) rememberedSwitch;
+                        Function1 onCheckedChange = (Function1) rememberedSwitch;
                         composer.p(false);
                         Q.C_2.a(autoUpdate, onCheckedChange, null, false, i1_2.g(((Palette) third).navy, 0L, n0.u_2.c, composer, 58), null, composer,
                                 0);
@@ -387,7 +391,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedThemeChange = new PreferenceMapAction(preferences, 2, themeState);
                             composer.a0(rememberedThemeChange);
                         }
-                        X3.c_2 onThemeChange = (X3.c_2) rememberedThemeChange;
+                        Function1 onThemeChange = (Function1) rememberedThemeChange;
                         composer.p(false);
                         composer.Q(-1385500598);
                         boolean preferencesChangedForScale = composer.h(preferences);
@@ -400,7 +404,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedScaleChange = new ActionHandler(preferences, start, scaleState, 1);
                             composer.a0(rememberedScaleChange);
                         }
-                        X3.c_2 onScaleChange = (X3.c_2) rememberedScaleChange;
+                        Function1 onScaleChange = (Function1) rememberedScaleChange;
                         composer.p(false);
                         // A new DisplaySettings is built on every pass from the current theme and
                         // scale. Only the two callbacks are reused.
@@ -445,7 +449,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedBrowserAction = new WebNavigationAction(start, browserView, 0);
                                 composer.a0(rememberedBrowserAction);
                             }
-                            X3.a_2 onBrowserAction = (X3.a_2) rememberedBrowserAction;
+                            Function0 onBrowserAction = (Function0) rememberedBrowserAction;
                             composer.p(false);
                             AppScreensKt.OfflinePage(browserView, browserFlag, browserCount, browserLabel, onBrowserAction, composer, 0);
                             // Back handling is passed as enabled only while the overlay is not
@@ -458,7 +462,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedBack = new WebNavigationAction(start, browserView, 1);
                                 composer.a0(rememberedBack);
                             }
-                            X3.a_2 onBack = (X3.a_2) rememberedBack;
+                            Function0 onBack = (Function0) rememberedBack;
                             composer.p(false);
                             C4.d_2.a(backEnabled, onBack, composer, 0);
                             String message = (String) start.pendingUrl.getValue();
@@ -472,7 +476,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                     rememberedDismiss = new StateResetAction(start, 0);
                                     composer.a0(rememberedDismiss);
                                 }
-                                X3.a_2 onDismiss = (X3.a_2) rememberedDismiss;
+                                Function0 onDismiss = (Function0) rememberedDismiss;
                                 composer.p(false);
                                 AppScreensKt.MessageDialog(message, viewModel, displaySettings, onDismiss, composer, 0);
                             }
@@ -489,7 +493,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedClose = new StateResetAction(start, 1);
                                 composer.a0(rememberedClose);
                             }
-                            X3.a_2 onClose = (X3.a_2) rememberedClose;
+                            Function0 onClose = (Function0) rememberedClose;
                             composer.p(false);
                             Overlay.show(onClose, composer, 0);
                         }
@@ -515,7 +519,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             remembered = new LaunchAction(scope, materialState, 0);
                             composer.a0(remembered);
                         }
-                        X3.a_2 onAction = (X3.a_2) remembered;
+                        Function0 onAction = (Function0) remembered;
                         composer.p(false);
                         DisplaySettings displaySettings = (DisplaySettings) first;
                         AppScreensKt.ContentArea((BrowserViewModel) second, displaySettings, onAction, composer, 0);
@@ -566,7 +570,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         Y3.h onClick = (Y3.h) remembered;
                         composer.p(false);
-                        i1_2.e((X3.a_2) onClick, null, false, null, null, c0.f.b(1916195018, new ScreenContentLambda2(field, 4), composer), composer,
+                        i1_2.e((Function0) onClick, null, false, null, null, c0.f.b(1916195018, new ScreenContentLambda2(field, 4), composer), composer,
                                 196608);
                     }
                     return unit;

@@ -34,6 +34,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
 
@@ -202,14 +204,14 @@ public final class Start extends d.l_2 {
         int scrimColor = Color.rgb(20, 36, 61);
         d.F_2 statusBarDetector = d.F_2.p;
         d.G_2 statusBarStyle = new d.G_2(scrimColor, scrimColor, 2, statusBarDetector);
-        X3.c_2 navigationBarDetector = d.F_2.o;
+        Function1 navigationBarDetector = d.F_2.o;
         d.G_2 navigationBarStyle = new d.G_2(d.n_2.a, d.n_2.b, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        statusBarDetector.h(resources);
+        statusBarDetector.invoke(resources);
         boolean statusBarDark = true;
         Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) navigationBarDetector.h(resources2);
+        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(resources2);
         i2.y_2 edgeToEdge;
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new d.s_2();

@@ -5,13 +5,15 @@ import android.os.Build;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
  * Coroutine body that reports an app start with the Android release, then uploads the stored day
  * statistics.
  */
-public final class StartupReporter extends R3.i_2 implements X3.e_2 {
+public final class StartupReporter extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public StartupReporter(Context context, P3.d_2 continuation) {

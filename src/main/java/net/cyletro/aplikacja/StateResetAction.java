@@ -1,9 +1,11 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * 0 - zamyka okno ekranu aplikacji pokazane nad stroną, 1 - zdejmuje blokadę po odblokowaniu.
  */
-public final class StateResetAction implements X3.a_2 {
+public final class StateResetAction implements Function0 {
     public final Start start;
     public final int variant;
 
@@ -13,7 +15,7 @@ public final class StateResetAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.variant == 0) {
             this.start.setPendingUrl(null);
         } else {

@@ -1,9 +1,11 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants write the string argument into state unchanged.
  */
-public final class StringValueSetter implements X3.Function1 {
+public final class StringValueSetter implements Function1 {
     public final int variant;
     public final U.Y_2 state;
 

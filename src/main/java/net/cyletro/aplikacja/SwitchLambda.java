@@ -1,12 +1,14 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /** Działanie, które niczego nie zmienia (np. zamknięcie paska bez odblokowania). */
-public final class SwitchLambda implements X3.a_2 {
+public final class SwitchLambda implements Function0 {
     public SwitchLambda(int unused) {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the time value for OfflineBanner and the flags that go with that call.
  */
-public final class TimedActionLambda implements X3.e_2 {
+public final class TimedActionLambda implements Function2 {
     public final long time;
     public final int changedFlags;
 
@@ -13,7 +15,7 @@ public final class TimedActionLambda implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = U.d_2.V(changedFlags | 1);

@@ -3,10 +3,12 @@ package net.cyletro.aplikacja;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effect that shows the pending message held in sideMenu as a long toast (duration 1).
  */
-public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
+public final class ToastMessageEffect extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel $viewModel;
     public final Context $context;
 
@@ -16,7 +18,7 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
         this.$context = context;
     }
 
-    @Override // X3.e_2
+    @Override
     public final Object f(Object obj, Object obj2) {
         h4.w_2 scope = (h4.w_2) obj;
         ToastMessageEffect effect = (ToastMessageEffect) m((P3.d_2) obj2, scope);

@@ -5,11 +5,13 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 starts an update check on a background thread; any other mode flips the boolean
  * preference and stores the new value.
  */
-public final class ToggleOrUpdateAction implements X3.a_2 {
+public final class ToggleOrUpdateAction implements Function0 {
     public final int mode;
     public final Context $ctx;
     public final U.Y_2 $pref;
@@ -21,7 +23,7 @@ public final class ToggleOrUpdateAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         Context context = this.$ctx;
         U.Y_2 mutableState = this.$pref;

@@ -5,15 +5,18 @@ import android.content.Context;
 import app.snackbar.SnackbarHelper;
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-shot coroutine body. It shows an unlock snackbar only when the context is the Start
  * activity. For any other context it does nothing.
  */
-public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
+public final class UnlockSnackbarCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
-    public final X3.a_2 action;
+    public final Function0 action;
 
-    public UnlockSnackbarCoroutine(Context context, X3.a_2 action, P3.d_2 continuation) {
+    public UnlockSnackbarCoroutine(Context context, Function0 action, P3.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.action = action;

@@ -1,10 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default value of a composition local that has no provider. Variant 5 (the form's state and
  * submit handler outside a form) gives null.
  */
-public final class ValueFactory implements X3.a_2 {
+public final class ValueFactory implements Function0 {
     public final int variant;
 
     public ValueFactory(int variant) {
@@ -12,7 +14,7 @@ public final class ValueFactory implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -2,10 +2,12 @@ package net.cyletro.aplikacja;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Zamiana wartości na tekst: 6 - bajt na dwie cyfry szesnastkowe, 7 - para liczb na "x,y" (punkty SVG), 8 - skrypt na jego treść.
  */
-public final class ValueMapper implements X3.c_2 {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int variant) {
@@ -13,7 +15,7 @@ public final class ValueMapper implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 6:
                 return String.format("%02x", ((Byte) value).byteValue());

@@ -1,10 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Działania przeglądarki: 0 - ponowne wczytanie strony po błędzie, 1 - przycisk wstecz (wyjście z
  * pełnego ekranu, cofnięcie w historii WebView albo zamknięcie aplikacji).
  */
-public final class WebNavigationAction implements X3.a_2 {
+public final class WebNavigationAction implements Function0 {
     public final Start start;
     public final BrowserView browser;
     public final int variant;
@@ -16,7 +18,7 @@ public final class WebNavigationAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.variant == 0) {
             this.start.toggleState.setValue(Boolean.FALSE);
             this.browser.webView.reload();

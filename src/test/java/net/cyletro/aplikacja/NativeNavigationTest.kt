@@ -129,7 +129,7 @@ class NativeNavigationTest {
         val start = launch().get()
         shown(start, "Witaj")
         // Pulling the page down runs the box's onRefresh.
-        (node(start) { it.kind == "PullToRefreshBox" }.value as X3.a_2).a()
+        (node(start) { it.kind == "PullToRefreshBox" }.value as Function0<*>)()
         waitUntil("not fetched again") { requests("/") == 2 }
         shown(start, "Witaj")
 
