@@ -4,11 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * A Set view over one C_2; both fields refer to it, so changes through this view reach the backing
  * set.
  */
-public final class B_2 implements Z3.f, Set, Z3.a_2 {
+public final class B_2 implements KMutableSet, Set, KMappedMarker {
 
     public final C_2 n;
     public final C_2 m;
