@@ -6,13 +6,14 @@ import U.Y_2;
 import app.form.GeoPoint2;
 import app.ui.MediaCleanupCallback;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for several callbacks, chosen by kind. Kinds 0 to 2 write to or clear the state.
  * Kind 3 and every other value return a dispose callback.
  */
-public final class StateEffectHandler implements X3.c_2 {
+public final class StateEffectHandler implements Function1 {
     public final int kind;
     public final Y_2 state;
 
@@ -22,7 +23,7 @@ public final class StateEffectHandler implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 L2.j_2 adView = (L2.h) obj;
@@ -34,21 +35,21 @@ public final class StateEffectHandler implements X3.c_2 {
                     current.setValue(null);
                 }
                 adView.a();
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean it = (Boolean) obj;
                 it.booleanValue();
                 Y_2 state = this.state;
                 state.setValue(it);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GeoPoint2 it2 = (GeoPoint2) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 Y_2 state2 = this.state;
                 state2.setValue(it2);
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");

@@ -4,6 +4,7 @@ import app.form.PageContentParser;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Document;
@@ -18,14 +19,14 @@ public final class JsBridge {
     /** Set while the content is converted when the page has read-aloud markers. */
     public boolean hasReader;
     /** Label text for each id named by a label's for attribute, read on first use. */
-    public final K3.k labelsById;
+    public final kotlin.Lazy labelsById;
 
     public JsBridge(Document document, String baseUrl) {
         this.document = document;
         this.baseUrl = baseUrl;
-        this.labelsById = L3.C_2.s(new X3.a_2() {
+        this.labelsById = L3.C_2.s(new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 Map labels = new LinkedHashMap<>();
                 for (Object entry : document.select("label[for]")) {
                     Element label = (Element) entry;

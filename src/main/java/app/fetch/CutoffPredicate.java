@@ -1,10 +1,10 @@
 package app.fetch;
 
-import X3.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import u4.i_2;
 
-public final class CutoffPredicate implements c_2 {
+public final class CutoffPredicate implements Function1 {
     public final long cutoff;
 
     public CutoffPredicate(long cutoff) {
@@ -12,7 +12,7 @@ public final class CutoffPredicate implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         i_2 filterableItem = (i_2) obj;
         Intrinsics.checkNotNullParameter(filterableItem, "it");
         // True when the item's c is at most cutoff, so equal values pass.

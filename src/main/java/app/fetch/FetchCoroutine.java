@@ -1,7 +1,7 @@
 package app.fetch;
 
-import K3.g_2;
-import K3.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import S2.o_2;
 
@@ -11,8 +11,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.update.y_2;
-
-import X3.e_2;
 
 import u4.A_2;
 import u4.b_2;
@@ -28,12 +26,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
  * copy on IOException.
  */
-public final class FetchCoroutine extends R3.i_2 implements e_2 {
+public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final String $adres;
     public final String $body;
     public final Map $headers;
@@ -48,8 +47,8 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,9 +93,9 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                 ArrayList values = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    g_2 formParam = (g_2) it.next();
-                    String name = (String) formParam.m;
-                    String value = (String) formParam.n;
+                    Pair formParam = (Pair) it.next();
+                    String name = (String) formParam.getFirst();
+                    String value = (String) formParam.getSecond();
                     // Params rejected by the Z check on their name are left out of the form.
                     if (!StringsKt.isBlank(name)) {
                         Intrinsics.checkNotNullParameter(value, "value");

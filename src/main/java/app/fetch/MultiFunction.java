@@ -1,15 +1,14 @@
 package app.fetch;
 
-import K3.l_2;
-import K3.n_2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import L0.s_2;
 
 import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import X3.c_2;
 
 import app.ui.FormState;
 
@@ -21,7 +20,7 @@ import org.json.JSONObject;
  * One function type whose behaviour is chosen by classId. $stan holds the captured value, and its
  * type depends on classId.
  */
-public final class MultiFunction implements c_2 {
+public final class MultiFunction implements Function1 {
     public final int $r8$classId;
     public final Object $stan;
 
@@ -31,7 +30,7 @@ public final class MultiFunction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0:
@@ -51,18 +50,18 @@ public final class MultiFunction implements c_2 {
                     // is rethrown unchecked. A missing "n" gives an empty string, and a missing
                     // "c" gives null.
                     JSONObject jSONObject = ((JSONObject) this.$stan).getJSONObject(key);
-                    return new l_2(key, jSONObject.optString("n"), jSONObject.optJSONArray("c"));
+                    return new Triple(key, jSONObject.optString("n"), jSONObject.optJSONArray("c"));
                 case 3:
                     L0.i_2 receiver = (L0.i_2) obj;
                     s_2.d(receiver, (String) this.$stan);
                     s_2.f(receiver, 5);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Any classId other than 0 to 3 lands here. The exception itself is not
                     // inspected.
                     IOException exception = (IOException) obj;
                     ((z2.f) this.$stan).w = true;
-                    return n_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -2,9 +2,9 @@ package app.fetch;
 
 import A3.Request;
 
-import K3.Pair;
-import K3.Triple;
-import K3.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 
 import kotlin.collections.MapsKt;
@@ -40,12 +40,13 @@ import u4.Response;
 
 import app.ui2.RequestBody;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that builds a GET with query parameters, or a POST with a form or multipart body,
  * sends it through PageCache.client and returns the read result.
  */
-public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.Function2 {
+public final class SendRequestCoroutine extends R3.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $multipart;
     public final String $method;
     public final List $params;
@@ -97,8 +98,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     n6 queryBuilder = parsedUrl.f();
                     queryBuilder.h = null;
                     for (Pair param : (Iterable<Pair>) params) {
-                        String name = (String) param.m;
-                        String value = (String) param.n;
+                        String name = (String) param.getFirst();
+                        String value = (String) param.getSecond();
                         // Params whose name fails StringsKt.isBlank are dropped. All three branches use the
                         // same filter.
                         if (!StringsKt.isBlank(name)) {
@@ -130,8 +131,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         ArrayList names = new ArrayList<>();
                         ArrayList values = new ArrayList<>();
                         for (Pair param : (Iterable<Pair>) params) {
-                            String name = (String) param.m;
-                            String value = (String) param.n;
+                            String name = (String) param.getFirst();
+                            String value = (String) param.getSecond();
                             if (!StringsKt.isBlank(name)) {
                                 Intrinsics.checkNotNullParameter(value, "value");
                                 // Names and values are encoded with the same character set and
@@ -155,8 +156,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             throw new IllegalArgumentException("multipart != " + type);
                         }
                         for (Pair param : (Iterable<Pair>) params) {
-                            String name = (String) param.m;
-                            String value = (String) param.n;
+                            String name = (String) param.getFirst();
+                            String value = (String) param.getSecond();
                             if (!StringsKt.isBlank(name)) {
                                 Intrinsics.checkNotNullParameter(value, "value");
                                 partList.add(r2.f.t(name, null, v3.d_2.p(value, null)));
@@ -165,9 +166,9 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         // File parts follow all text params, each keeping its position in the
                         // given list.
                         for (Triple part : (List<Triple>) parts) {
-                            String name = (String) part.m;
-                            File file = (File) part.n;
-                            String contentType = (String) part.o;
+                            String name = (String) part.getFirst();
+                            File file = (File) part.getSecond();
+                            String contentType = (String) part.getThird();
                             String fileName = file.getName();
                             Pattern pattern = MediaType.d;
                             MediaType partType = y_2.P(contentType);

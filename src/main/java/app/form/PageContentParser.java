@@ -206,7 +206,7 @@ public final class PageContentParser {
         // The label is chosen in this order: explicit labelText, then the label registered for the
         // field's id, then aria-label, then title. It may end up null.
         if (labelText == null) {
-            label = idOrNull != null ? (String) ((Map) ((K3.k) jsBridge.labelsById).getValue()).get(idOrNull) : null;
+            label = idOrNull != null ? (String) ((Map) ((kotlin.Lazy) jsBridge.labelsById).getValue()).get(idOrNull) : null;
             if (label == null) {
                 label = element.attr("aria-label");
                 if (StringsKt.isBlank(label)) label = null;
@@ -776,7 +776,7 @@ public final class PageContentParser {
                     // lit-app id takes precedence over any map class.
                     if (idAttr.equals("lit-app")) {
                         String api = resolveUrl("/liturgia?lit_api=1&", baseUrl);
-                        widget = new WidgetElement("liturgia", L3.C_2.u(new K3.g_2("api", api)));
+                        widget = new WidgetElement("liturgia", L3.C_2.u(new kotlin.Pair("api", api)));
                     } else {
                         boolean msMap = child.hasClass("ms-mapa");
                         Map emptyMap = MapsKt.emptyMap();
@@ -822,7 +822,7 @@ public final class PageContentParser {
                             widget = new MapElement("punkty", emptyMap, points, idAttr);
                         } else if (child.hasClass("cm-mapa") && child.hasAttr("data-cm")) {
                             String cemetery = child.attr("data-cm");
-                            widget = new MapElement("cmentarz", L3.C_2.u(new K3.g_2("cm", cemetery)), empty, idAttr);
+                            widget = new MapElement("cmentarz", L3.C_2.u(new kotlin.Pair("cm", cemetery)), empty, idAttr);
                         } else {
                             boolean parishMap = idAttr.equals("pf-mapa");
                             Element doc = (Document) jsBridge.document;
@@ -839,7 +839,7 @@ public final class PageContentParser {
                                 } else {
                                     cfg = "";
                                 }
-                                widget = new MapElement("parafie", L3.C_2.u(new K3.g_2("cfg", cfg)), empty, idAttr);
+                                widget = new MapElement("parafie", L3.C_2.u(new kotlin.Pair("cfg", cfg)), empty, idAttr);
                             } else if (idAttr.equals("sk-mapa")) {
                                 Double latitude = StringsKt.toDoubleOrNull(child.attr("data-la"));
                                 Double longitude = StringsKt.toDoubleOrNull(child.attr("data-lo"));
@@ -858,17 +858,17 @@ public final class PageContentParser {
                                 } else {
                                     Elements scripts = doc.select("main script");
                                     String body = L3.m_2.i0(scripts, "\n", null, null, new ValueMapper(8), 30);
-                                    widget = new MapElement("sanktuaria", L3.C_2.u(new K3.g_2("dane", body)), empty, idAttr);
+                                    widget = new MapElement("sanktuaria", L3.C_2.u(new kotlin.Pair("dane", body)), empty, idAttr);
                                 }
                             } else if (!child.hasClass("leaflet-container")
                                     && (!StringsKt.endsWith(idAttr, "-mapa", false) || !child.children().isEmpty())) {
                                 if (child.hasClass("paciorki")) {
-                                    K3.g_2[] pairs = new K3.g_2[2];
+                                    kotlin.Pair[] pairs = new kotlin.Pair[2];
                                     // The bead count is the number of elements matching
                                     // button.paciorek or .paciorek. The description is the
                                     // aria-label.
-                                    pairs[0] = new K3.g_2("ile", String.valueOf(child.select("button.paciorek, .paciorek").size()));
-                                    pairs[1] = new K3.g_2("opis", child.attr("aria-label"));
+                                    pairs[0] = new kotlin.Pair("ile", String.valueOf(child.select("button.paciorek, .paciorek").size()));
+                                    pairs[1] = new kotlin.Pair("opis", child.attr("aria-label"));
                                     widget = new WidgetElement("paciorki", L3.C_2.v(pairs));
                                 } else {
                                     widget = null;
@@ -887,7 +887,7 @@ public final class PageContentParser {
                                     List points = CollectionsKt.listOf(new GeoPoint2(latitude, longitude, "", null, 24));
                                     widget = new MapElement("punkty", emptyMap, points, idAttr);
                                 } else {
-                                    widget = new MapElement("inna", L3.C_2.u(new K3.g_2("id", idAttr)), empty, idAttr);
+                                    widget = new MapElement("inna", L3.C_2.u(new kotlin.Pair("id", idAttr)), empty, idAttr);
                                 }
                             }
                         }

@@ -26,6 +26,9 @@ import java.util.Set;
 import app.fetch.MultiFunction;
 
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -107,7 +110,7 @@ public abstract class FormComponentsKt {
                     cachedMapper = new MultiFunction(formState, 1);
                     composer.a0(cachedMapper);
                 }
-                X3.c_2 mapper = (X3.c_2) cachedMapper;
+                Function1 mapper = (Function1) cachedMapper;
                 composer.p(false);
                 String joined = L3.m_2.i0(list, "\u0001", null, null, mapper, 30);
                 composer.Q(1906105740);
@@ -117,7 +120,7 @@ public abstract class FormComponentsKt {
                     cachedNotesEffect = new NoteSaver(joined, formState, element);
                     composer.a0(cachedNotesEffect);
                 }
-                X3.e_2 notesEffect = (X3.e_2) cachedNotesEffect;
+                Function2 notesEffect = (Function2) cachedNotesEffect;
                 composer.p(false);
                 U.d_2.f(composer, notesEffect, joined);
             }
@@ -160,7 +163,7 @@ public abstract class FormComponentsKt {
                     composer.a0(saver);
                     cachedCheckboxEffect = saver;
                 }
-                X3.e_2 checkboxEffect = (X3.e_2) cachedCheckboxEffect;
+                Function2 checkboxEffect = (Function2) cachedCheckboxEffect;
                 composer.p(false);
                 U.d_2.f(composer, checkboxEffect, checkboxValues);
             }
@@ -179,17 +182,17 @@ public abstract class FormComponentsKt {
             composer.p(false);
             providedValues[1] = actionHandlerLocal.a(handler);
             U.d_2.b(providedValues, c0.f.b(-1825357848, new AppScreenContent(element, 5, formState), composer), composer, 56);
-            K3.g_2 value = (K3.g_2) errors.getValue();
+            kotlin.Pair value = (kotlin.Pair) errors.getValue();
             if (value != null) {
-                String message = (String) value.m;
-                FormButton button = (FormButton) value.n;
+                String message = (String) value.getFirst();
+                FormButton button = (FormButton) value.getSecond();
                 composer.Q(-561773320);
                 Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateToggleAction(errors, 2);
                     composer.a0(cachedDismiss);
                 }
-                X3.a_2 dismiss = (X3.a_2) cachedDismiss;
+                Function0 dismiss = (Function0) cachedDismiss;
                 composer.p(false);
                 i1_2.a(dismiss, c0.f.b(-504687243, new FormContent(formState, element, button, settings, errors, 0), composer), null,
                         c0.f.b(-1427854669, new PlayPauseIcon(errors, 0), composer), null, ButtonLambdaCache.title, c0.f.b(-665122160, new TextContent(message, 0), composer), null,
@@ -245,7 +248,7 @@ public abstract class FormComponentsKt {
                 cached = new ValueUpdateAction(formState, field, 3);
                 composer.a0(cached);
             }
-            X3.c_2 onValueChange = (X3.c_2) cached;
+            Function1 onValueChange = (Function1) cached;
             composer.p(false);
             Q.R0_2.a(value, onValueChange, modifier, false, false, style, labelContent, null, null,
                     c0.f.b(1657078983, new SettingsScreenContent(field, value, context, formState, 5), composer), null, null, null, invalid,
@@ -286,7 +289,7 @@ public abstract class FormComponentsKt {
                 cached = new ActionHandler(context, formState, field, 2);
                 composer.a0(cached);
             }
-            X3.c_2 onResult = (X3.c_2) cached;
+            Function1 onResult = (Function1) cached;
             composer.p(false);
             e.g_2 launcher = w0.c_2.E(contract, onResult, composer, 0);
             String accept = field.accept;
@@ -350,7 +353,7 @@ public abstract class FormComponentsKt {
                 cachedClick = new DeferredAction(launcher, 9, mimeType);
                 composer.a0(cachedClick);
             }
-            X3.a_2 onClick = (X3.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             g0.q_2 clickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(withBackground, false, null,
                     null, onClick, 7), 12);
@@ -408,10 +411,10 @@ public abstract class FormComponentsKt {
             Q.n0_2.a(icon, null, null, palette.grey, composer, 48, 4);
             A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
             Integer index = formState.indexOf(field);
-            K3.g_2 selectedFile = (K3.g_2) formState.files.get(index);
+            kotlin.Pair selectedFile = (kotlin.Pair) formState.files.get(index);
             File file;
             String name;
-            if (selectedFile == null || (file = (File) selectedFile.m) == null || (name = file.getName()) == null) {
+            if (selectedFile == null || (file = (File) selectedFile.getFirst()) == null || (name = file.getName()) == null) {
                 name = "Wybierz plik\u2026";
             }
             Z1_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(null, composer, 1),
@@ -528,7 +531,7 @@ public abstract class FormComponentsKt {
                                     cached = new DeferredAction(formState, 8, p);
                                     composer.a0(cached);
                                 }
-                                X3.a_2 onClick = (X3.a_2) cached;
+                                Function0 onClick = (Function0) cached;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(g0.a_2.b(rowModifier,
                                         new E.a_2(selected, true, role, onClick, 0)), 0.0F, 2, 1);
@@ -636,7 +639,7 @@ public abstract class FormComponentsKt {
                                     cached = new ValueUpdateAction(formState, p, 1);
                                     composer.a0(cached);
                                 }
-                                X3.c_2 onValueChange = (X3.c_2) cached;
+                                Function1 onValueChange = (Function1) cached;
                                 composer.p(false);
                                 ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(min, max);
                                 A1_2 sliderDefaults = A1_2.a;
@@ -663,7 +666,7 @@ public abstract class FormComponentsKt {
                                     cached = new ValueUpdateAction(formState, p, 0);
                                     composer.a0(cached);
                                 }
-                                X3.c_2 onCheckedChange = (X3.c_2) cached;
+                                Function1 onCheckedChange = (Function1) cached;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(g0.a_2.b(rowModifier,
                                         new E.a_2(checked, true, role, onCheckedChange, 1)), 0.0F, 4, 1);
@@ -761,7 +764,7 @@ public abstract class FormComponentsKt {
                         cached = new ValueUpdateAction(formState, p, 2);
                         composer.a0(cached);
                     }
-                    X3.c_2 onValueChange = (X3.c_2) cached;
+                    Function1 onValueChange = (Function1) cached;
                     composer.p(false);
                     Q.R0_2.a(value, onValueChange, combinedModifier, false, p.readOnly, style, labelContent, placeholderContent, null, null, null, null, supportingText, contains, transformation, keyboardOptions,
                             null, singleLine, 0, 0, null, shape, colors, composer, 0, 0, 0, 1904392);
@@ -823,7 +826,7 @@ public abstract class FormComponentsKt {
                 cachedToggle = new StateEffectHandler(expandedState, 1);
                 composer.a0(cachedToggle);
             }
-            X3.c_2 onExpandedChange = (X3.c_2) cachedToggle;
+            Function1 onExpandedChange = (Function1) cachedToggle;
             composer.p(false);
             Q.h0_2.a(expanded, onExpandedChange, null, c0.f.b(906759798, new DropdownMenuContent(option, label, style, invalid, expandedState, field, formState), composer), composer, 3120);
         } else {
@@ -841,7 +844,7 @@ public abstract class FormComponentsKt {
         if ((((changed & 6) == 0 ? (composer.h(button) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            X3.c_2 handler = (X3.c_2) composer.k(actionHandlerLocal);
+            Function1 handler = (Function1) composer.k(actionHandlerLocal);
             FormState formState = (FormState) composer.k(formStateLocal);
             String[] buttonClasses = {"przycisk", "jasny", "btn", "link", "dz-usun", "modle", "int-btn"};
             Set classes = button.classes;
@@ -860,7 +863,7 @@ public abstract class FormComponentsKt {
                     cached = new CallbackInvoker(handler, button, 0);
                     composer.a0(cached);
                 }
-                X3.a_2 onClick = (X3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 boolean enabled = !(formState != null && (Boolean) formState.submitted.getValue());
                 i1_2.f(onClick, null, enabled, null, null, null, null, null, null,
@@ -877,7 +880,7 @@ public abstract class FormComponentsKt {
                     cached = new CallbackInvoker(handler, button, 1);
                     composer.a0(cached);
                 }
-                X3.a_2 onClick = (X3.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 boolean enabled = handler != null;
                 ContentRenderer.renderButton(button.text, styledClasses, onClick, enabled, composer, 0, 0);

@@ -10,6 +10,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt;
  * kind 0 draws the action button that sends after confirmation. Any other kind draws a text
  * section: a label, an optional subtitle and title, then the body paragraphs.
  */
-public final class FormContent implements X3.e_2 {
+public final class FormContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -35,8 +37,8 @@ public final class FormContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        K3.n_2 unit = K3.n_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
@@ -59,7 +61,7 @@ public final class FormContent implements X3.e_2 {
                         composer2.a0(objG);
                     }
                     composer2.p(false);
-                    Q.i1_2.f((X3.a_2) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
+                    Q.i1_2.f((Function0) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
                 }
                 return unit;
             default:

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,7 +20,7 @@ import kotlin.text.StringsKt;
  * Runs one submit attempt: it validates required fields, then either sends, records an error, or
  * asks for confirmation first.
  */
-public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
+public final class FormSubmitHandler extends Y3.h implements Function1 {
     public final FormState state;
     public final FormElement form;
     public final AppSettings actions;
@@ -34,7 +35,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The pressed button may be null; in that case only the form's own confirmation, action
         // and method apply.
         FormButton formButton = (FormButton) obj;
@@ -127,7 +128,7 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
             U.Y_2 mutableState = this.sendResult;
             // A non-null sendResult means a confirmation is already pending, so this press sends;
             // the pending value is cleared first.
-            if (confirmation == null || ((K3.g_2) mutableState.getValue()) != null) {
+            if (confirmation == null || ((kotlin.Pair) mutableState.getValue()) != null) {
                 mutableState.setValue(null);
                 // The button's action or method is applied to a copy of the form, and a missing
                 // one falls back to the form's value.
@@ -140,13 +141,13 @@ public final class FormSubmitHandler extends Y3.h implements X3.c_2 {
                     formElement = FormElement.copy(formElement, action, method == null ? formElement.method : method, null, 252);
                 }
                 AppSettings appSettings = this.actions;
-                appSettings.submitForm.d(formElement, formState.buildParams(formButton), formState.collectFiles());
+                appSettings.submitForm.invoke(formElement, formState.buildParams(formButton), formState.collectFiles());
             } else {
                 // The text is stored together with the button so that the confirmed send uses the
                 // same button.
-                mutableState.setValue(new K3.g_2(confirmation, formButton));
+                mutableState.setValue(new kotlin.Pair(confirmation, formButton));
             }
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a ListElement. variant 0 lays items out as rows of cells, and any other
  * value stacks them in one column.
  */
-public final class GroupListContent implements X3.e_2 {
+public final class GroupListContent implements Function2 {
     public final int variant;
 
     public final ListElement state;
@@ -24,8 +25,8 @@ public final class GroupListContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
-        K3.n_2 unit = K3.n_2.a;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.n_2 modifier = g0.n_2.a;
         int defaultSpacing = 10;
         ListElement element = this.state;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click action that either starts loading nearby places or requests location permission.
  */
-public final class LocationPermissionAction implements X3.a_2 {
+public final class LocationPermissionAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final e.g_2 permissionLauncher;
@@ -36,7 +38,7 @@ public final class LocationPermissionAction implements X3.a_2 {
 
     // Loads nearby places when location access is already granted, otherwise asks for it.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
         // Only coarse access is checked here. If it is already granted, fine access is not
         // requested at all.
@@ -49,6 +51,6 @@ public final class LocationPermissionAction implements X3.a_2 {
             // path nothing is loaded.
             this.permissionLauncher.R(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.osmdroid.views.MapView;
@@ -33,7 +34,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
     */
    public void forwardSelection(N0.l_2 it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      ((AppSettings) this.target).listener.h(((TextFragment) this.target2).link);
+      ((AppSettings) this.target).listener.invoke(((TextFragment) this.target2).link);
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
             GeoPoint2 p = (GeoPoint2) CollectionsKt.getOrNull((List) this.target, position);
             // Unlike kind 1, a missing point is not forwarded to the callback.
             if (p != null) {
-               ((X3.c_2) this.target2).h(p);
+               ((Function1) this.target2).invoke(p);
             }
             return;
          }

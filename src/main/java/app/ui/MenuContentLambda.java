@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -22,7 +24,7 @@ import net.cyletro.aplikacja.PreferenceActionTask;
  * Menu body with three modes. The four Object fields change type by mode, so each cast below must
  * match the mode given at construction.
  */
-public final class MenuContentLambda implements X3.f {
+public final class MenuContentLambda implements Function3 {
     public final int mode;
     public final Object items;
     public final Object onSelect;
@@ -41,7 +43,7 @@ public final class MenuContentLambda implements X3.f {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 // Mode 0 casts items to a List of ContactItem, onSelect to AppSettings, json to
@@ -110,7 +112,7 @@ public final class MenuContentLambda implements X3.f {
                                     rememberedValue = new CallbackAction(appSettings, (Button) contactItem, 0);
                                     composer.a0(rememberedValue);
                                 }
-                                X3.a_2 backCallbackAction = (X3.a_2) rememberedValue;
+                                Function0 backCallbackAction = (Function0) rememberedValue;
                                 composer.p(false);
                                 g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(sizedModifier, false, null, null, backCallbackAction, 7), 0.0f, 12, 1);
                                 S0.q_2 fontFamily = AppTheme.primaryButtons;
@@ -139,7 +141,7 @@ public final class MenuContentLambda implements X3.f {
                 } else {
                     composer.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Mode 1 casts items to FormField, onSelect to FormState, json to a text style,
                 // and selectedState to U.Y_2.
@@ -179,14 +181,14 @@ public final class MenuContentLambda implements X3.f {
                             rememberedValue2 = new DateSelectionAction(formState, (FormField) this.items, option2, (U.Y_2) this.selectedState, 0);
                             composer2.a0(rememberedValue2);
                         }
-                        X3.a_2 onClick = (X3.a_2) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue2;
                         composer2.p(false);
                         Q.o_2.b(composableLambda, onClick, null, null, null, false, null, null, null, composer2, 6);
                     }
                 } else {
                     composer2.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default mode casts items to a List of pairs, onSelect and selectedState to
                 // U.Y_2, and json to JSONObject.
@@ -195,11 +197,11 @@ public final class MenuContentLambda implements X3.f {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer4.x()) {
-                    for (K3.l_2 entry : (List<K3.l_2>) this.items) {
+                    for (kotlin.Triple entry : (List<kotlin.Triple>) this.items) {
                         // The first component is the key used for the reuse check and for
                         // PreferenceActionTask. Both components go to ComposeScreenContent.
-                        String str3 = (String) entry.m;
-                        String str4 = (String) entry.n;
+                        String str3 = (String) entry.getFirst();
+                        String str4 = (String) entry.getSecond();
                         c0.a_2 composableLambda2 = c0.f.b(-1798587370, new ComposeScreenContent(str4, (JSONObject) this.json, str3, 3), composer4);
                         composer4.Q(-310063203);
                         U.Y_2 mutableState = (U.Y_2) this.onSelect;
@@ -212,14 +214,14 @@ public final class MenuContentLambda implements X3.f {
                             rememberedValue3 = new PreferenceActionTask(str3, mutableState, (U.Y_2) this.selectedState, 2);
                             composer4.a0(rememberedValue3);
                         }
-                        X3.a_2 onClick2 = (X3.a_2) rememberedValue3;
+                        Function0 onClick2 = (Function0) rememberedValue3;
                         composer4.p(false);
                         Q.o_2.b(composableLambda2, onClick2, null, null, null, false, null, null, null, composer4, 6);
                     }
                 } else {
                     composer4.L();
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenAppLambda implements X3.a_2 {
+public final class OpenAppLambda implements Function0 {
     public final int variant;
 
-    public final X3.a_2 onDone;
+    public final Function0 onDone;
 
-    public final X3.c_2 onResult;
+    public final Function1 onResult;
 
     public final String subject;
 
@@ -22,7 +24,7 @@ public final class OpenAppLambda implements X3.a_2 {
     /**
      * variant 0 opens a mailto: composer. Any other value opens a share chooser.
      */
-    public OpenAppLambda(Context context, String str, String str2, X3.a_2 onDone, X3.c_2 mapper, int i) {
+    public OpenAppLambda(Context context, String str, String str2, Function0 onDone, Function1 mapper, int i) {
         this.variant = i;
         this.ctx = context;
         this.subject = str;
@@ -32,8 +34,8 @@ public final class OpenAppLambda implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        K3.n_2 result = K3.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
@@ -51,9 +53,9 @@ public final class OpenAppLambda implements X3.a_2 {
                     } catch (Throwable th) {
                         outcome = i2.y_2.m(th);
                     }
-                    // Passes true only when the outcome is not a K3.i_2, that is, when the intent
+                    // Passes true only when the outcome is not a Result.Failure, that is, when the intent
                     // started without throwing.
-                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof kotlin.Result.Failure));
                     return result;
                 }
             default:
@@ -76,7 +78,7 @@ public final class OpenAppLambda implements X3.a_2 {
                     }
                     // As in variant 0, the fallback decision depends only on whether startActivity
                     // threw.
-                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof K3.i_2));
+                    shareDialogs.openAppOrFallback(this.onDone, this.onResult, !(outcome instanceof kotlin.Result.Failure));
                     return result;
                 }
         }

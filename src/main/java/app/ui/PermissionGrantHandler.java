@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles the result of a permission request. Only the map's Boolean values are read; the keys are
  * ignored.
  */
-public final class PermissionGrantHandler implements X3.c_2 {
+public final class PermissionGrantHandler implements Function1 {
     public final CoroutineScope scope;
     public final android.content.Context context;
     public final org.json.JSONObject settings;
@@ -29,7 +30,7 @@ public final class PermissionGrantHandler implements X3.c_2 {
 
     // Starts the nearby location loader as soon as any of the requested permissions was granted.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         java.util.Map r = (java.util.Map) obj;
         Intrinsics.checkNotNullParameter(r, "r");
         java.util.Collection values = r.values();
@@ -50,6 +51,6 @@ public final class PermissionGrantHandler implements X3.c_2 {
                     this.context, this.settings, this.repository, this.grantedState, this.deniedState);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

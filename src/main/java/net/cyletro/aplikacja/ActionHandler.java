@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.osmdroid.api.IGeoPoint;
@@ -42,7 +43,7 @@ import app.ui.RouteShape;
  * differently in each variant, so each creator must pass the types that variant casts to, or
  * invoke throws ClassCastException.
  */
-public final class ActionHandler implements X3.Function1 {
+public final class ActionHandler implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -159,7 +160,7 @@ public final class ActionHandler implements X3.Function1 {
                         if (type == null) {
                             type = "application/octet-stream";
                         }
-                        files.put(index, new K3.g_2(file, type));
+                        files.put(index, new kotlin.Pair(file, type));
                     } catch (Exception ignored) {
                         break;
                     }
@@ -236,7 +237,7 @@ public final class ActionHandler implements X3.Function1 {
                 // post defers the runnable, so onReady below runs before it.
                 mapView.post(new MapViewRunnable(routeShape, mapView, allPoints, 3));
                 // onReady may be null.
-                X3.Function1 onReady = (X3.Function1) this.third;
+                Function1 onReady = (Function1) this.third;
                 if (onReady != null) {
                     onReady.invoke(mapView);
                 }
@@ -252,14 +253,14 @@ public final class ActionHandler implements X3.Function1 {
                 }
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This is a variant 3 constructor; note that selection is stored in second and onReady in
      * third.
      */
-    public ActionHandler(RouteShape routeShape, X3.Function1 onReady, U.Y_2 selection) {
+    public ActionHandler(RouteShape routeShape, Function1 onReady, U.Y_2 selection) {
         variant = 3;
         first = routeShape;
         third = onReady;

@@ -21,6 +21,8 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -35,16 +37,16 @@ import app.ui.Palette;
 import app.update.UpdateUtils;
 
 // Composable content lambdas; `caseIndex` selects which body runs.
-public final class AppScreenContent implements X3.e_2 {
+public final class AppScreenContent implements Function2 {
     /**
-     * Selects the body that f runs. Value 9 is handed to renderEntryCard, and any value outside
+     * Selects the body that invoke runs. Value 9 is handed to renderEntryCard, and any value outside
      * 0..9 falls through to the default body.
      */
     public final int caseIndex;
 
     /**
      * The types of first and second depend on caseIndex and are cast without checks, so a
-     * mismatched pair fails with ClassCastException only when f runs. The pairs are: 0
+     * mismatched pair fails with ClassCastException only when invoke runs. The pairs are: 0
      * BrowserViewModel and Context, 1 SharedPreferences and Start, 2 Palette and VideoElement, 3
      * Set and c0.a_2, 4 List and Set, 5 FormElement and FormState, 6 String and Palette, 7 Option
      * and N0.I_2, 8 Palette and JSONObject, 9 GeoPoint2 and Palette, otherwise Q.D_2 and c0.a_2.
@@ -63,12 +65,12 @@ public final class AppScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         // Sentinel compared with composer.G() below to tell an unfilled slot apart from a stored
         // value.
         U.S_2 empty = U.l_2.a;
         g0.n_2 modifier = g0.n_2.a;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.caseIndex) {
@@ -100,11 +102,11 @@ public final class AppScreenContent implements X3.e_2 {
                     composer.Q(-971685504);
                     // Fixed label and path pairs, rendered in this order. Each button gets its own
                     // remembered DeferredAction.
-                    Iterator iterator = CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("📄 Regulamin", "/regulamin"), new K3.g_2("🔒 Polityka prywatności", "/polityka-prywatnosci"), new K3.g_2("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("📄 Regulamin", "/regulamin"), new kotlin.Pair("🔒 Polityka prywatności", "/polityka-prywatnosci"), new kotlin.Pair("🍪 Polityka cookies", "/polityka-cookies")}).iterator();
                     while (iterator.hasNext()) {
-                        K3.g_2 pair = (K3.g_2) iterator.next();
-                        String label = (String) pair.m;
-                        final String path = (String) pair.n;
+                        kotlin.Pair pair = (kotlin.Pair) iterator.next();
+                        String label = (String) pair.getFirst();
+                        final String path = (String) pair.getSecond();
                         Set set = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);
@@ -115,7 +117,7 @@ public final class AppScreenContent implements X3.e_2 {
                             rememberedValue = new DeferredAction((BrowserViewModel) first, 2, path);
                             composer.a0(rememberedValue);
                         }
-                        X3.a_2 openAction = (X3.a_2) rememberedValue;
+                        Function0 openAction = (Function0) rememberedValue;
                         composer.p(false);
                         ContentRenderer.renderButton(label, set, openAction, false, composer, 48, 8);
                     }
@@ -133,7 +135,7 @@ public final class AppScreenContent implements X3.e_2 {
                             rememberedValue2 = new NavigationAction((BrowserViewModel) first, 1);
                             composer.a0(rememberedValue2);
                         }
-                        X3.a_2 logoutAction = (X3.a_2) rememberedValue2;
+                        Function0 logoutAction = (Function0) rememberedValue2;
                         composer.p(false);
                         ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
                     }
@@ -148,7 +150,7 @@ public final class AppScreenContent implements X3.e_2 {
                         rememberedValue3 = new ConsentFlowAction(context, 1);
                         composer.a0(rememberedValue3);
                     }
-                    X3.a_2 uninstallAction = (X3.a_2) rememberedValue3;
+                    Function0 uninstallAction = (Function0) rememberedValue3;
                     composer.p(false);
                     ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", set3, uninstallAction, false, composer, 54, 8);
                     // The account note is fixed text, shown whether or not the user is logged in.
@@ -719,7 +721,7 @@ public final class AppScreenContent implements X3.e_2 {
         } else {
             composer.L();
         }
-        // Same value that f returns for every other case.
-        return K3.n_2.a;
+        // Same value that invoke returns for every other case.
+        return kotlin.Unit.INSTANCE;
     }
 }

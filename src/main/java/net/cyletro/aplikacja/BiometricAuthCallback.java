@@ -1,5 +1,7 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the success result is not forwarded.
  */
 public final class BiometricAuthCallback extends L4.b_2 {
-    public final X3.a_2 onSuccess;
-    public final X3.c_2 onError;
+    public final Function0 onSuccess;
+    public final Function1 onError;
 
-    public BiometricAuthCallback(X3.a_2 onSuccess, X3.c_2 onError) {
+    public BiometricAuthCallback(Function0 onSuccess, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
@@ -18,12 +20,12 @@ public final class BiometricAuthCallback extends L4.b_2 {
     @Override
     public final void I(CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
-        this.onError.h(errString.toString());
+        this.onError.invoke(errString.toString());
     }
 
     @Override
     public final void J(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        this.onSuccess.a();
+        this.onSuccess.invoke();
     }
 }

@@ -13,12 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda whose three slots mean different things per kind. 0: view model, coroutine
  * scope, drawer state. 1: content, visibility flag, contact info. 2: form state, field, palette.
  * Other kinds: label, JSON object, key.
  */
-public final class ComposeScreenContent implements X3.e_2 {
+public final class ComposeScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,8 +34,8 @@ public final class ComposeScreenContent implements X3.e_2 {
         this.third = obj3;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.p_2 composer = (U.p_2) obj;
@@ -54,11 +57,11 @@ public final class ComposeScreenContent implements X3.e_2 {
                         remembered = new LaunchAction(scope, state, 1);
                         composer.a0(remembered);
                     }
-                    X3.a_2 onAction = (X3.a_2) remembered;
+                    Function0 onAction = (Function0) remembered;
                     composer.p(false);
                     AppScreensKt.Drawer((BrowserViewModel) this.first, onAction, composer, 0);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U.p_2 composer2 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -91,7 +94,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     E0.h setModifier = E0.j_2.d;
                     U.d_2.R(composer2, setModifier, materialized);
                     Integer flags = 6;
-                    ((c0.a_2) this.first).f(composer2, flags);
+                    ((c0.a_2) this.first).invoke(composer2, flags);
                     composer2.Q(978579039);
                     // The contact block is emitted only while the flag in the second slot is true.
                     if (((Boolean) ((U.Y_2) this.second).getValue()).booleanValue()) {
@@ -125,7 +128,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 U.p_2 composer3 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -139,7 +142,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     Object strFormat = formState.valueOf(formField).length() + " / " + formField.maxLength;
                     Z1_2.b((String) strFormat, null, ((Palette) this.third).grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U.p_2 composer4 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -152,7 +155,7 @@ public final class ComposeScreenContent implements X3.e_2 {
                     Object strFormat2 = (String) this.first + " (" + count + ")";
                     Z1_2.b((String) strFormat2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action chosen by kind. Kind 0 runs the privacy-options flow for ads consent. Any
  * other kind asks the system to remove this app.
  */
-public final class ConsentFlowAction implements X3.a_2 {
+public final class ConsentFlowAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -21,8 +23,8 @@ public final class ConsentFlowAction implements X3.a_2 {
         this.context = context;
     }
 
-    @Override // X3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -82,7 +84,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                                 A3.c0_2 loadTask = new A3.c0_2(component, activity, requestParameters, successListener, failureListener, 0);
                                 ((A3.E_2) component.p).execute(loadTask);
                                 // Returning here skips the warning below.
-                                return K3.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         boolean updateCalled = snapshot.b();
@@ -96,7 +98,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                                 + ", retryRequestIsInProgress=" + inProgress);
                     }
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 // Ask the system to uninstall this package. If starting that intent throws, open
@@ -108,7 +110,7 @@ public final class ConsentFlowAction implements X3.a_2 {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName()));
                     context2.startActivity(intent2);
                 }
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

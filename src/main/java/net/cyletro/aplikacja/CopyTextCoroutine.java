@@ -5,12 +5,13 @@ import android.content.Context;
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the address queued in externalUrl once and then clears it. When nothing is queued, it does
  * nothing.
  */
-public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
+public final class CopyTextCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
     public final Context context;
 
@@ -21,10 +22,10 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuation) {
+    public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         CopyTextCoroutine coroutine = (CopyTextCoroutine) m((Continuation) continuation, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class CopyTextCoroutine extends R3.i_2 implements X3.e_2 {
             AppScreensKt.openUrl(this.context, str);
             browserViewModel.zewnetrzny.setValue(null);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only uploads the stored day statistics, with the same consent and empty-data
  * checks as syncDays.
  */
-public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
+public final class DaySyncTask extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public DaySyncTask(Context context, Continuation continuation) {
@@ -21,10 +22,10 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         DaySyncTask task = (DaySyncTask) m((Continuation) continuation, coroutineScope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class DaySyncTask extends R3.i_2 implements X3.e_2 {
         Intrinsics.checkNotNull(context);
         // Returns without a request when the consent cookie is missing or no days are stored.
         StatsSync.syncDays(context);
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

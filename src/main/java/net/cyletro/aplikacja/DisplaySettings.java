@@ -1,5 +1,6 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisplaySettings {
     public final String theme;
     public final float scale;
-    public final X3.c_2 setTheme;
-    public final X3.c_2 setScale;
+    public final Function1 setTheme;
+    public final Function1 setScale;
 
-    public DisplaySettings(String motyw, float scale, X3.c_2 ustawMotyw, X3.c_2 ustawSkale) {
+    public DisplaySettings(String motyw, float scale, Function1 ustawMotyw, Function1 ustawSkale) {
         Intrinsics.checkNotNullParameter(motyw, "motyw");
         Intrinsics.checkNotNullParameter(ustawMotyw, "ustawMotyw");
         Intrinsics.checkNotNullParameter(ustawSkale, "ustawSkale");

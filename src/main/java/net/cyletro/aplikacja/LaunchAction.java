@@ -1,6 +1,7 @@
 package net.cyletro.aplikacja;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click action that launches a coroutine in scope with the drawer state. Kind 0 runs
  * ReloadCoroutine; any other kind runs OpenLinkCoroutine.
  */
-public final class LaunchAction implements X3.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Q.V_2 state;
@@ -20,15 +21,15 @@ public final class LaunchAction implements X3.a_2 {
         this.state = drawerState;
     }
 
-    @Override // X3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this.state));
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenLinkCoroutine(this.state));
-                return K3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.update.UpdateUtils;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 stores the "stay logged in" preference, any other variant the update setting.
-public final class LoginPreferenceSetter implements X3.c_2 {
+public final class LoginPreferenceSetter implements Function1 {
     public final int variant;
     public final Context context;
     public final U.Y_2 state;
@@ -19,7 +20,7 @@ public final class LoginPreferenceSetter implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         int variant = this.variant;
         // input must be a non-null Boolean; unboxing null throws before state changes.
         Boolean value = (Boolean) input;
@@ -33,14 +34,14 @@ public final class LoginPreferenceSetter implements X3.c_2 {
                     // Mode 0 keeps the file private to the app. apply() queues the write without
                     // blocking, and state already shows the new value by then.
                     ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", booleanValue).apply();
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     boolean booleanValue = value;
                     this.state.setValue(value);
                     UpdateUtils.setAutoUpdate(context, booleanValue);
-                    return K3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

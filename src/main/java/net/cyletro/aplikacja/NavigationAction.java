@@ -7,10 +7,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action per variant, all acting on the same view model. Variants 5 and 6 run identical code.
  */
-public final class NavigationAction implements X3.a_2 {
+public final class NavigationAction implements Function0 {
     public final int variant;
     public final BrowserViewModel viewModel;
 
@@ -20,8 +22,8 @@ public final class NavigationAction implements X3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        K3.n_2 unit = K3.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

@@ -5,15 +5,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each variant except 1 passes a fixed destination to ComposeHelper.dismissAndNavigate.
  */
-public final class NavigationTask implements X3.Function0 {
+public final class NavigationTask implements Function0 {
     public final int variant;
-    public final X3.Function0 dismiss;
+    public final Function0 dismiss;
     public final BrowserViewModel viewModel;
 
-    public NavigationTask(X3.Function0 dismiss, BrowserViewModel viewModel, int variant) {
+    public NavigationTask(Function0 dismiss, BrowserViewModel viewModel, int variant) {
         this.variant = variant;
         this.dismiss = dismiss;
         this.viewModel = viewModel;
@@ -47,6 +49,6 @@ public final class NavigationTask implements X3.Function0 {
                 ComposeHelper.dismissAndNavigate(this.dismiss, this.viewModel, "app://o-aplikacji");
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

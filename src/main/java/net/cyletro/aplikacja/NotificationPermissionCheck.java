@@ -6,12 +6,13 @@ import android.os.Build;
 import app.cache.PermissionCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that asks for the notification permission at most once per install's stored
  * preferences.
  */
-public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 {
+public final class NotificationPermissionCheck extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $context;
     public final BrowserViewModel $viewModel;
     public final e.g_2 $navigator;
@@ -26,11 +27,11 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
     /**
      * Builds a fresh copy through m with the given continuation and runs its body at once.
      */
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         NotificationPermissionCheck check = (NotificationPermissionCheck) m((Continuation) obj2, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class NotificationPermissionCheck extends R3.i_2 implements X3.e_2 
             sharedPreferences.edit().putBoolean("pytano_powiadomienia", true).apply();
             permissionLauncher.R("android.permission.POST_NOTIFICATIONS");
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

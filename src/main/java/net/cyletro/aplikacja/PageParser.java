@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 import org.jsoup.internal.StringUtil;
 import org.jsoup.nodes.Document;
@@ -31,7 +32,7 @@ import org.jsoup.select.Elements;
  * Turns a fetched page into a ParsedPage: title, content, side menu, bottom navigation, account
  * links, logout token and description.
  */
-public final class PageParser extends R3.i_2 implements X3.e_2 {
+public final class PageParser extends R3.i_2 implements Function2<Object, Object, Object> {
     public final FetchResult $pageInput;
 
     public PageParser(FetchResult fetchResult, Continuation continuation) {
@@ -40,9 +41,9 @@ public final class PageParser extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PageParser) m((Continuation) continuation, coroutineScope)).invokeSuspend(K3.n_2.a);
+        return ((PageParser) m((Continuation) continuation, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

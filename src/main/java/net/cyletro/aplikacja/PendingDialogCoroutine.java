@@ -5,12 +5,13 @@ import android.content.Context;
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes the pending pair from errorPage, passes both strings to downloadFile, and then clears it
  * so the pair is handled once.
  */
-public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
+public final class PendingDialogCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel viewModel;
     public final Context context;
 
@@ -21,10 +22,10 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuation) {
+    public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         PendingDialogCoroutine coroutine = (PendingDialogCoroutine) m((Continuation) continuation, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,17 +39,17 @@ public final class PendingDialogCoroutine extends R3.i_2 implements X3.e_2 {
     public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
         BrowserViewModel browserViewModel = this.viewModel;
-        K3.g_2 pair = (K3.g_2) browserViewModel.blad.getValue();
+        kotlin.Pair pair = (kotlin.Pair) browserViewModel.blad.getValue();
         if (pair != null) {
-            // The pair's m and n values are passed to downloadFile as its second and third
+            // The pair's first and second values are passed to downloadFile as its second and third
             // arguments, in that order.
-            String first = (String) pair.m;
-            String second = (String) pair.n;
+            String first = (String) pair.getFirst();
+            String second = (String) pair.getSecond();
             AppScreensKt.downloadFile(this.context, first, second, null);
             // The pair is cleared only after downloadFile returns. If that call throws, the pair
             // stays set.
             browserViewModel.blad.setValue(null);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceActionTask implements X3.Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class PreferenceActionTask implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -50,6 +52,6 @@ public final class PreferenceActionTask implements X3.Function0 {
                 ((U.Y_2) this.third).setValue(Boolean.FALSE);
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

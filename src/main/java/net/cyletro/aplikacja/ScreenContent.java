@@ -5,12 +5,14 @@ import Q.p1_2;
 import app.ui.Palette;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 1 builds the drawer and uses a variant 0 instance as its content. Both constructors take
  * the same six types, and only the parameter order selects the variant, so swapping the arguments
  * changes which screen is built.
  */
-public final class ScreenContent implements X3.Function2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Q.V_2 drawerState;
     public final BrowserViewModel viewModel;
@@ -62,7 +64,7 @@ public final class ScreenContent implements X3.Function2 {
                 }
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScreenContent(Palette palette, BrowserViewModel viewModel, CoroutineScope scope, Q.V_2 drawerState, LiturgiaState liturgiaState, DisplaySettings displaySettings) {

@@ -1,12 +1,13 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 navigates to the given text inside the app. Any other value stores it in externalUrl
  * for CopyTextCoroutine to open.
  */
-public final class SearchQueryCallback implements X3.c_2 {
+public final class SearchQueryCallback implements Function1 {
     public final int variant;
     public final BrowserViewModel viewModel;
 
@@ -16,8 +17,8 @@ public final class SearchQueryCallback implements X3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
-        K3.n_2 unit = K3.n_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserViewModel browserViewModel = this.viewModel;
         int variant = this.variant;
         String str = (String) value;

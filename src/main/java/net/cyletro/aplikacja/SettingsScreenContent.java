@@ -26,12 +26,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 // Composable lambda bodies of several screens; caseId selects which one runs.
-public final class SettingsScreenContent implements X3.e_2 {
+public final class SettingsScreenContent implements Function2 {
     /**
      * Values 0 to 4 pick a screen body in f; any other value, negative ones included, runs the
      * default branch.
@@ -59,10 +62,10 @@ public final class SettingsScreenContent implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         U.S_2 emptyValue = U.l_2.a;
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthCapture;
         Object third = thirdCapture;
         Object second = this.secondCapture;
@@ -132,18 +135,18 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // closes the row. Keep the pairs balanced when adding chips.
                         composer.Q(1469147812);
                         // Array order is the left-to-right chip order: 0.9, 1.0, 1.15, 1.3.
-                        K3.g_2[] scaleOptions = new K3.g_2[4];
+                        kotlin.Pair[] scaleOptions = new kotlin.Pair[4];
                         Float smallScale = 0.9F;
-                        scaleOptions[0] = new K3.g_2(smallScale, "A\u2212");
+                        scaleOptions[0] = new kotlin.Pair(smallScale, "A\u2212");
                         Float normalScale = 1.0F;
-                        scaleOptions[1] = new K3.g_2(normalScale, "A");
+                        scaleOptions[1] = new kotlin.Pair(normalScale, "A");
                         Float largeScale = 1.15F;
-                        scaleOptions[2] = new K3.g_2(largeScale, "A+");
+                        scaleOptions[2] = new kotlin.Pair(largeScale, "A+");
                         Float largestScale = 1.3F;
-                        scaleOptions[3] = new K3.g_2(largestScale, "A++");
-                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(scaleOptions)) {
-                            float floatValue = ((Number) option.m).floatValue();
-                            String label = (String) option.n;
+                        scaleOptions[3] = new kotlin.Pair(largestScale, "A++");
+                        for (kotlin.Pair option : (List<kotlin.Pair>) CollectionsKt.listOf(scaleOptions)) {
+                            float floatValue = ((Number) option.getFirst()).floatValue();
+                            String label = (String) option.getSecond();
                             // This is exact float equality. A stored scale that is not exactly one
                             // of these four floats, such as 1.1, leaves no chip marked "akt".
                             Set classes = textScale == floatValue ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
@@ -157,7 +160,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 remembered = new FloatSetterAction(displaySettings, floatValue);
                                 composer.a0(remembered);
                             }
-                            X3.a_2 onClick = (X3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ContentRenderer.renderButton(label, classes, onClick, false, composer, 0, 8);
                         }
@@ -189,10 +192,10 @@ public final class SettingsScreenContent implements X3.e_2 {
                         // The keys "auto", "light" and "dark" are compared with
                         // displaySettings.theme. An unknown theme string leaves no chip marked
                         // "akt".
-                        for (K3.g_2 option : (List<K3.g_2>) CollectionsKt.listOf(new K3.g_2[]{new K3.g_2("auto", "Jak w telefonie"),
-                                new K3.g_2("light", "Jasny"), new K3.g_2("dark", "Ciemny")})) {
-                            String themeKey = (String) option.m;
-                            String label = (String) option.n;
+                        for (kotlin.Pair option : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("auto", "Jak w telefonie"),
+                                new kotlin.Pair("light", "Jasny"), new kotlin.Pair("dark", "Ciemny")})) {
+                            String themeKey = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             Set classes = Intrinsics.areEqual(displaySettings.theme, themeKey) ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450253318);
                             boolean changed = composer.f(displaySettings) | composer.f(themeKey);
@@ -201,7 +204,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 remembered = new DeferredAction(displaySettings, 3, themeKey);
                                 composer.a0(remembered);
                             }
-                            X3.a_2 onClick = (X3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ContentRenderer.renderButton(label, classes, onClick, false, composer, 0, 8);
                         }
@@ -228,7 +231,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             remembered = new PreferenceMapAction(preferences, 0, speechRateState);
                             composer.a0(remembered);
                         }
-                        X3.c_2 onRateChange = (X3.c_2) remembered;
+                        Function1 onRateChange = (Function1) remembered;
                         composer.p(false);
                         // The slider range is 0.6 to 1.6.
                         ClosedFloatingPointRange<Float> rateRange = RangesKt.rangeTo(0.6F, 1.6F);
@@ -297,7 +300,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedUpdate = new ToggleOrUpdateAction(context, statusState, 0);
                             composer.a0(rememberedUpdate);
                         }
-                        X3.a_2 onUpdateClick = (X3.a_2) rememberedUpdate;
+                        Function0 onUpdateClick = (Function0) rememberedUpdate;
                         composer.p(false);
                         ContentRenderer.renderButton("\ud83d\udd04 Aktualizuj teraz", buttonClasses, onUpdateClick, false, composer, 54, 8);
                         g0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -309,7 +312,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedRowClick = new ToggleOrUpdateAction(context, autoUpdateState, 1);
                             composer.a0(rememberedRowClick);
                         }
-                        X3.a_2 onRowClick = (X3.a_2) rememberedRowClick;
+                        Function0 onRowClick = (Function0) rememberedRowClick;
                         composer.p(false);
                         // The whole full-width row responds to clicks with the mode-1 action. The
                         // switch inside it has its own handler, LoginPreferenceSetter.
@@ -340,7 +343,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedSwitch = new LoginPreferenceSetter(context, autoUpdateState, 1);
                             composer.a0(rememberedSwitch);
                         }
-                        X3.c_2 onCheckedChange = (X3.c_2) rememberedSwitch;
+                        Function1 onCheckedChange = (Function1) rememberedSwitch;
                         composer.p(false);
                         Q.C_2.a(autoUpdate, onCheckedChange, null, false, i1_2.g(((Palette) third).navy, 0L, n0.u_2.c, composer, 58), null, composer,
                                 0);
@@ -394,7 +397,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedThemeChange = new PreferenceMapAction(preferences, 2, themeState);
                             composer.a0(rememberedThemeChange);
                         }
-                        X3.c_2 onThemeChange = (X3.c_2) rememberedThemeChange;
+                        Function1 onThemeChange = (Function1) rememberedThemeChange;
                         composer.p(false);
                         composer.Q(-1385500598);
                         boolean preferencesChangedForScale = composer.h(preferences);
@@ -407,7 +410,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             rememberedScaleChange = new ActionHandler(preferences, start, scaleState, 1);
                             composer.a0(rememberedScaleChange);
                         }
-                        X3.c_2 onScaleChange = (X3.c_2) rememberedScaleChange;
+                        Function1 onScaleChange = (Function1) rememberedScaleChange;
                         composer.p(false);
                         // A new DisplaySettings is built on every pass from the current theme and
                         // scale. Only the two callbacks are reused.
@@ -452,7 +455,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedBrowserAction = new WebNavigationAction(start, browserView, 0);
                                 composer.a0(rememberedBrowserAction);
                             }
-                            X3.a_2 onBrowserAction = (X3.a_2) rememberedBrowserAction;
+                            Function0 onBrowserAction = (Function0) rememberedBrowserAction;
                             composer.p(false);
                             AppScreensKt.OfflinePage(browserView, browserFlag, browserCount, browserLabel, onBrowserAction, composer, 0);
                             // Back handling is passed as enabled only while the overlay is not
@@ -465,7 +468,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedBack = new WebNavigationAction(start, browserView, 1);
                                 composer.a0(rememberedBack);
                             }
-                            X3.a_2 onBack = (X3.a_2) rememberedBack;
+                            Function0 onBack = (Function0) rememberedBack;
                             composer.p(false);
                             C4.d_2.a(backEnabled, onBack, composer, 0);
                             String message = (String) start.pendingUrl.getValue();
@@ -479,7 +482,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                     rememberedDismiss = new StateResetAction(start, 0);
                                     composer.a0(rememberedDismiss);
                                 }
-                                X3.a_2 onDismiss = (X3.a_2) rememberedDismiss;
+                                Function0 onDismiss = (Function0) rememberedDismiss;
                                 composer.p(false);
                                 AppScreensKt.MessageDialog(message, viewModel, displaySettings, onDismiss, composer, 0);
                             }
@@ -496,7 +499,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                                 rememberedClose = new StateResetAction(start, 1);
                                 composer.a0(rememberedClose);
                             }
-                            X3.a_2 onClose = (X3.a_2) rememberedClose;
+                            Function0 onClose = (Function0) rememberedClose;
                             composer.p(false);
                             Overlay.show(onClose, composer, 0);
                         }
@@ -522,7 +525,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                             remembered = new LaunchAction(scope, materialState, 0);
                             composer.a0(remembered);
                         }
-                        X3.a_2 onAction = (X3.a_2) remembered;
+                        Function0 onAction = (Function0) remembered;
                         composer.p(false);
                         DisplaySettings displaySettings = (DisplaySettings) first;
                         AppScreensKt.ContentArea((BrowserViewModel) second, displaySettings, onAction, composer, 0);
@@ -573,7 +576,7 @@ public final class SettingsScreenContent implements X3.e_2 {
                         }
                         Y3.h onClick = (Y3.h) remembered;
                         composer.p(false);
-                        i1_2.e((X3.a_2) onClick, null, false, null, null, c0.f.b(1916195018, new ScreenContentLambda2(field, 4), composer), composer,
+                        i1_2.e((Function0) onClick, null, false, null, null, c0.f.b(1916195018, new ScreenContentLambda2(field, 4), composer), composer,
                                 196608);
                     }
                     return unit;

@@ -56,6 +56,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import org.osmdroid.config.Configuration;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -224,14 +225,14 @@ public final class Start extends d.l_2 {
         int scrimColor = Color.rgb(20, 36, 61);
         d.F_2 statusBarDetector = d.F_2.p;
         d.G_2 statusBarStyle = new d.G_2(scrimColor, scrimColor, 2, statusBarDetector);
-        X3.c_2 navigationBarDetector = d.F_2.o;
+        Function1 navigationBarDetector = d.F_2.o;
         d.G_2 navigationBarStyle = new d.G_2(d.n_2.a, d.n_2.b, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        statusBarDetector.h(resources);
+        statusBarDetector.invoke(resources);
         boolean statusBarDark = true;
         Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) navigationBarDetector.h(resources2);
+        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(resources2);
         i2.y_2 edgeToEdge;
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new d.s_2();
@@ -472,7 +473,7 @@ public final class Start extends d.l_2 {
                             parsed = i2.y_2.m(th);
                         }
                         JSONObject jSONObject = new JSONObject();
-                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof K3.i_2 ? jSONObject : parsed);
+                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof kotlin.Result.Failure ? jSONObject : parsed);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         long sessionStart = System.currentTimeMillis() - elapsedRealtime * 1000L;
                         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(sessionStart));

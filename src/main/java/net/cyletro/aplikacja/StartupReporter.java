@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports an app start with the Android release, then uploads the stored day
  * statistics.
  */
-public final class StartupReporter extends R3.i_2 implements X3.e_2 {
+public final class StartupReporter extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public StartupReporter(Context context, Continuation continuation) {
@@ -24,10 +25,10 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         StartupReporter task = (StartupReporter) m((Continuation) continuation, coroutineScope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs to completion directly, and the unit value is returned whatever invokeSuspend yields.
         task.invokeSuspend(unit);
         return unit;
@@ -50,7 +51,7 @@ public final class StartupReporter extends R3.i_2 implements X3.e_2 {
             // fails.
             StatsSync.postAction(context, "start", startInfo);
             StatsSync.syncDays(context);
-            return K3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Failures, checked ones included, propagate unwrapped to the caller.
             throw rethrow(thrown);

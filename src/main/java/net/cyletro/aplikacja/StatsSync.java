@@ -34,7 +34,7 @@ public final class StatsSync {
 
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-    public static final K3.k httpClient = L3.C_2.s(new MonthNavigationLambda(1));
+    public static final kotlin.Lazy httpClient = L3.C_2.s(new MonthNavigationLambda(1));
 
     public static long lastSyncTime;
 
@@ -56,7 +56,7 @@ public final class StatsSync {
             } catch (Throwable failure) {
                 stored = UpdateUtils.toResultFailure(failure);
             }
-            if (stored instanceof K3.i_2) {
+            if (stored instanceof kotlin.Result.Failure) {
                 stored = new JSONObject();
             }
             JSONObject days = (JSONObject) stored;
@@ -91,7 +91,7 @@ public final class StatsSync {
                 } catch (Throwable failure) {
                     reread = UpdateUtils.toResultFailure(failure);
                 }
-                if (reread instanceof K3.i_2) {
+                if (reread instanceof kotlin.Result.Failure) {
                     reread = new JSONObject();
                 }
                 JSONObject current = (JSONObject) reread;
@@ -165,7 +165,7 @@ public final class StatsSync {
         } catch (Throwable failure) {
             result = UpdateUtils.toResultFailure(failure);
         }
-        if (result instanceof K3.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -192,7 +192,7 @@ public final class StatsSync {
         } catch (Throwable failure) {
             result = UpdateUtils.toResultFailure(failure);
         }
-        if (result instanceof K3.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return false;
         }
         return ((Boolean) result).booleanValue();

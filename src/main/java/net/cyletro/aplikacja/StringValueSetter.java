@@ -1,11 +1,12 @@
 package net.cyletro.aplikacja;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants write the string argument into state unchanged.
  */
-public final class StringValueSetter implements X3.Function1 {
+public final class StringValueSetter implements Function1 {
     public final int variant;
     public final U.Y_2 state;
 
@@ -28,6 +29,6 @@ public final class StringValueSetter implements X3.Function1 {
                 this.state.setValue(str2);
                 break;
         }
-        return K3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

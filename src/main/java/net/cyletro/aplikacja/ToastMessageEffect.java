@@ -4,11 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that shows the pending message held in sideMenu as a long toast (duration 1).
  */
-public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
+public final class ToastMessageEffect extends R3.i_2 implements Function2<Object, Object, Object> {
     public final BrowserViewModel $viewModel;
     public final Context $context;
 
@@ -18,11 +19,11 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
         this.$context = context;
     }
 
-    @Override // X3.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) obj2, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ToastMessageEffect extends R3.i_2 implements X3.e_2 {
             Toast.makeText(this.$context, str, 1).show();
             this.$viewModel.menuBoczne.setValue(null);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

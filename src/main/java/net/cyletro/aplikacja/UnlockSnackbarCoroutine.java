@@ -6,28 +6,30 @@ import app.snackbar.SnackbarHelper;
 import app.update.UpdateUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body. It shows an unlock snackbar only when the context is the Start
  * activity. For any other context it does nothing.
  */
-public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
+public final class UnlockSnackbarCoroutine extends R3.i_2 implements Function2<Object, Object, Object> {
     public final Context context;
-    public final X3.a_2 action;
+    public final Function0 action;
 
-    public UnlockSnackbarCoroutine(Context context, X3.a_2 action, Continuation continuation) {
+    public UnlockSnackbarCoroutine(Context context, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.action = action;
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuation) {
+    public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh instance is built for the given continuation, and its body runs at once with
         // unit as the result.
         UnlockSnackbarCoroutine coroutine = (UnlockSnackbarCoroutine) m((Continuation) continuation, scope);
-        K3.n_2 unit = K3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +56,6 @@ public final class UnlockSnackbarCoroutine extends R3.i_2 implements X3.e_2 {
             SwitchLambda fallback = new SwitchLambda(2);
             SnackbarHelper.showSnackbar(start, "Odblokuj portal.example", this.action, fallback);
         }
-        return K3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
