@@ -4,7 +4,7 @@ package A3;
 public class x_2 {
     public final okhttp3.internal.http.StatusLine statusLine;
 
-    public x_2(u4.u_2 protocol, int code, String message) {
-        this.statusLine = new okhttp3.internal.http.StatusLine(protocol.protocol, code, message);
+    public x_2(okhttp3.Protocol protocol, int code, String message) {
+        this.statusLine = new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
 }

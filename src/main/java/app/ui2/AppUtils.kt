@@ -100,6 +100,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import net.cyletro.aplikacja.grupaPonowna
+import okhttp3.Protocol
 import okio.BufferedSink
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Block
@@ -273,7 +274,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(ProtocolException::class)
         fun parseStatusLine(statusLine: String): A3.x_2 {
-            var protocol = u4.u_2.HTTP_1_0
+            var protocol = Protocol.HTTP_1_0
             val codeStart: Int
             if (statusLine.startsWith("HTTP/1.", ignoreCase = false)) {
                 codeStart = 9
@@ -287,7 +288,7 @@ abstract class AppUtils {
                     if (minorVersion != 1) {
                         throw ProtocolException("Unexpected status line: $statusLine")
                     }
-                    protocol = u4.u_2.HTTP_1_1
+                    protocol = Protocol.HTTP_1_1
                 }
             } else {
                 if (!statusLine.startsWith("ICY ", ignoreCase = false)) {
