@@ -23,8 +23,8 @@ public class K0_2 {
         okhttp3.internal.Internal.addHeaderLenient(headers, name, value);
     }
 
-    public u4.m_2 c() {
-        return new u4.m_2((headers == null ? new okhttp3.Headers.Builder() : headers).build());
+    public okhttp3.Headers c() {
+        return (headers == null ? new okhttp3.Headers.Builder() : headers).build();
     }
 
     /** close */

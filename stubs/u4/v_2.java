@@ -4,7 +4,7 @@ package u4;
 import java.io.File;
 
 public class v_2 extends app.ui2.RequestBody {
-    public v_2(MediaType type, File file) {
-        super(okhttp3.RequestBody.create(file, type == null ? null : type.mediaType));
+    public v_2(okhttp3.MediaType type, File file) {
+        super(okhttp3.RequestBody.create(file, type));
     }
 }

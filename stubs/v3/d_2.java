@@ -22,8 +22,8 @@ public final class d_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static app.ui2.RequestBody p(String content, u4.p_2 type) {
-        return new app.ui2.RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.mediaType));
+    public static app.ui2.RequestBody p(String content, okhttp3.MediaType type) {
+        return new app.ui2.RequestBody(okhttp3.RequestBody.create(content, type));
     }
 
     public static boolean B(String method) {

@@ -1,5 +1,4 @@
-// Stand-in for R8-merged library statics under a project-package name: Kotlin ResultKt.throwOnFailure (d0) and
-// OkHttp MediaType.get (P, OkHttp 4).
+// Stand-in for R8-merged library statics under a project-package name: Kotlin ResultKt.throwOnFailure (d0).
 package app.update;
 
 public final class y_2 {
@@ -8,9 +7,5 @@ public final class y_2 {
 
     public static void d0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static u4.MediaType P(String type) {
-        return new u4.MediaType(okhttp3.MediaType.get(type));
     }
 }

@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+
 /**
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
  * copy on IOException.
@@ -71,7 +73,7 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
             // params.
             if (body != null) {
                 Pattern pattern = p_2.d;
-                builder.u("POST", v3.d_2.p(body, y_2.P("application/json")));
+                builder.u("POST", v3.d_2.p(body, MediaType.get("application/json")));
             } else if (map != null) {
                 ArrayList names = new ArrayList();
                 ArrayList values = new ArrayList();

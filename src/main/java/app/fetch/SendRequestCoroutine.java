@@ -26,14 +26,14 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.internal.Util;
 import okio.ByteString;
 
 import u4.FormBody;
 import u4.Headers;
 import u4.HttpUrl;
-import u4.MediaType;
-import u4.MultipartBody;
 import u4.OkHttpClient;
 import u4.Response;
 
@@ -145,11 +145,11 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         Intrinsics.d(boundary, "randomUUID().toString()");
                         ByteString emptyString = ByteString.EMPTY;
                         ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
-                        MediaType mediaType = MultipartBody.i;
+                        MediaType mediaType = MultipartBody.FORM;
                         ArrayList partList = new ArrayList<>();
-                        MediaType type = MultipartBody.i;
+                        MediaType type = MultipartBody.FORM;
                         Intrinsics.e(type, "type");
-                        if (!type.b.equals("multipart")) {
+                        if (!type.type().equals("multipart")) {
                             throw new IllegalArgumentException("multipart != " + type);
                         }
                         for (Pair param : (Iterable<Pair>) params) {
@@ -167,8 +167,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                             File file = (File) part.n;
                             String contentType = (String) part.o;
                             String fileName = file.getName();
-                            Pattern pattern = MediaType.d;
-                            MediaType partType = y_2.P(contentType);
+                            Pattern pattern = u4.p_2.d;
+                            MediaType partType = MediaType.get(contentType);
                             u4.v_2 fileBody = new u4.v_2(partType, file);
                             Intrinsics.e(name, "name");
                             partList.add(r2.f.t(name, fileName, fileBody));
@@ -179,7 +179,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                         if (partList.isEmpty()) {
                             throw new IllegalStateException("Multipart body must have at least one part.");
                         }
-                        body = new MultipartBody(boundaryBytes, type, Util.toImmutableList(partList));
+                        body = new u4.MultipartBody(boundaryBytes, type, Util.toImmutableList(partList));
                     }
                     S2.o_2 reqB = new S2.o_2();
                     reqB.w(url);

@@ -100,6 +100,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import net.cyletro.aplikacja.grupaPonowna
+import okhttp3.Headers
+import okhttp3.MediaType
 import okhttp3.Protocol
 import okio.BufferedSink
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -167,7 +169,7 @@ abstract class AppUtils {
     @Throws(FileNotFoundException::class)
     abstract fun contentLength(): Long
 
-    abstract fun contentType(): u4.p_2?
+    abstract fun contentType(): MediaType?
 
     companion object {
         @JvmField
@@ -1021,31 +1023,31 @@ abstract class AppUtils {
 
         // Merges cached headers with those of a 304 response.
         @JvmStatic
-        fun combineHeaders(cachedHeaders: u4.m_2, networkHeaders: u4.m_2): u4.m_2 {
+        fun combineHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
             val result = U.K0_2(2)
-            for (index in 0 until cachedHeaders.size()) {
-                val name = cachedHeaders.e(index)
-                val value = cachedHeaders.h(index)
+            for (index in 0 until cachedHeaders.size) {
+                val name = cachedHeaders.name(index)
+                val value = cachedHeaders.value(index)
                 if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1", ignoreCase = false))
                     && ("Content-Length".equals(name, ignoreCase = true)
                             || "Content-Encoding".equals(name, ignoreCase = true)
                             || "Content-Type".equals(name, ignoreCase = true)
                             || !isEndToEnd(name)
-                            || networkHeaders.d(name) == null)
+                            || networkHeaders.get(name) == null)
                 ) {
                     result.b(name, value)
                 }
             }
             // The network side adds every end-to-end header except the three body headers, so its
             // values replace the cached ones that the first loop skipped.
-            for (index in 0 until networkHeaders.size()) {
-                val name = networkHeaders.e(index)
+            for (index in 0 until networkHeaders.size) {
+                val name = networkHeaders.name(index)
                 if (!"Content-Length".equals(name, ignoreCase = true)
                     && !"Content-Encoding".equals(name, ignoreCase = true)
                     && !"Content-Type".equals(name, ignoreCase = true)
                     && isEndToEnd(name)
                 ) {
-                    result.b(name, networkHeaders.h(index))
+                    result.b(name, networkHeaders.value(index))
                 }
             }
             return result.c()

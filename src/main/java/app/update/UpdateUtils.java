@@ -68,8 +68,8 @@ public final class UpdateUtils {
         return i2.y_2.m(failure);
     }
 
-    public static u4.p_2 parseMediaType(String type) {
-        return app.update.y_2.P(type);
+    public static okhttp3.MediaType parseMediaType(String type) {
+        return okhttp3.MediaType.get(type);
     }
 
     public static SharedPreferences sharedPreferences(Context context) {
