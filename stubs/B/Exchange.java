@@ -23,13 +23,12 @@ public class Exchange {
         this.e = new y4.j_2(exchange.getConnection$okhttp());
     }
 
-    public u4.ResponseBody j(u4.Response response) throws IOException {
-        return new u4.ResponseBody(exchange.openResponseBody(response.response));
+    public okhttp3.ResponseBody j(okhttp3.Response response) throws IOException {
+        return exchange.openResponseBody(response);
     }
 
-    public u4.x_2 m(boolean expectContinue) throws IOException {
-        okhttp3.Response.Builder builder = exchange.readResponseHeaders(expectContinue);
-        return builder == null ? null : new u4.x_2(builder);
+    public okhttp3.Response.Builder m(boolean expectContinue) throws IOException {
+        return exchange.readResponseHeaders(expectContinue);
     }
 
     public void p(IOException failure) {

@@ -3,10 +3,10 @@
 package u4;
 
 public interface Interceptor extends okhttp3.Interceptor {
-    Response intercept(z4.e_2 chain);
+    okhttp3.Response intercept(z4.e_2 chain);
 
     @Override
     default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
-        return intercept(new z4.e_2(chain)).response;
+        return intercept(new z4.e_2(chain));
     }
 }

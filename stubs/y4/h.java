@@ -10,8 +10,8 @@ public class h {
         this.call = call;
     }
 
-    public u4.Response e() throws IOException {
-        return new u4.Response(call.execute());
+    public okhttp3.Response e() throws IOException {
+        return call.execute();
     }
 
     public IOException h(B.Exchange exchange, boolean requestDone, boolean responseDone, IOException failure) {

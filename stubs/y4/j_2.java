@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 
 public class j_2 {
     public final okhttp3.internal.connection.RealConnection connection;
-    public final Object e;
+    public final okhttp3.Handshake e;
     public final Object g;
 
     public j_2(okhttp3.internal.connection.RealConnection connection) {

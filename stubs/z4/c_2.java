@@ -11,16 +11,16 @@ public class c_2 {
         this.codec = codec;
     }
 
-    public void e(A3.Request request) throws IOException {
-        codec.writeRequestHeaders(request.request);
+    public void e(okhttp3.Request request) throws IOException {
+        codec.writeRequestHeaders(request);
     }
 
     public void c() throws IOException {
         codec.flushRequest();
     }
 
-    public okio.Sink f(A3.Request request, long contentLength) throws IOException {
-        return codec.createRequestBody(request.request, contentLength);
+    public okio.Sink f(okhttp3.Request request, long contentLength) throws IOException {
+        return codec.createRequestBody(request, contentLength);
     }
 
     public y4.j_2 h() {

@@ -6,18 +6,18 @@ import java.io.IOException;
 
 public class e_2 {
     public final okhttp3.Interceptor.Chain chain;
-    public final A3.Request e;
+    public final okhttp3.Request e;
     public final B.Exchange d;
 
     public e_2(okhttp3.Interceptor.Chain chain) {
         this.chain = chain;
-        this.e = new A3.Request(chain.request());
+        this.e = chain.request();
         okhttp3.internal.connection.Exchange exchange = chain instanceof okhttp3.internal.http.RealInterceptorChain
                 ? ((okhttp3.internal.http.RealInterceptorChain) chain).getExchange$okhttp() : null;
         this.d = exchange == null ? null : new B.Exchange(exchange);
     }
 
-    public u4.Response b(A3.Request request) throws IOException {
-        return new u4.Response(chain.proceed(request.request));
+    public okhttp3.Response b(okhttp3.Request request) throws IOException {
+        return chain.proceed(request);
     }
 }

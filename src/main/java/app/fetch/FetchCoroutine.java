@@ -13,7 +13,6 @@ import app.update.y_2;
 
 import X3.e_2;
 
-import u4.A_2;
 import u4.b_2;
 import u4.k;
 import u4.p_2;
@@ -28,6 +27,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
@@ -120,13 +121,13 @@ public final class FetchCoroutine extends R3.i_2 implements e_2 {
                     j_2.i("klient");
                     throw null;
                 }
-                u4.y_2 response = client.a(builder.k()).e();
+                Response response = client.a(builder.k()).e();
                 try {
-                    A_2 responseBody = response.s;
-                    bodyText = responseBody != null ? responseBody.l() : "";
+                    ResponseBody responseBody = response.body();
+                    bodyText = responseBody != null ? responseBody.string() : "";
                     // Only plain requests with a 200 response are cached, and only when url fails
                     // the S checks for the notification and widget paths.
-                    if (response.p == 200 && map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
+                    if (response.code() == 200 && map == null && list == null && body == null && !g4.g_2.S(url, "/powiadomienia/") && !g4.g_2.S(url, "/aplikacja/widzet")) {
                         PageCache.save(url, new FetchResult(200, bodyText, url, "application/json"));
                     }
                 } catch (Throwable th) {

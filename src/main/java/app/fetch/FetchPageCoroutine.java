@@ -10,8 +10,9 @@ import app.update.y_2;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 import u4.OkHttpClient;
-import u4.Response;
 
 /**
  * Coroutine that GETs a page through PageCache.client. Successful HTML responses are stored. A

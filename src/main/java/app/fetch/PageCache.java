@@ -18,6 +18,7 @@ import net.cyletro.aplikacja.ValueMapper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -27,11 +28,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u4.A_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import u4.n_2;
 import u4.s_2;
 import u4.t_2;
-import u4.y_2;
 
 /**
  * Holds the shared client, cookie store and cache folder as static state, so every caller shares
@@ -55,8 +57,8 @@ public final class PageCache {
     public static ComponentHolder cookies = null;
     public static File directory = null;
 
-    public static final FetchResult fromResponse(y_2 response) {
-        String type = y_2.b("Content-Type", response);
+    public static final FetchResult fromResponse(Response response) throws IOException {
+        String type = u4.y_2.b("Content-Type", response);
         // A response without Content-Type is treated as HTML, so its body is still read.
         if (type == null) {
             type = "text/html";
@@ -67,13 +69,13 @@ public final class PageCache {
         String body = "";
         // only textual bodies are read
         if (isHtml || g_2.S(type, "json") || g_2.S(type, "text")) {
-            A_2 responseBody = response.s;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                body = responseBody.l();
+                body = responseBody.string();
             }
         }
-        String address = ((n_2) response.m.n_3).h;
-        int code = response.p;
+        String address = response.request().url().toString();
+        int code = response.code();
         return new FetchResult(code, body, address, type);
     }
 

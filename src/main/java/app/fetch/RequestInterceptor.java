@@ -1,7 +1,5 @@
 package app.fetch;
 
-import A3.Request;
-
 import B.Exchange;
 
 import Y3.Intrinsics;
@@ -9,18 +7,16 @@ import Y3.Intrinsics;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okio.BufferedSink;
 import okio.Okio;
 import okio.Sink;
 
-import u4.Headers;
 import u4.Interceptor;
-import u4.Response;
-import u4.ResponseBody;
-import u4.x_2;
-
-import app.ui2.RequestBody;
 
 /**
  * Interceptor with two behaviours chosen by mode. Mode 0 adds fixed headers and passes the request
@@ -40,13 +36,13 @@ public final class RequestInterceptor implements Interceptor {
             switch (this.mode) {
                 case 0: {
                     Request request = chain.e;
-                    S2.o_2 builder = request.i();
+                    Request.Builder builder = request.newBuilder();
                     // Every request that passes through mode 0 gets these three values, whatever
                     // the caller set before.
-                    builder.s("User-Agent", PageCache.USER_AGENT);
-                    builder.s("X-WN-Aplikacja", "android/2.17.0/21700");
-                    builder.s("Accept-Language", "pl-PL,pl;q=0.9");
-                    return chain.b(builder.k());
+                    builder.header("User-Agent", PageCache.USER_AGENT);
+                    builder.header("X-WN-Aplikacja", "android/2.17.0/21700");
+                    builder.header("Accept-Language", "pl-PL,pl;q=0.9");
+                    return chain.b(builder.build());
                 }
                 default: {
                     Exchange exchange = chain.d;
@@ -55,13 +51,13 @@ public final class RequestInterceptor implements Interceptor {
                     z4.c_2 codec = (z4.c_2) exchange.d;
                     y4.j_2 connection = (y4.j_2) exchange.e;
                     Request request2 = chain.e;
-                    RequestBody requestBody = (RequestBody) request2.p;
+                    RequestBody requestBody = request2.body();
                     // Taken before anything is written, so the start time stored on the response
                     // builder includes writing the request and body.
                     long currentTimeMillis = System.currentTimeMillis();
                     // stays true until the start of the response headers has been signalled
                     boolean invokeStartEvent = true;
-                    x_2 responseBuilder = null;
+                    Response.Builder responseBuilder = null;
                     IOException sendRequestException = null;
                     // An IOException while sending is rethrown at once if it is a
                     // ConnectionShutdownException or exchange.a_3 is false. Otherwise it is held in
@@ -77,8 +73,8 @@ public final class RequestInterceptor implements Interceptor {
                         }
                         // The body is written only when v3.d_2.B accepts the method and a body
                         // exists. Every other request goes straight to call.h with no body.
-                        if (v3.d_2.B((String) request2.r) && requestBody != null) {
-                            if ("100-continue".equalsIgnoreCase(((Headers) request2.o).d("Expect"))) {
+                        if (v3.d_2.B(request2.method()) && requestBody != null) {
+                            if ("100-continue".equalsIgnoreCase(request2.headers().get("Expect"))) {
                                 try {
                                     codec.c();
                                 } catch (Exception e) {
@@ -97,16 +93,16 @@ public final class RequestInterceptor implements Interceptor {
                                 invokeStartEvent = false;
                             }
                             if (responseBuilder == null) {
-                                RequestBody body = (RequestBody) request2.p;
+                                RequestBody body = request2.body();
                                 Intrinsics.b(body);
-                                long contentLength = body.r();
+                                long contentLength = body.contentLength();
                                 Intrinsics.e(call, "call");
                                 Sink sink = codec.f(request2, contentLength);
                                 // The body writes through a wrapper built from the exchange, the
                                 // sink and the declared length. It is closed before codec.b()
                                 // runs.
                                 BufferedSink bufferedSink = Okio.buffer(new y4.b_2(exchange, sink, contentLength));
-                                requestBody.L(bufferedSink);
+                                requestBody.writeTo(bufferedSink);
                                 bufferedSink.close();
                             } else {
                                 call.h(exchange, true, false, null);
@@ -145,46 +141,46 @@ public final class RequestInterceptor implements Interceptor {
                                 invokeStartEvent = false;
                             }
                         }
-                        responseBuilder.a = request2;
-                        responseBuilder.e = connection.e;
-                        responseBuilder.k = currentTimeMillis;
-                        responseBuilder.l = System.currentTimeMillis();
-                        Response response = responseBuilder.a();
-                        int code = response.p;
+                        responseBuilder.request(request2);
+                        responseBuilder.handshake(connection.e);
+                        responseBuilder.sentRequestAtMillis(currentTimeMillis);
+                        responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+                        Response response = responseBuilder.build();
+                        int code = response.code();
                         // A status of 100 or 102 to 199 is dropped and exactly one more response
                         // is read in its place. 101 is returned as is.
                         if (code == 100 || (102 <= code && code < 200)) {
-                            x_2 continueBuilder = exchange.m(false);
+                            Response.Builder continueBuilder = exchange.m(false);
                             Intrinsics.b(continueBuilder);
                             if (invokeStartEvent) {
                                 Intrinsics.e(call, "call");
                             }
-                            continueBuilder.a = request2;
-                            continueBuilder.e = connection.e;
-                            continueBuilder.k = currentTimeMillis;
-                            continueBuilder.l = System.currentTimeMillis();
-                            response = continueBuilder.a();
-                            code = response.p;
+                            continueBuilder.request(request2);
+                            continueBuilder.handshake(connection.e);
+                            continueBuilder.sentRequestAtMillis(currentTimeMillis);
+                            continueBuilder.receivedResponseAtMillis(System.currentTimeMillis());
+                            response = continueBuilder.build();
+                            code = response.code();
                         }
                         Intrinsics.e(call, "call");
-                        x_2 bodyBuilder = response.d();
-                        bodyBuilder.g = exchange.j(response);
-                        response = bodyBuilder.a();
+                        Response.Builder bodyBuilder = response.newBuilder();
+                        bodyBuilder.body(exchange.j(response));
+                        response = bodyBuilder.build();
                         // Either Connection lookup saying "close" (case ignored) leads to
                         // codec.h().k().
-                        if ("close".equalsIgnoreCase(((Headers) response.m.o).d("Connection"))
-                                || "close".equalsIgnoreCase(Response.b("Connection", response))) {
+                        if ("close".equalsIgnoreCase(response.request().headers().get("Connection"))
+                                || "close".equalsIgnoreCase(u4.y_2.b("Connection", response))) {
                             codec.h().k();
                         }
                         // 204 and 205 may not carry a body. A positive length fails with
                         // ProtocolException, while an unknown length (-1, or no body) passes.
                         if (code == 204 || code == 205) {
-                            ResponseBody body = response.s;
-                            if ((body != null ? body.b() : -1L) > 0L) {
+                            ResponseBody body = response.body();
+                            if ((body != null ? body.contentLength() : -1L) > 0L) {
                                 StringBuilder sb = new StringBuilder("HTTP ");
                                 sb.append(code);
                                 sb.append(" had non-zero Content-Length: ");
-                                sb.append(body != null ? Long.valueOf(body.b()) : null);
+                                sb.append(body != null ? Long.valueOf(body.contentLength()) : null);
                                 throw new ProtocolException(sb.toString());
                             }
                         }

@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.Response;
 import okhttp3.internal.Util;
 import okio.ByteString;
 
@@ -35,7 +36,6 @@ import u4.FormBody;
 import u4.Headers;
 import u4.HttpUrl;
 import u4.OkHttpClient;
-import u4.Response;
 
 import app.ui2.RequestBody;
 

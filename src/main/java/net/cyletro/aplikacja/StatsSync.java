@@ -138,10 +138,10 @@ public final class StatsSync {
             Y3.j_2.d(body, "toString(...)");
             requestBuilder.u("POST", v3.d_2.p(body, UpdateUtils.parseMediaType("application/json")));
             A3.k httpRequest = requestBuilder.k();
-            u4.y_2 response = ((u4.t_2) httpClient.getValue()).a(httpRequest).e();
+            okhttp3.Response response = ((u4.t_2) httpClient.getValue()).a(httpRequest).e();
             boolean success;
             try {
-                int code = response.p;
+                int code = response.code();
                 success = 200 <= code && code < 300;
             } catch (Throwable failure) {
                 try {
