@@ -7,8 +7,8 @@ import java.util.Map;
 public class Request extends k {
     public final okhttp3.Request request;
 
-    public Request(u4.HttpUrl url, String method, u4.Headers headers, app.ui2.RequestBody body, Map tags) {
-        this(new okhttp3.Request.Builder().url(url.url).headers(headers.headers).method(method, body == null ? null : body.body).build());
+    public Request(okhttp3.HttpUrl url, String method, u4.Headers headers, app.ui2.RequestBody body, Map tags) {
+        this(new okhttp3.Request.Builder().url(url).headers(headers.headers).method(method, body == null ? null : body.body).build());
     }
 
     public Request(okhttp3.Request request) {

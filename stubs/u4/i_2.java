@@ -38,7 +38,7 @@ public class i_2 {
                 cookie.httpOnly(), cookie.persistent(), cookie.hostOnly());
     }
 
-    public boolean a(n_2 url) {
-        return cookie.matches(url.url);
+    public boolean a(okhttp3.HttpUrl url) {
+        return cookie.matches(url);
     }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface j_2 extends okhttp3.CookieJar {
-    List b(n_2 url);
+    List b(okhttp3.HttpUrl url);
 
-    void c(n_2 url, List cookies);
+    void c(okhttp3.HttpUrl url, List cookies);
 
     @Override
     default List<okhttp3.Cookie> loadForRequest(okhttp3.HttpUrl url) {
         List<okhttp3.Cookie> cookies = new ArrayList<>();
-        for (Object cookie : b(new n_2(url))) {
+        for (Object cookie : b(url)) {
             cookies.add(((i_2) cookie).cookie);
         }
         return cookies;
@@ -25,6 +25,6 @@ public interface j_2 extends okhttp3.CookieJar {
         for (okhttp3.Cookie cookie : cookies) {
             items.add(new i_2(cookie));
         }
-        c(new n_2(url), items);
+        c(url, items);
     }
 }

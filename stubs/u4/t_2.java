@@ -1,8 +1,9 @@
-// Stand-in for okhttp3.OkHttpClient (OkHttp 4), built from the builder stand-in u4.s_2.
+// Stand-in for okhttp3.OkHttpClient (OkHttp 4), made from a real builder by the constructor the real class keeps
+// internal.
 package u4;
 
 public class t_2 extends OkHttpClient {
-    public t_2(s_2 builder) {
+    public t_2(okhttp3.OkHttpClient.Builder builder) {
         super(builder.build());
     }
 }

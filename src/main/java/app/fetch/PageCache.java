@@ -28,11 +28,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import u4.n_2;
-import u4.s_2;
 import u4.t_2;
 
 /**
@@ -93,16 +93,16 @@ public final class PageCache {
         dir.mkdirs();
         directory = dir;
 
-        s_2 builder = new s_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ComponentHolder ciastka = cookies;
         if (ciastka == null) j_2.i("ciastka");
-        builder.j = ciastka;
-        builder.r = v4.b_2.b(12L, TimeUnit.SECONDS);
-        builder.s = v4.b_2.b(40L, TimeUnit.SECONDS);
-        builder.t = v4.b_2.b(120L, TimeUnit.SECONDS);
-        builder.h = true;
-        builder.i = true;
-        builder.d.add(new RequestInterceptor(0));
+        builder.cookieJar(ciastka);
+        builder.connectTimeout(v4.b_2.b(12L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.readTimeout(v4.b_2.b(40L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.writeTimeout(v4.b_2.b(120L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.networkInterceptors().add(new RequestInterceptor(0));
         client = new t_2(builder);
     }
 
@@ -118,7 +118,7 @@ public final class PageCache {
      */
     public static boolean isOwnSiteUrl(String url) {
         j_2.e(url, "u");
-        n_2 nazwa = null;
+        HttpUrl nazwa = null;
         try {
             n6 builder = new n6();
             builder.e(null, url);
@@ -128,7 +128,7 @@ public final class PageCache {
         }
         boolean zrunzalem = false;
         if (nazwa != null) {
-            String nazwa2 = nazwa.d;
+            String nazwa2 = nazwa.host();
             if (nazwa2 != null &&
                     (nazwa2.equals("portal.example") || nazwa2.equals("www.portal.example") || nazwa2.equals("serwis.example"))) {
                 zrunzalem = true;

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Response;
@@ -34,7 +35,6 @@ import okio.ByteString;
 
 import u4.FormBody;
 import u4.Headers;
-import u4.HttpUrl;
 import u4.OkHttpClient;
 
 import app.ui2.RequestBody;
@@ -92,22 +92,22 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements X3.F
                     // An invalid URL leaves parsedUrl null and fails here rather than with the
                     // IllegalArgumentException.
                     Intrinsics.b(parsedUrl);
-                    n6 queryBuilder = parsedUrl.f();
-                    queryBuilder.h = null;
+                    HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
+                    queryBuilder.query(null);
                     for (Pair param : (Iterable<Pair>) params) {
                         String name = (String) param.m;
                         String value = (String) param.n;
                         // Params whose name fails g4.g_2.Z are dropped. All three branches use the
                         // same filter.
                         if (!g4.g_2.Z(name)) {
-                            queryBuilder.a(name, value);
+                            queryBuilder.addQueryParameter(name, value);
                         }
                     }
                     // tagMap and headerList are never filled, so the GET has no headers of its
                     // own, no body, and tags is always EmptyMap.m.
                     Map tagMap = new LinkedHashMap<>();
                     ArrayList headerList = new ArrayList<>(20);
-                    HttpUrl queryUrl = queryBuilder.b();
+                    HttpUrl queryUrl = queryBuilder.build();
                     Headers headers = new Headers((String[]) headerList.toArray(new String[0]));
                     byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     Map tags;

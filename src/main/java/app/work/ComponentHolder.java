@@ -320,7 +320,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     @Override
-    public synchronized List b(u4.n_2 httpUrl) {
+    public synchronized List b(okhttp3.HttpUrl httpUrl) {
         Y3.j_2.e(httpUrl, "url");
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList cookies = (ArrayList) this.payload;
@@ -336,7 +336,7 @@ public final class ComponentHolder implements U_2, u4.j_2 {
     }
 
     @Override
-    public synchronized void c(u4.n_2 httpUrl, List list) {
+    public synchronized void c(okhttp3.HttpUrl httpUrl, List list) {
         Y3.j_2.e(httpUrl, "url");
         Iterator it = list.iterator();
         while (it.hasNext()) {

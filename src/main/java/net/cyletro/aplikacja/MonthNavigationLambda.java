@@ -9,6 +9,6 @@ public final class MonthNavigationLambda implements X3.a_2 {
 
     @Override
     public final Object a() {
-        return new u4.t_2(new u4.s_2());
+        return new u4.t_2(new okhttp3.OkHttpClient.Builder());
     }
 }

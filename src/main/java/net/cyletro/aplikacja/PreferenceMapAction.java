@@ -76,7 +76,7 @@ public final class PreferenceMapAction implements X3.Function1 {
             case 4:
                 u4.i_2 item = (u4.i_2) it;
                 Intrinsics.checkNotNullParameter(item, "it");
-                if (item.a((u4.n_2) primary)) {
+                if (item.a((okhttp3.HttpUrl) primary)) {
                     Set set = (Set) secondary;
                     String key = item.a;
                     // An item passes only if it matches the criteria and its key is in the set.
