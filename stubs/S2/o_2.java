@@ -13,11 +13,6 @@ public class o_2 {
         this.viewModelLazy = null;
     }
 
-    public o_2(okhttp3.Request.Builder builder) {
-        this.builder = builder;
-        this.viewModelLazy = null;
-    }
-
     public o_2(Object kClass, d.k storeProducer, d.k factoryProducer, d.k extrasProducer) {
         this.builder = null;
         this.viewModelLazy = new ViewModelLazy((kotlin.reflect.KClass) kClass, storeProducer, factoryProducer, extrasProducer);
