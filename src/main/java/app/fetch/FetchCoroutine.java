@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.update.y_2;
 
-import u4.A_2;
 import u4.b_2;
 import u4.k;
 import u4.p_2;
@@ -27,6 +26,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches $adres and returns the response body as text. A plain request falls back to the cached
@@ -72,7 +75,7 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
             // params.
             if (body != null) {
                 Pattern pattern = p_2.d;
-                builder.u("POST", v3.d_2.p(body, y_2.P("application/json")));
+                builder.u("POST", v3.d_2.p(body, MediaType.get("application/json")));
             } else if (map != null) {
                 ArrayList names = new ArrayList();
                 ArrayList values = new ArrayList();
@@ -119,13 +122,13 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
                     Intrinsics.throwUninitializedPropertyAccessException("klient");
                     throw null;
                 }
-                u4.y_2 response = client.a(builder.k()).e();
+                Response response = client.a(builder.k()).e();
                 try {
-                    A_2 responseBody = response.s;
-                    bodyText = responseBody != null ? responseBody.l() : "";
+                    ResponseBody responseBody = response.body();
+                    bodyText = responseBody != null ? responseBody.string() : "";
                     // Only plain requests with a 200 response are cached, and only when url fails
                     // the S checks for the notification and widget paths.
-                    if (response.p == 200 && map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
+                    if (response.code() == 200 && map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
                         PageCache.save(url, new FetchResult(200, bodyText, url, "application/json"));
                     }
                 } catch (Throwable th) {

@@ -12,8 +12,9 @@ import app.update.y_2;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 import u4.OkHttpClient;
-import u4.Response;
 import kotlin.coroutines.Continuation;
 
 /**

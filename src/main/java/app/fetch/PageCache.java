@@ -19,6 +19,7 @@ import net.cyletro.aplikacja.ValueMapper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -28,11 +29,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u4.A_2;
-import u4.n_2;
-import u4.s_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import u4.t_2;
-import u4.y_2;
 
 /**
  * Holds the shared client, cookie store and cache folder as static state, so every caller shares
@@ -56,8 +58,8 @@ public final class PageCache {
     public static ComponentHolder cookies = null;
     public static File directory = null;
 
-    public static final FetchResult fromResponse(y_2 response) {
-        String type = y_2.b("Content-Type", response);
+    public static final FetchResult fromResponse(Response response) throws IOException {
+        String type = u4.y_2.b("Content-Type", response);
         // A response without Content-Type is treated as HTML, so its body is still read.
         if (type == null) {
             type = "text/html";
@@ -68,13 +70,13 @@ public final class PageCache {
         String body = "";
         // only textual bodies are read
         if (isHtml || StringsKt.contains(type, "json", false) || StringsKt.contains(type, "text", false)) {
-            A_2 responseBody = response.s;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                body = responseBody.l();
+                body = responseBody.string();
             }
         }
-        String address = ((n_2) response.m.n_3).h;
-        int code = response.p;
+        String address = response.request().url().toString();
+        int code = response.code();
         return new FetchResult(code, body, address, type);
     }
 
@@ -92,16 +94,16 @@ public final class PageCache {
         dir.mkdirs();
         directory = dir;
 
-        s_2 builder = new s_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ComponentHolder ciastka = cookies;
         if (ciastka == null) Intrinsics.throwUninitializedPropertyAccessException("ciastka");
-        builder.j = ciastka;
-        builder.r = v4.b_2.b(12L, TimeUnit.SECONDS);
-        builder.s = v4.b_2.b(40L, TimeUnit.SECONDS);
-        builder.t = v4.b_2.b(120L, TimeUnit.SECONDS);
-        builder.h = true;
-        builder.i = true;
-        builder.d.add(new RequestInterceptor(0));
+        builder.cookieJar(ciastka);
+        builder.connectTimeout(v4.b_2.b(12L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.readTimeout(v4.b_2.b(40L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.writeTimeout(v4.b_2.b(120L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.networkInterceptors().add(new RequestInterceptor(0));
         client = new t_2(builder);
     }
 
@@ -117,7 +119,7 @@ public final class PageCache {
      */
     public static boolean isOwnSiteUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "u");
-        n_2 nazwa = null;
+        HttpUrl nazwa = null;
         try {
             n6 builder = new n6();
             builder.e(null, url);
@@ -127,7 +129,7 @@ public final class PageCache {
         }
         boolean zrunzalem = false;
         if (nazwa != null) {
-            String nazwa2 = nazwa.d;
+            String nazwa2 = nazwa.host();
             if (nazwa2 != null &&
                     (nazwa2.equals("portal.example") || nazwa2.equals("www.portal.example") || nazwa2.equals("serwis.example"))) {
                 zrunzalem = true;

@@ -27,16 +27,16 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Response;
 import okhttp3.internal.Util;
 import okio.ByteString;
 
 import u4.FormBody;
 import u4.Headers;
-import u4.HttpUrl;
-import u4.MediaType;
-import u4.MultipartBody;
 import u4.OkHttpClient;
-import u4.Response;
 
 import app.ui2.RequestBody;
 import kotlin.coroutines.Continuation;
@@ -95,22 +95,22 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements Func
                     // An invalid URL leaves parsedUrl null and fails here rather than with the
                     // IllegalArgumentException.
                     Intrinsics.checkNotNull(parsedUrl);
-                    n6 queryBuilder = parsedUrl.f();
-                    queryBuilder.h = null;
+                    HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
+                    queryBuilder.query(null);
                     for (Pair param : (Iterable<Pair>) params) {
                         String name = (String) param.getFirst();
                         String value = (String) param.getSecond();
                         // Params whose name fails StringsKt.isBlank are dropped. All three branches use the
                         // same filter.
                         if (!StringsKt.isBlank(name)) {
-                            queryBuilder.a(name, value);
+                            queryBuilder.addQueryParameter(name, value);
                         }
                     }
                     // tagMap and headerList are never filled, so the GET has no headers of its
                     // own, no body, and tags is always MapsKt.emptyMap().
                     Map tagMap = new LinkedHashMap<>();
                     ArrayList headerList = new ArrayList<>(20);
-                    HttpUrl queryUrl = queryBuilder.b();
+                    HttpUrl queryUrl = queryBuilder.build();
                     Headers headers = new Headers((String[]) headerList.toArray(new String[0]));
                     byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     Map tags;
@@ -148,11 +148,11 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements Func
                         Intrinsics.checkNotNullExpressionValue(boundary, "randomUUID().toString()");
                         ByteString emptyString = ByteString.EMPTY;
                         ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
-                        MediaType mediaType = MultipartBody.i;
+                        MediaType mediaType = MultipartBody.FORM;
                         ArrayList partList = new ArrayList<>();
-                        MediaType type = MultipartBody.i;
+                        MediaType type = MultipartBody.FORM;
                         Intrinsics.checkNotNullParameter(type, "type");
-                        if (!type.b.equals("multipart")) {
+                        if (!type.type().equals("multipart")) {
                             throw new IllegalArgumentException("multipart != " + type);
                         }
                         for (Pair param : (Iterable<Pair>) params) {
@@ -170,8 +170,8 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements Func
                             File file = (File) part.getSecond();
                             String contentType = (String) part.getThird();
                             String fileName = file.getName();
-                            Pattern pattern = MediaType.d;
-                            MediaType partType = y_2.P(contentType);
+                            Pattern pattern = u4.p_2.d;
+                            MediaType partType = MediaType.get(contentType);
                             u4.v_2 fileBody = new u4.v_2(partType, file);
                             Intrinsics.checkNotNullParameter(name, "name");
                             partList.add(r2.f.t(name, fileName, fileBody));
@@ -182,7 +182,7 @@ public final class SendRequestCoroutine extends R3.SuspendLambda implements Func
                         if (partList.isEmpty()) {
                             throw new IllegalStateException("Multipart body must have at least one part.");
                         }
-                        body = new MultipartBody(boundaryBytes, type, Util.toImmutableList(partList));
+                        body = new u4.MultipartBody(boundaryBytes, type, Util.toImmutableList(partList));
                     }
                     S2.o_2 reqB = new S2.o_2();
                     reqB.w(url);

@@ -11,6 +11,6 @@ public final class MonthNavigationLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new u4.t_2(new u4.s_2());
+        return new u4.t_2(new okhttp3.OkHttpClient.Builder());
     }
 }
