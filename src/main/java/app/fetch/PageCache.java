@@ -98,9 +98,9 @@ public final class PageCache {
         ComponentHolder ciastka = cookies;
         if (ciastka == null) Intrinsics.throwUninitializedPropertyAccessException("ciastka");
         builder.cookieJar(ciastka);
-        builder.connectTimeout(v4.b_2.b(12L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
-        builder.readTimeout(v4.b_2.b(40L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
-        builder.writeTimeout(v4.b_2.b(120L, TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+        builder.connectTimeout(12L, TimeUnit.SECONDS);
+        builder.readTimeout(40L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
         builder.followRedirects(true);
         builder.followSslRedirects(true);
         builder.networkInterceptors().add(new RequestInterceptor(0));
