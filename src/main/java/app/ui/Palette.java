@@ -37,47 +37,47 @@ public final class Palette {
      * Arguments follow field order from background to accent, with dark last. toString prints them
      * in the same order.
      */
-    public Palette(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, boolean z) {
-        this.background = j;
-        this.card = j2;
-        this.text = j3;
-        this.grey = j4;
-        this.line = j5;
-        this.navy = j6;
-        this.navy2 = j7;
-        this.gold = j8;
-        this.goldLight = j9;
-        this.success = j10;
-        this.successBackground = j11;
-        this.infoBackground = j12;
-        this.error = j13;
-        this.errorBackground = j14;
-        this.accent = j15;
-        this.dark = z;
+    public Palette(long background, long card, long text, long grey, long line, long navy, long navy2, long gold, long goldLight, long success, long successBackground, long infoBackground, long error, long errorBackground, long accent, boolean dark) {
+        this.background = background;
+        this.card = card;
+        this.text = text;
+        this.grey = grey;
+        this.line = line;
+        this.navy = navy;
+        this.navy2 = navy2;
+        this.gold = gold;
+        this.goldLight = goldLight;
+        this.success = success;
+        this.successBackground = successBackground;
+        this.infoBackground = infoBackground;
+        this.error = error;
+        this.errorBackground = errorBackground;
+        this.accent = accent;
+        this.dark = dark;
     }
 
     /**
-     * A set bit in i keeps the palette's own value and a clear bit takes the argument. For
-     * example, i = 3 keeps background and card but uses the arguments for line through goldLight.
-     * Bits 4 and 8 are never read, so text and grey always come from j3 and j4. Success through
-     * accent are always copied from palette. Bit 32768 picks dark.
+     * A set bit in mask keeps the palette's own value and a clear bit takes the argument. For
+     * example, mask = 3 keeps background and card but uses the arguments for line through goldLight.
+     * Bits 4 and 8 are never read, so text and grey always come from the text and grey arguments.
+     * Success through accent are always copied from palette. Bit 32768 picks dark.
      */
-    public static Palette copy(Palette palette, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, boolean z, int i) {
-        long j10 = (i & 1) != 0 ? palette.background : j;
-        long j11 = (i & 2) != 0 ? palette.card : j2;
-        long j12 = (i & 16) != 0 ? palette.line : j5;
-        long j13 = (i & 32) != 0 ? palette.navy : j6;
-        long j14 = (i & 64) != 0 ? palette.navy2 : j7;
-        long j15 = (i & 128) != 0 ? palette.gold : j8;
-        long j16 = (i & 256) != 0 ? palette.goldLight : j9;
-        long j17 = palette.success;
-        long j18 = palette.successBackground;
-        long j19 = palette.infoBackground;
-        long j20 = palette.error;
-        long j21 = palette.errorBackground;
+    public static Palette copy(Palette palette, long background, long card, long text, long grey, long line, long navy, long navy2, long gold, long goldLight, boolean dark, int mask) {
+        long newBackground = (mask & 1) != 0 ? palette.background : background;
+        long newCard = (mask & 2) != 0 ? palette.card : card;
+        long newLine = (mask & 16) != 0 ? palette.line : line;
+        long newNavy = (mask & 32) != 0 ? palette.navy : navy;
+        long newNavy2 = (mask & 64) != 0 ? palette.navy2 : navy2;
+        long newGold = (mask & 128) != 0 ? palette.gold : gold;
+        long newGoldLight = (mask & 256) != 0 ? palette.goldLight : goldLight;
+        long success = palette.success;
+        long successBackground = palette.successBackground;
+        long infoBackground = palette.infoBackground;
+        long error = palette.error;
+        long errorBackground = palette.errorBackground;
         // Success, the backgrounds, error and accent cannot be changed through copy, only through
         // the constructor.
-        return new Palette(j10, j11, j3, j4, j12, j13, j14, j15, j16, j17, j18, j19, j20, j21, palette.accent, (32768 & i) != 0 ? palette.dark : z);
+        return new Palette(newBackground, newCard, text, grey, newLine, newNavy, newNavy2, newGold, newGoldLight, success, successBackground, infoBackground, error, errorBackground, palette.accent, (32768 & mask) != 0 ? palette.dark : dark);
     }
 
     /**
@@ -144,10 +144,10 @@ public final class Palette {
     @Override
     public final int hashCode() {
         int colorStable = n0.u_2.h_2;
-        int iHashCode = Long.hashCode(this.background);
+        int backgroundHash = Long.hashCode(this.background);
         // Starts from background times 31 and folds each colour in constructor order from card to
         // accent. Boolean.hashCode(dark) is added last.
-        return Boolean.hashCode(this.dark) + c3.j_2.i(this.accent, c3.j_2.i(this.errorBackground, c3.j_2.i(this.error, c3.j_2.i(this.infoBackground, c3.j_2.i(this.successBackground, c3.j_2.i(this.success, c3.j_2.i(this.goldLight, c3.j_2.i(this.gold, c3.j_2.i(this.navy2, c3.j_2.i(this.navy, c3.j_2.i(this.line, c3.j_2.i(this.grey, c3.j_2.i(this.text, c3.j_2.i(this.card, iHashCode * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.dark) + c3.j_2.i(this.accent, c3.j_2.i(this.errorBackground, c3.j_2.i(this.error, c3.j_2.i(this.infoBackground, c3.j_2.i(this.successBackground, c3.j_2.i(this.success, c3.j_2.i(this.goldLight, c3.j_2.i(this.gold, c3.j_2.i(this.navy2, c3.j_2.i(this.navy, c3.j_2.i(this.line, c3.j_2.i(this.grey, c3.j_2.i(this.text, c3.j_2.i(this.card, backgroundHash * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
