@@ -14,11 +14,11 @@ public final class Communicator {
 
     public final String packageName;
 
-    public Communicator(String str, String str2, long j, String str3) {
-        this.name = str;
-        this.packageName = str2;
-        this.color = j;
-        this.letter = str3;
+    public Communicator(String name, String packageName, long color, String letter) {
+        this.name = name;
+        this.packageName = packageName;
+        this.color = color;
+        this.letter = letter;
     }
 
     @Override
