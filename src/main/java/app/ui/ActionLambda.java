@@ -10,80 +10,66 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda implements Function2 {
     public final int mode;
-    public final TextBlock target;
+    public final TextBlock block;
     public final int changedFlags;
 
-    public ActionLambda(TextBlock target, int changedFlags, int mode) {
+    public ActionLambda(TextBlock block, int changedFlags, int mode) {
         this.mode = mode;
-        this.target = target;
+        this.block = block;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is unboxed only to be dropped, so a null there throws before
         // rendering.
         int mode = this.mode;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                TextBlock target = this.target;
                 // Every branch passes changedFlags with bit 0 set. For example, 0 becomes 1 and 6
                 // becomes 7, while odd values are unchanged.
-                int i = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target,
+                        this.block,
                         composer,
-                        U.d_2.V(i));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 1:
-                TextBlock target2 = this.target;
-                int i2 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target2,
+                        this.block,
                         composer,
-                        U.d_2.V(i2));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 2:
-                TextBlock target3 = this.target;
-                int i3 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target3,
+                        this.block,
                         composer,
-                        U.d_2.V(i3));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 3:
-                TextBlock target4 = this.target;
-                int i4 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target4,
+                        this.block,
                         composer,
-                        U.d_2.V(i4));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 4:
-                TextBlock target5 = this.target;
-                int i5 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target5,
+                        this.block,
                         composer,
-                        U.d_2.V(i5));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 5:
-                TextBlock target6 = this.target;
-                int i6 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target6,
+                        this.block,
                         composer,
-                        U.d_2.V(i6));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             default:
-                TextBlock target7 = this.target;
-                int i7 = this.changedFlags | 1;
                 ContentRenderer.renderSection(
-                        target7,
+                        this.block,
                         composer,
-                        U.d_2.V(i7));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

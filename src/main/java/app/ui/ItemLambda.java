@@ -10,70 +10,58 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemLambda implements Function2 {
     public final int mode;
-    public final ContainerElement state;
+    public final ContainerElement container;
     public final int changedFlags;
 
-    public ItemLambda(ContainerElement state, int changedFlags, int mode) {
+    public ItemLambda(ContainerElement container, int changedFlags, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.container = container;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is unboxed and discarded, so a null there throws.
         int mode = this.mode;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
-                ContainerElement state = this.state;
                 // Each branch passes changedFlags with bit 0 forced on. For example, 2 becomes 3.
-                int i = this.changedFlags | 1;
                 ContentRenderer.renderContainer(
-                        state,
+                        this.container,
                         composer,
-                        U.d_2.V(i));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 1:
-                ContainerElement state2 = this.state;
-                int i2 = this.changedFlags | 1;
                 ContentRenderer.renderContainer(
-                        state2,
+                        this.container,
                         composer,
-                        U.d_2.V(i2));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 2:
-                ContainerElement state3 = this.state;
-                int i3 = this.changedFlags | 1;
                 ScreenComponents.DetailCard(
-                        state3,
+                        this.container,
                         composer,
-                        U.d_2.V(i3));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 3:
-                ContainerElement state4 = this.state;
-                int i4 = this.changedFlags | 1;
                 ScreenComponents.CardContent(
-                        state4,
+                        this.container,
                         composer,
-                        U.d_2.V(i4));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             case 4:
-                ContainerElement state5 = this.state;
-                int i5 = this.changedFlags | 1;
                 ScreenComponents.ListSection(
-                        state5,
+                        this.container,
                         composer,
-                        U.d_2.V(i5));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
             default:
-                ContainerElement state6 = this.state;
-                int i6 = this.changedFlags | 1;
                 ScreenComponents.SummaryCard(
-                        state6,
+                        this.container,
                         composer,
-                        U.d_2.V(i6));
+                        U.d_2.V(this.changedFlags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;
