@@ -37,7 +37,7 @@ public final class FormContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
@@ -46,51 +46,51 @@ public final class FormContent implements Function2 {
         Object primary = this.primary;
         switch (this.kind) {
             case 0:
-                U.p_2 composer2 = (U.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                U.p_2 composer = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    composer2.Q(1220384997);
+                    composer.Q(1220384997);
                     // The task is rebuilt only when one of these four inputs changes or nothing is
                     // remembered yet. Otherwise the same task object is reused across
                     // recompositions.
-                    boolean zH = composer2.h((FormState) primary) | composer2.h((FormElement) secondary) | composer2.h((FormButton) tertiary) | composer2.f((AppSettings) quaternary);
-                    Object objG = composer2.G();
-                    if (zH || objG == U.l_2.a) {
-                        objG = new FormTask((FormState) primary, (FormElement) secondary, (FormButton) tertiary, (AppSettings) quaternary, (U.Y_2) quinary, 0);
-                        composer2.a0(objG);
+                    boolean changed = composer.h((FormState) primary) | composer.h((FormElement) secondary) | composer.h((FormButton) tertiary) | composer.f((AppSettings) quaternary);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == U.l_2.a) {
+                        rememberedValue = new FormTask((FormState) primary, (FormElement) secondary, (FormButton) tertiary, (AppSettings) quaternary, (U.Y_2) quinary, 0);
+                        composer.a0(rememberedValue);
                     }
-                    composer2.p(false);
-                    Q.i1_2.f((Function0) objG, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer2, 805306368, 510);
+                    composer.p(false);
+                    Q.i1_2.f((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.getLambda8, composer, 805306368, 510);
                 }
                 return unit;
             default:
-                U.p_2 composer3 = (U.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                U.p_2 composer2 = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
                 } else {
                     A.g_2 spacing = new A.g_2(8);
                     A.b_2 arrangement = A.j_2.a;
                     g0.n_2 modifier = g0.n_2.a;
-                    A.w_2 measurePolicy = A.u_2.a(spacing, g0.b_2.y, composer3, 6);
-                    int i = composer3.P;
-                    U.i0_2 localMap = composer3.m();
-                    g0.q_2 materializedModifier = g0.a_2.d(composer3, modifier);
+                    A.w_2 measurePolicy = A.u_2.a(spacing, g0.b_2.y, composer2, 6);
+                    int keyHash = composer2.P;
+                    U.i0_2 localMap = composer2.m();
+                    g0.q_2 materialized = g0.a_2.d(composer2, modifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory);
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer2.d0();
                     }
-                    U.d_2.R(composer3, E0.j_2.f, measurePolicy);
-                    U.d_2.R(composer3, E0.j_2.e, localMap);
-                    E0.h hashSetter = E0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(i))) {
-                        c3.j_2.q(i, composer3, i, hashSetter);
+                    U.d_2.R(composer2, E0.j_2.f, measurePolicy);
+                    U.d_2.R(composer2, E0.j_2.e, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash))) {
+                        c3.j_2.q(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    U.d_2.R(composer3, E0.j_2.d, materializedModifier);
+                    U.d_2.R(composer2, E0.j_2.d, materialized);
                     // The Polish locale is used for uppercasing, so the result does not depend on
                     // the device locale.
                     String upperCase = ((String) primary).toUpperCase(new Locale("pl"));
@@ -98,56 +98,56 @@ public final class FormContent implements Function2 {
                     S0.q_2 labelFont = AppTheme.primaryButtons;
                     S0.y_2 labelWeight = S0.y_2.t;
                     // The small label (12.5) is set off by extra letter spacing.
-                    long labelSize = AppTheme.scaledFloat(12.5f, composer3);
+                    long labelSize = AppTheme.scaledFloat(12.5f, composer2);
                     long letterSpacing = v3.d_2.A(1.0f, 4294967296L);
                     Palette palette = (Palette) secondary;
                     long labelColor = palette.gold;
                     N0.I_2 labelStyle = new N0.I_2(labelColor, labelSize, labelWeight, null, labelFont, letterSpacing, 0, 0L, 16777048);
-                    Q.Z1_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65534);
-                    composer3.Q(-1750924418);
+                    Q.Z1_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65534);
+                    composer2.Q(-1750924418);
                     String subtitle = (String) tertiary;
                     // Subtitle and title are optional; when either is null, no text is drawn for
                     // it.
                     if (subtitle != null) {
                         S0.q_2 subtitleFont = AppTheme.primaryButtons;
                         S0.y_2 subtitleWeight = S0.y_2.s;
-                        Q.Z1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(15.0f, composer3), subtitleWeight, null, subtitleFont, 0L, 0, 0L, 16777176), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(15.0f, composer2), subtitleWeight, null, subtitleFont, 0L, 0, 0L, 16777176), composer2, 0, 0, 65534);
                     }
-                    composer3.p(false);
-                    composer3.Q(-1750919528);
+                    composer2.p(false);
+                    composer2.Q(-1750919528);
                     String title = (String) quaternary;
                     if (title != null) {
                         S0.q_2 titleFont = AppTheme.secondaryButtons;
-                        long titleSize = AppTheme.scaledFloat(17.0f, composer3);
+                        long titleSize = AppTheme.scaledFloat(17.0f, composer2);
                         S0.u_2 titleStyle = new S0.u_2(1);
-                        Q.Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.navy, titleSize, null, titleStyle, titleFont, 0L, 0, 0L, 16777172), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.navy, titleSize, null, titleStyle, titleFont, 0L, 0, 0L, 16777172), composer2, 0, 0, 65534);
                     }
-                    composer3.p(false);
-                    composer3.Q(-1750912404);
+                    composer2.p(false);
+                    composer2.Q(-1750912404);
                     String body = (String) quinary;
                     // \r\n is normalized first so that "a\r\n\r\nb" becomes "a\n\nb" and splits
                     // into two paragraphs.
                     String normalized = StringsKt.replace(body, "\r\n", "\n", false);
                     // Paragraphs are separated by two or more line breaks
-                    Pattern patternCompile = Pattern.compile("\n{2,}");
-                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+                    Pattern paragraphBreaks = Pattern.compile("\n{2,}");
+                    Intrinsics.checkNotNullExpressionValue(paragraphBreaks, "compile(...)");
                     g4.g_2.h0(0);
-                    Matcher matcher = patternCompile.matcher(normalized);
+                    Matcher matcher = paragraphBreaks.matcher(normalized);
                     // With no match the whole body is one paragraph. Otherwise the body is cut at
                     // each run of breaks: "a\n\n\nb" gives "a" and "b". A leading or trailing run
                     // yields an empty piece, which is still drawn.
                     Iterable paragraphs = matcher.find() ? null : CollectionsKt.listOf(normalized.toString());
                     if (paragraphs == null) {
-                        ArrayList arrayList = new ArrayList(10);
-                        int iEnd = 0;
+                        ArrayList pieces = new ArrayList(10);
+                        int pieceStart = 0;
                         do {
                             // Each piece runs from the end of the previous match to the start of
                             // the next one.
-                            arrayList.add(normalized.subSequence(iEnd, matcher.start()).toString());
-                            iEnd = matcher.end();
+                            pieces.add(normalized.subSequence(pieceStart, matcher.start()).toString());
+                            pieceStart = matcher.end();
                         } while (matcher.find());
-                        arrayList.add(normalized.subSequence(iEnd, normalized.length()).toString());
-                        paragraphs = arrayList;
+                        pieces.add(normalized.subSequence(pieceStart, normalized.length()).toString());
+                        paragraphs = pieces;
                     }
                     Iterator it = paragraphs.iterator();
                     while (it.hasNext()) {
@@ -155,10 +155,10 @@ public final class FormContent implements Function2 {
                         S0.q_2 textFont = AppTheme.secondaryButtons;
                         // A line height of 29.7 on an 18 font size gives about 1.65 times line
                         // spacing.
-                        Q.Z1_2.b(paragraph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.text, AppTheme.scaledFloat(18.0f, composer3), null, null, textFont, 0L, 0, AppTheme.scaledFloat(29.699999f, composer3), 16646108), composer3, 0, 0, 65534);
+                        Q.Z1_2.b(paragraph, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.text, AppTheme.scaledFloat(18.0f, composer2), null, null, textFont, 0L, 0, AppTheme.scaledFloat(29.699999f, composer2), 16646108), composer2, 0, 0, 65534);
                     }
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer2.p(false);
+                    composer2.p(true);
                 }
                 return unit;
         }
