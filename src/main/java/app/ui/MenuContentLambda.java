@@ -34,32 +34,32 @@ public final class MenuContentLambda implements Function3 {
     /**
      * The arguments are stored in order as items, onSelect, json and selectedState.
      */
-    public MenuContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.mode = i;
-        this.items = obj;
-        this.onSelect = obj2;
-        this.json = obj3;
-        this.selectedState = obj4;
+    public MenuContentLambda(Object items, Object onSelect, Object json, Object selectedState, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.json = json;
+        this.selectedState = selectedState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 // Mode 0 casts items to a List of ContactItem, onSelect to AppSettings, json to
                 // Set, and selectedState to Palette.
-                A.U_2 flowRowScope = (A.U_2) obj;
-                U.p_2 composer = (U.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                A.U_2 flowRowScope = (A.U_2) scopeArg;
+                U.p_2 composer = (U.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // If bits 1 and 2 are both clear, 4 or 2 is added depending on
                 // composer.f(flowRowScope). For example, 0 becomes 4 or 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.f(flowRowScope) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(flowRowScope) ? 4 : 2;
                 }
                 // Items are drawn unless the masked flags equal 18 and composer.x() holds. For
                 // example, 2 | 16 = 18 with x() true goes to composer.L() and draws nothing.
-                if ((intValue & 19) != 18 || !composer.x()) {
+                if ((flags & 19) != 18 || !composer.x()) {
                     Iterator it = ((List) this.items).iterator();
                     while (it.hasNext()) {
                         ContactItem contactItem = (ContactItem) it.next();
@@ -69,28 +69,28 @@ public final class MenuContentLambda implements Function3 {
                         // loop body.
                         VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
                         C0.H_2 measurePolicy = A.q_2.e(g0.b_2.m, false);
-                        int i = composer.P;
-                        U.i0_2 currentRecomposeScope = composer.m();
-                        g0.q_2 composed = g0.a_2.d(composer, verticalAlignElement);
+                        int keyHash = composer.P;
+                        U.i0_2 localMap = composer.m();
+                        g0.q_2 materialized = g0.a_2.d(composer, verticalAlignElement);
                         E0.k.a.getClass();
-                        E0.i_2 nodeConstructor = E0.j_2.b;
+                        E0.i_2 nodeFactory = E0.j_2.b;
                         composer.U();
-                        // composer.O chooses between creating a node with nodeConstructor and
+                        // composer.O chooses between creating a node with nodeFactory and
                         // calling d0().
                         if (composer.O) {
-                            composer.l(nodeConstructor);
+                            composer.l(nodeFactory);
                         } else {
                             composer.d0();
                         }
                         U.d_2.R(composer, E0.j_2.f, measurePolicy);
-                        U.d_2.R(composer, E0.j_2.e, currentRecomposeScope);
-                        E0.h nodeBlock = E0.j_2.g;
+                        U.d_2.R(composer, E0.j_2.e, localMap);
+                        E0.h setKeyHash = E0.j_2.g;
                         // The block is applied when a node is new or when the stored value differs
-                        // from i.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                            c3.j_2.q(i, composer, i, nodeBlock);
+                        // from keyHash.
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                            c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        U.d_2.R(composer, E0.j_2.d, composed);
+                        U.d_2.R(composer, E0.j_2.d, materialized);
                         // Non-button items and buttons with the "przycisk" class both go to
                         // renderBlock under the same group key.
                         if (contactItem instanceof Button) {
@@ -145,45 +145,44 @@ public final class MenuContentLambda implements Function3 {
             case 1:
                 // Mode 1 casts items to FormField, onSelect to FormState, json to a text style,
                 // and selectedState to U.Y_2.
-                A.x_2 dropdownScope = (A.x_2) obj;
-                U.p_2 composer2 = (U.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                A.x_2 dropdownScope = (A.x_2) scopeArg;
+                U.p_2 composer2 = (U.p_2) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(dropdownScope, "$this$ExposedDropdownMenu");
                 // Options are drawn unless bits 0 and 4 give exactly 16 and composer.x() holds.
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    Iterator it2 = ((FormField) this.items).options.iterator();
+                if ((flags2 & 17) != 16 || !composer2.x()) {
+                    Iterator it = ((FormField) this.items).options.iterator();
                     // Group label of the previous option, so each label is shown only once.
-                    String str = null;
-                    while (it2.hasNext()) {
-                        Option option = (Option) it2.next();
+                    String lastGroup = null;
+                    while (it.hasNext()) {
+                        Option option = (Option) it.next();
                         composer2.Q(-1261931171);
-                        String str2 = option.group;
+                        String group = option.group;
                         // A label appears only when the group changes, so options of one group
                         // must be adjacent: groups A, B, A show A twice. A null group shows no
-                        // label and keeps str, so in A, null, A the label A appears once.
-                        if (str2 != null && !str2.equals(str)) {
+                        // label and keeps lastGroup, so in A, null, A the label A appears once.
+                        if (group != null && !group.equals(lastGroup)) {
                             g0.q_2 labelPadding = androidx.compose.foundation.layout.a_2.k(g0.n_2.a, 16, 6);
-                            N0.I_2 textStyle2 = ContentRenderer.textStyle(i2.y_2.V("etykieta"), composer2, 0);
-                            str = option.group;
-                            Q.Z1_2.b(str, labelPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65532);
+                            N0.I_2 labelStyle = ContentRenderer.textStyle(i2.y_2.V("etykieta"), composer2, 0);
+                            lastGroup = option.group;
+                            Q.Z1_2.b(lastGroup, labelPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 48, 0, 65532);
                         }
                         composer2.p(false);
-                        Option option2 = option;
                         // Each row's content is built from the option and the captured text style.
-                        c0.a_2 composableLambda = c0.f.b(-539082938, new AppScreenContent(option2, 7, (N0.I_2) this.json), composer2);
+                        c0.a_2 optionContent = c0.f.b(-539082938, new AppScreenContent(option, 7, (N0.I_2) this.json), composer2);
                         composer2.Q(2098610773);
                         FormState formState = (FormState) this.onSelect;
                         // DateSelectionAction is rebuilt when the form state, field or option
                         // changes. selectedState is not part of this check.
-                        boolean changed2 = composer2.h(formState) | composer2.h((FormField) this.items) | composer2.f(option2);
+                        boolean changed2 = composer2.h(formState) | composer2.h((FormField) this.items) | composer2.f(option);
                         Object rememberedValue2 = composer2.G();
                         if (changed2 || rememberedValue2 == U.l_2.a) {
-                            rememberedValue2 = new DateSelectionAction(formState, (FormField) this.items, option2, (U.Y_2) this.selectedState, 0);
+                            rememberedValue2 = new DateSelectionAction(formState, (FormField) this.items, option, (U.Y_2) this.selectedState, 0);
                             composer2.a0(rememberedValue2);
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         composer2.p(false);
-                        Q.o_2.b(composableLambda, onClick, null, null, null, false, null, null, null, composer2, 6);
+                        Q.o_2.b(optionContent, onClick, null, null, null, false, null, null, null, composer2, 6);
                     }
                 } else {
                     composer2.L();
@@ -192,34 +191,34 @@ public final class MenuContentLambda implements Function3 {
             default:
                 // The default mode casts items to a List of pairs, onSelect and selectedState to
                 // U.Y_2, and json to JSONObject.
-                A.x_2 dropdownScope2 = (A.x_2) obj;
-                U.p_2 composer4 = (U.p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                A.x_2 dropdownScope2 = (A.x_2) scopeArg;
+                U.p_2 composer3 = (U.p_2) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
-                if ((intValue3 & 17) != 16 || !composer4.x()) {
+                if ((flags3 & 17) != 16 || !composer3.x()) {
                     for (kotlin.Triple entry : (List<kotlin.Triple>) this.items) {
                         // The first component is the key used for the reuse check and for
                         // PreferenceActionTask. Both components go to ComposeScreenContent.
-                        String str3 = (String) entry.getFirst();
-                        String str4 = (String) entry.getSecond();
-                        c0.a_2 composableLambda2 = c0.f.b(-1798587370, new ComposeScreenContent(str4, (JSONObject) this.json, str3, 3), composer4);
-                        composer4.Q(-310063203);
+                        String key = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
+                        c0.a_2 entryContent = c0.f.b(-1798587370, new ComposeScreenContent(label, (JSONObject) this.json, key, 3), composer3);
+                        composer3.Q(-310063203);
                         U.Y_2 mutableState = (U.Y_2) this.onSelect;
                         // The task is rebuilt only when the state object or the key changes, or
                         // when nothing has been stored yet. selectedState is captured when the
                         // task is built.
-                        boolean changed3 = composer4.f(mutableState) | composer4.f(str3);
-                        Object rememberedValue3 = composer4.G();
+                        boolean changed3 = composer3.f(mutableState) | composer3.f(key);
+                        Object rememberedValue3 = composer3.G();
                         if (changed3 || rememberedValue3 == U.l_2.a) {
-                            rememberedValue3 = new PreferenceActionTask(str3, mutableState, (U.Y_2) this.selectedState, 2);
-                            composer4.a0(rememberedValue3);
+                            rememberedValue3 = new PreferenceActionTask(key, mutableState, (U.Y_2) this.selectedState, 2);
+                            composer3.a0(rememberedValue3);
                         }
                         Function0 onClick2 = (Function0) rememberedValue3;
-                        composer4.p(false);
-                        Q.o_2.b(composableLambda2, onClick2, null, null, null, false, null, null, null, composer4, 6);
+                        composer3.p(false);
+                        Q.o_2.b(entryContent, onClick2, null, null, null, false, null, null, null, composer3, 6);
                     }
                 } else {
-                    composer4.L();
+                    composer3.L();
                 }
                 return kotlin.Unit.INSTANCE;
         }
