@@ -29,42 +29,42 @@ public final class FormState {
 
     public FormState(FormElement formElement) {
         PageContentParser pageContentParser = PageContentParser.INSTANCE;
-        ArrayList arrayListFlatten = PageContentParser.flatten(formElement.children);
+        ArrayList elements = PageContentParser.flatten(formElement.children);
         ArrayList formFields = new ArrayList();
-        for (Object element : arrayListFlatten) {
+        for (Object element : elements) {
             if (element instanceof FormField) {
                 formFields.add(element);
             }
         }
         this.fields = formFields;
-        IdentityHashMap identityHashMap = new IdentityHashMap();
+        IdentityHashMap indexes = new IdentityHashMap();
         Iterator it = this.fields.iterator();
-        int i = 0;
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 L3.n_2.S();
                 throw null;
             }
-            identityHashMap.put((FormField) next, Integer.valueOf(i));
-            i = i2;
+            indexes.put((FormField) next, Integer.valueOf(index));
+            index = nextIndex;
         }
-        this.indexes = identityHashMap;
+        this.indexes = indexes;
         e0.t_2 initialValues = new e0.t_2();
-        Iterator it2 = this.fields.iterator();
-        int i3 = 0;
-        while (it2.hasNext()) {
-            Object next2 = it2.next();
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+        Iterator valueIterator = this.fields.iterator();
+        int valueIndex = 0;
+        while (valueIterator.hasNext()) {
+            Object nextField = valueIterator.next();
+            int nextValueIndex = valueIndex + 1;
+            if (valueIndex < 0) {
                 L3.n_2.S();
                 throw null;
             }
-            FormField formField = (FormField) next2;
+            FormField formField = (FormField) nextField;
             String type = formField.type;
-            initialValues.put(Integer.valueOf(i3), (type.equals("checkbox") || type.equals("radio")) ? formField.checked ? "1" : "" : formField.value);
-            i3 = i4;
+            initialValues.put(Integer.valueOf(valueIndex), (type.equals("checkbox") || type.equals("radio")) ? formField.checked ? "1" : "" : formField.value);
+            valueIndex = nextValueIndex;
         }
         this.values = initialValues;
         this.files = new e0.t_2();
@@ -76,31 +76,31 @@ public final class FormState {
     }
 
     public final ArrayList buildParams(FormButton formButton) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList params = new ArrayList();
         Iterator it = this.fields.iterator();
-        int i = 0;
+        int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 L3.n_2.S();
                 throw null;
             }
             FormField formField = (FormField) next;
             if (!StringsKt.isBlank(formField.name)) {
-                String value = (String) this.values.get(Integer.valueOf(i));
+                String value = (String) this.values.get(Integer.valueOf(index));
                 if (value == null) {
                     value = "";
                 }
                 String type = formField.type;
-                int iHashCode = type.hashCode();
+                int typeHash = type.hashCode();
                 String name = formField.name;
                 // Types not matched below are sent as a plain name/value pair
-                switch (iHashCode) {
+                switch (typeHash) {
                     case -906021636:
                         if (type.equals("select")) {
                             if (!formField.multiple) {
-                                arrayList.add(new kotlin.Pair(name, value));
+                                params.add(new kotlin.Pair(name, value));
                             } else {
                                 // The selected options of a multiple select are joined with U+0001
                                 Iterable parts = StringsKt.split(value, new char[]{'\u0001'}, false, 0);
@@ -114,17 +114,17 @@ public final class FormState {
                                 }
                                 Iterator selectedIterator = selected.iterator();
                                 while (selectedIterator.hasNext()) {
-                                    arrayList.add(new kotlin.Pair(name, (String) selectedIterator.next()));
+                                    params.add(new kotlin.Pair(name, (String) selectedIterator.next()));
                                 }
                             }
                         } else {
-                            arrayList.add(new kotlin.Pair(name, value));
+                            params.add(new kotlin.Pair(name, value));
                         }
                         break;
                     case 3143036:
                         // Files are not sent as parameters
                         if (!type.equals("file")) {
-                            arrayList.add(new kotlin.Pair(name, value));
+                            params.add(new kotlin.Pair(name, value));
                         }
                         break;
                     case 108270587:
@@ -135,76 +135,76 @@ public final class FormState {
                                 if (StringsKt.isBlank(checkedValue)) {
                                     checkedValue = "on";
                                 }
-                                arrayList.add(new kotlin.Pair(name, checkedValue));
+                                params.add(new kotlin.Pair(name, checkedValue));
                             }
                         } else {
-                            arrayList.add(new kotlin.Pair(name, value));
+                            params.add(new kotlin.Pair(name, value));
                         }
                         break;
                     default:
-                        arrayList.add(new kotlin.Pair(name, value));
+                        params.add(new kotlin.Pair(name, value));
                         break;
                 }
             }
-            i = i2;
+            index = nextIndex;
         }
         if ((formButton != null ? formButton.name : null) != null) {
-            arrayList.add(new kotlin.Pair(formButton.name, formButton.value != null ? formButton.value : ""));
+            params.add(new kotlin.Pair(formButton.name, formButton.value != null ? formButton.value : ""));
         }
-        return arrayList;
+        return params;
     }
 
     public final int indexOf(FormField formField) {
         Intrinsics.checkNotNullParameter(formField, "p");
-        Integer num = (Integer) this.indexes.get(formField);
-        if (num != null) {
-            return num.intValue();
+        Integer index = (Integer) this.indexes.get(formField);
+        if (index != null) {
+            return index.intValue();
         }
         return -1;
     }
 
     public final ArrayList collectFiles() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList fileParts = new ArrayList();
         for (Map.Entry entry : (Iterable<Map.Entry>) this.files.n) {
-            int iIntValue = ((Number) entry.getKey()).intValue();
+            int fieldIndex = ((Number) entry.getKey()).intValue();
             kotlin.Pair file = (kotlin.Pair) entry.getValue();
-            FormField formField = (FormField) CollectionsKt.getOrNull(this.fields, iIntValue);
+            FormField formField = (FormField) CollectionsKt.getOrNull(this.fields, fieldIndex);
             kotlin.Triple part = formField != null ? new kotlin.Triple(formField.name, file.getFirst(), file.getSecond()) : null;
             if (part != null) {
-                arrayList.add(part);
+                fileParts.add(part);
             }
         }
-        return arrayList;
+        return fileParts;
     }
 
-    public final void setFieldValue(FormField formField, String str) {
+    public final void setFieldValue(FormField formField, String value) {
         Intrinsics.checkNotNullParameter(formField, "p");
-        Intrinsics.checkNotNullParameter(str, "w");
-        int iIndexOf = indexOf(formField);
-        if (iIndexOf < 0) {
+        Intrinsics.checkNotNullParameter(value, "w");
+        int fieldIndex = indexOf(formField);
+        if (fieldIndex < 0) {
             return;
         }
         e0.t_2 fieldValues = this.values;
         if (formField.type.equals("radio")) {
-            int i = 0;
-            for (Object obj : this.fields) {
-                int i2 = i + 1;
-                if (i < 0) {
+            int index = 0;
+            for (Object item : this.fields) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     L3.n_2.S();
                     throw null;
                 }
-                FormField other = (FormField) obj;
+                FormField other = (FormField) item;
                 if (other.type.equals("radio") && other.name.equals(formField.name)) {
-                    fieldValues.put(Integer.valueOf(i), "");
+                    fieldValues.put(Integer.valueOf(index), "");
                 }
-                i = i2;
+                index = nextIndex;
             }
         }
-        fieldValues.put(Integer.valueOf(iIndexOf), str);
+        fieldValues.put(Integer.valueOf(fieldIndex), value);
         U.f0_2 stateStore = this.invalidFields;
-        if (((Set) stateStore.getValue()).contains(Integer.valueOf(iIndexOf))) {
+        if (((Set) stateStore.getValue()).contains(Integer.valueOf(fieldIndex))) {
             Set current = (Set) stateStore.getValue();
-            Integer index = Integer.valueOf(iIndexOf);
+            Integer index = Integer.valueOf(fieldIndex);
             // Copy of the set without the first occurrence of this field's index
             Collection remaining = new LinkedHashSet(L3.C_2.t(current.size()));
             boolean removed = false;
@@ -222,25 +222,25 @@ public final class FormState {
         }
     }
 
-    public final void setFormId(String str) {
-        Intrinsics.checkNotNullParameter(str, "w");
-        int i = 0;
-        for (Object obj : this.fields) {
-            int i2 = i + 1;
-            if (i < 0) {
+    public final void setFormId(String formId) {
+        Intrinsics.checkNotNullParameter(formId, "w");
+        int index = 0;
+        for (Object item : this.fields) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 L3.n_2.S();
                 throw null;
             }
-            if (((FormField) obj).name.equals("id")) {
-                this.values.put(Integer.valueOf(i), str);
+            if (((FormField) item).name.equals("id")) {
+                this.values.put(Integer.valueOf(index), formId);
             }
-            i = i2;
+            index = nextIndex;
         }
     }
 
     public final String valueOf(FormField formField) {
         Intrinsics.checkNotNullParameter(formField, "p");
-        String str = (String) this.values.get(Integer.valueOf(indexOf(formField)));
-        return str == null ? "" : str;
+        String value = (String) this.values.get(Integer.valueOf(indexOf(formField)));
+        return value == null ? "" : value;
     }
 }
