@@ -11,7 +11,7 @@ public final class ActionContent implements Function2 {
 
     public final int changed;
 
-    public final String description;
+    public final String letter;
 
     public final t0.f icon;
 
@@ -21,22 +21,22 @@ public final class ActionContent implements Function2 {
 
     public final ShareDialogs dialogs;
 
-    public ActionContent(ShareDialogs shareDialogs, long j, String str, t0.f fullIcon, String str2, Function0 onClick, int i) {
-        this.dialogs = shareDialogs;
-        this.color = j;
-        this.label = str;
-        this.icon = fullIcon;
-        this.description = str2;
+    public ActionContent(ShareDialogs dialogs, long color, String letter, t0.f icon, String label, Function0 onClick, int changed) {
+        this.dialogs = dialogs;
+        this.color = color;
+        this.letter = letter;
+        this.icon = icon;
+        this.label = label;
         this.onClick = onClick;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
-        U.p_2 composer2 = (U.p_2) composer;
-        ((Integer) obj).intValue();
+    public final Object invoke(Object composerArg, Object force) {
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) force).intValue();
         // changed | 1 always sets the lowest bit before it goes through U.d_2.V.
-        this.dialogs.shareOptionRow(this.color, this.label, this.icon, this.description, this.onClick, composer2, U.d_2.V(this.changed | 1));
+        this.dialogs.shareOptionRow(this.color, this.letter, this.icon, this.label, this.onClick, composer, U.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

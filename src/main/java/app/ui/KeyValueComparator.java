@@ -3,10 +3,10 @@ package app.ui;
 // Orders pairs by their second component.
 public final class KeyValueComparator implements java.util.Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         // Both second components must be Strings; otherwise the cast throws.
-        String str = (String) ((kotlin.Triple) obj).getSecond();
-        String str2 = (String) ((kotlin.Triple) obj2).getSecond();
-        return w0.c_2.q(str, str2);
+        String leftValue = (String) ((kotlin.Triple) left).getSecond();
+        String rightValue = (String) ((kotlin.Triple) right).getSecond();
+        return w0.c_2.q(leftValue, rightValue);
     }
 }
