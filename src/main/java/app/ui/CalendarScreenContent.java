@@ -55,7 +55,7 @@ public final class CalendarScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object eventsByDate = this.eventsByDate;
         Object selectedDate = this.selectedDate;
@@ -70,11 +70,11 @@ public final class CalendarScreenContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    U.p_2 composer = (U.p_2) obj;
+                    U.p_2 composer = (U.p_2) composerArg;
                     // Skips all drawing when the low two flag bits equal 2 and composer.x() is
                     // true. The default branch tests the same condition inverted, and both paths
                     // return unit.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 arrangement = A.j_2.a;
@@ -137,9 +137,9 @@ public final class CalendarScreenContent implements Function2 {
                         }
                         Function0 onPreviousMonth = (Function0) previousMonth;
                         composer.p(false);
-                        Palette theme;
+                        Palette palette;
                         i1_2.e(onPreviousMonth, null, false, null, null,
-                                c0.f.b(163757900, new MonthNavButton(theme = (Palette) colors, 0), composer), composer,
+                                c0.f.b(163757900, new MonthNavButton(palette = (Palette) colors, 0), composer), composer,
                                 196608);
                         // monthState holds a 1-based month, hence the -1 into the name list. A
                         // value of 0 or 13 throws here before the grid is reached.
@@ -152,7 +152,7 @@ public final class CalendarScreenContent implements Function2 {
                         S0.y_2 fontWeight = S0.y_2.s;
                         long fontSize = AppTheme.scaledFloat(17.0F, composer);
                         Z1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                                new N0.I_2(theme.text, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, 16777176),
+                                new N0.I_2(palette.text, fontSize, fontWeight, null, fontFamily, 0L, 0, 0L, 16777176),
                                 composer, 0, 0, 65020);
                         composer.Q(1571071729);
                         // Keyed on both month and year, like the previous-month action, because
@@ -165,7 +165,7 @@ public final class CalendarScreenContent implements Function2 {
                         }
                         Function0 onNextMonth = (Function0) nextMonth;
                         composer.p(false);
-                        i1_2.e(onNextMonth, null, false, null, null, c0.f.b(848364675, new MonthNavButton(theme, 1), composer),
+                        i1_2.e(onNextMonth, null, false, null, null, c0.f.b(848364675, new MonthNavButton(palette, 1), composer),
                                 composer, 196608);
                         composer.Q(1571077668);
                         boolean yearChanged = composer.f(yearState);
@@ -184,7 +184,7 @@ public final class CalendarScreenContent implements Function2 {
                         Function0 onToday = (Function0) goToToday;
                         composer.p(false);
                         i1_2.f(onToday, null, false, null, null, null, null, null, null,
-                                c0.f.b(1938257068, new ItemsLambda(theme, 3), composer), composer, 805306368, 510);
+                                c0.f.b(1938257068, new ItemsLambda(palette, 3), composer), composer, 805306368, 510);
                         composer.p(true);
                         g0.h top = g0.b_2.v;
                         A.r0_2 weekdayPolicy = A.p0_2.b(start, top, composer, 0);
@@ -301,16 +301,16 @@ public final class CalendarScreenContent implements Function2 {
                                     float cornerRadius = 8;
                                     g0.q_2 background = androidx.compose.foundation.a_2.b(
                                             J4.b_2.i(fillMaxSize, F.e_2.a(cornerRadius)),
-                                            selected ? theme.navy : theme.card, rectangleShape);
+                                            selected ? palette.navy : palette.card, rectangleShape);
                                     // The current day is marked by a thicker border and its own
                                     // border colour. Selection only changes the background and
                                     // text colour, so a day can show both marks at once.
                                     float borderWidth = localDate.equals(date.toString()) ? 2 : 1;
                                     long borderColor;
                                     if (localDate.equals(date.toString())) {
-                                        borderColor = theme.gold;
+                                        borderColor = palette.gold;
                                     } else {
-                                        borderColor = theme.line;
+                                        borderColor = palette.line;
                                     }
                                     g0.q_2 bordered = J4.b_2.c(background, borderWidth, borderColor, F.e_2.a(cornerRadius));
                                     composer.Q(1826413391);
@@ -354,7 +354,7 @@ public final class CalendarScreenContent implements Function2 {
                                     // A selected day switches to a fixed text colour instead of
                                     // the theme colour so it stays readable on the selected
                                     // background.
-                                    long dayColor = selected ? n0.u_2.c : theme.text;
+                                    long dayColor = selected ? n0.u_2.c : palette.text;
                                     Z1_2.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             new N0.I_2(dayColor, dayFontSize, dayFontWeight, null, dayFontFamily, 0L, 0, 0L, 16777176),
                                             composer, 0, 0, 65534);
@@ -381,11 +381,11 @@ public final class CalendarScreenContent implements Function2 {
                 }
             default:
                 {
-                    U.p_2 composer = (U.p_2) obj;
+                    U.p_2 composer = (U.p_2) composerArg;
                     // Same test as in the month branch, written the other way round: drawing
                     // happens unless the skip condition holds, and that case falls through to
                     // composer.L() below.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                         g0.n_2 baseModifier = g0.n_2.a;
                         g0.q_2 scrollModifier = L3.C_2.G(baseModifier, L3.C_2.y(composer));
                         A.b_2 arrangement = A.j_2.a;
@@ -446,10 +446,10 @@ public final class CalendarScreenContent implements Function2 {
                             // Each target row's action is keyed on the target itself, so rows
                             // never share a cached action. An empty target list simply adds no
                             // rows above the fixed ones.
-                            boolean changed = composer.f(onDone) | composer.f(showMessage) | composer.h(context)
+                            boolean targetChanged = composer.f(onDone) | composer.f(showMessage) | composer.h(context)
                                     | composer.f(target) | composer.f(invitation);
                             Object targetAction = composer.G();
-                            if (changed || targetAction == empty) {
+                            if (targetChanged || targetAction == empty) {
                                 // The final 1 selects the variant of InviteOptionLambda used for
                                 // share targets.
                                 targetAction = new FormTask(context, target, invitation, onDone, showMessage, 1);

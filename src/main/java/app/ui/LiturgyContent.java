@@ -64,8 +64,8 @@ public abstract class LiturgyContent {
             return;
          }
 
-         Palette theState = (Palette) composer.k(AppTheme.smallShape);
-         ContentRenderer.renderCard(null, false, null, 0.0F, 0.0F, c0.f.b(1252363924, new DownloadHandler(heading, theState, citation, title, body, 1), composer), composer, 196608, 31);
+         Palette palette = (Palette) composer.k(AppTheme.smallShape);
+         ContentRenderer.renderCard(null, false, null, 0.0F, 0.0F, c0.f.b(1252363924, new DownloadHandler(heading, palette, citation, title, body, 1), composer), composer, 196608, 31);
       } else {
          composer.L();
       }
@@ -90,8 +90,8 @@ public abstract class LiturgyContent {
       }
 
       if ((dirty & 3) != 2 || !composer.x()) {
-         Palette theState = (Palette) composer.k(AppTheme.smallShape);
-         ContentRenderer.renderCard(null, false, null, 0.0F, 0.0F, c0.f.b(-1969659554, new AppScreenContent(theState, 8, data), composer), composer, 196608, 31);
+         Palette palette = (Palette) composer.k(AppTheme.smallShape);
+         ContentRenderer.renderCard(null, false, null, 0.0F, 0.0F, c0.f.b(-1969659554, new AppScreenContent(palette, 8, data), composer), composer, 196608, 31);
          // Passing 6 sets both bits of the first parameter, so the constant heading is not
          // compared.
          showReadingSection("I czytanie", optNonBlank("czytanie1_cytat", data), optNonBlank("czytanie1_tytul", data), optNonBlank("czytanie1_tresc", data), composer, 6);
@@ -155,7 +155,7 @@ public abstract class LiturgyContent {
       if ((dirty & 3) == 2 && composer.x()) {
          composer.L();
       } else {
-         Palette theState = (Palette) composer.k(AppTheme.smallShape);
+         Palette palette = (Palette) composer.k(AppTheme.smallShape);
          composer.Q(-122049090);
          // Today's date is remembered once, so it stays fixed across recompositions even past
          // midnight.
@@ -293,9 +293,9 @@ public abstract class LiturgyContent {
          S0.q_2 titleFont = AppTheme.primaryButtons;
          S0.y_2 titleWeight = S0.y_2.t;
          long titleSize = AppTheme.scaledFloat(26.0F, composer);
-         long titleColor = theState.text;
+         long titleColor = palette.text;
          Z1_2.b("\ud83d\udcd6 S\u0142owo Bo\u017ce na dzi\u015b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(titleColor, titleSize, titleWeight, null, titleFont, 0L, 0, 0L, 16777176), composer, 6, 0, 65534);
-         ContentRenderer.renderCard(null, false, null, 12, 0.0F, c0.f.b(-1676836907, new CalendarScreenContent(monthState, yearState, theState, date, selectedDate, monthDays, 0), composer), composer, 199680, 23);
+         ContentRenderer.renderCard(null, false, null, 12, 0.0F, c0.f.b(-1676836907, new CalendarScreenContent(monthState, yearState, palette, date, selectedDate, monthDays, 0), composer), composer, 199680, 23);
          String statusText = (String) status.getValue();
          composer.Q(-753467628);
          if (statusText != null) {

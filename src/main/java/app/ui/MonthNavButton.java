@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
  * text colour.
  */
 public final class MonthNavButton implements Function2 {
-   public final Palette state;
+   public final Palette palette;
    public final int kind;
 
-   public MonthNavButton(Palette state, int kind) {
+   public MonthNavButton(Palette palette, int kind) {
       this.kind = kind;
-      this.state = state;
+      this.palette = palette;
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object force) {
+   public final Object invoke(Object composerArg, Object changed) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      Palette palette = this.state;
+      Palette palette = this.palette;
       switch (this.kind) {
          case 0: {
             U.p_2 composer = (U.p_2) composerArg;
             // Skips drawing only when the low two flag bits equal 2 and the composer allows
             // skipping.
-            if ((((Number) force).intValue() & 3) == 2 && composer.x()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
                t0.f icon = t3.a_2.o;
@@ -59,7 +59,7 @@ public final class MonthNavButton implements Function2 {
          default: {
             U.p_2 composer = (U.p_2) composerArg;
             // Same skip rule as kind 0: low flag bits equal to 2 plus composer permission.
-            if ((((Number) force).intValue() & 3) == 2 && composer.x()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
                t0.f icon = v3.d_2.c;
