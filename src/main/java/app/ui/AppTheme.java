@@ -113,42 +113,42 @@ public abstract class AppTheme {
 	 * and otherwise follows the system night mode.
 	 */
 	public static void ThemedSurface(String theme, float fontSize,
-									 ComposableLambda content, Composer composer, int i) {
+									 ComposableLambda content, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(theme, "motyw");
 		composer.startRestartGroup(-88244563);
-		// Each parameter has a 3-bit change slot in i: theme in bits 1-2, fontSize in bits 4-5,
-		// content in bits 7-8. When the caller left a slot empty, it is filled here with 4/32/256
-		// for changed or 2/16/128 for unchanged.
-		int i2 = (i & 6) == 0 ? (composer.changed(theme) ? 4 : 2) | i : i;
-		if ((i & 48) == 0) {
-			i2 |= composer.changed(fontSize) ? 32 : 16;
+		// Each parameter has a 3-bit change slot in changed: theme in bits 1-2, fontSize in bits
+		// 4-5, content in bits 7-8. When the caller left a slot empty, it is filled here with
+		// 4/32/256 for changed or 2/16/128 for unchanged.
+		int dirty = (changed & 6) == 0 ? (composer.changed(theme) ? 4 : 2) | changed : changed;
+		if ((changed & 48) == 0) {
+			dirty |= composer.changed(fontSize) ? 32 : 16;
 		}
-		if ((i & 384) == 0) {
-			i2 |= composer.changedInstance(content) ? 256 : 128;
+		if ((changed & 384) == 0) {
+			dirty |= composer.changedInstance(content) ? 256 : 128;
 		}
 		// 147 masks the force bit plus the low bit of each slot. 146 means all three arguments are
 		// reported unchanged and nothing forces recomposition, so the previous output is reused.
-		if ((i2 & 147) == 146 && composer.getSkipping()) {
+		if ((dirty & 147) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			composer.startReplaceGroup(-980386471);
 			// The comparison is case-sensitive, so only the exact strings "dark" and "light" force
 			// a mode.
-			boolean zEquals = theme.equals("dark");
-			boolean z = true;
+			boolean darkRequested = theme.equals("dark");
+			boolean dark = true;
 			// uiMode & 48 is the night-mode mask, and 32 means night mode is on. Any string other
 			// than "dark" or "light", including an empty one, follows the system.
 			// LocalConfiguration is read only in that case, so only then does a configuration
 			// change recompose this.
-			if (!zEquals && (theme.equals("light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32)) {
-				z = false;
+			if (!darkRequested && (theme.equals("light") || (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32)) {
+				dark = false;
 			}
 			composer.end(false);
-			Palette palette = z ? darkColors : lightColors;
+			Palette palette = dark ? darkColors : lightColors;
 			ColorScheme colorScheme;
 			// The dark scheme takes primary, secondary, background, onBackground, surface, error
 			// and outline from the palette. Every other role comes from the Material dark tokens.
-			if (z) {
+			if (dark) {
 				long primary = palette.navy;
 				StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
 				long onPrimary = ColorDarkTokens.OnPrimary;
@@ -216,22 +216,22 @@ public abstract class AppTheme {
 		}
 		// The restart block runs this composable again with the same arguments when only this
 		// scope is invalidated. A null result means there is no scope to restart.
-		RecomposeScopeImpl scopeUpdateScopeR = composer.endRestartGroup();
-		if (scopeUpdateScopeR != null) {
-			scopeUpdateScopeR.block = new FormHeader(theme, fontSize, (c0.a_2) content, i);
+		RecomposeScopeImpl restartScope = composer.endRestartGroup();
+		if (restartScope != null) {
+			restartScope.block = new FormHeader(theme, fontSize, (c0.a_2) content, changed);
 		}
 	}
 
 	/**
-	 * Returns {@code f} multiplied by the current scale factor as an sp text unit.
+	 * Returns {@code size} multiplied by the current scale factor as an sp text unit.
 	 */
-	public static long scaledFloat(float f, Composer composer) {
+	public static long scaledFloat(float size, Composer composer) {
 		// Outside ThemedSurface, scaleFactor falls back to its default. Example: with 1.25
-		// provided and f = 16, the result is 20 sp.
+		// provided and size = 16, the result is 20 sp.
 		composer.startReplaceGroup(104848484);
-		long jA = v3.d_2.A(((Number) composer.consume(scaleFactor)).floatValue() * f, 4294967296L);
+		long scaled = v3.d_2.A(((Number) composer.consume(scaleFactor)).floatValue() * size, 4294967296L);
 		composer.end(false);
-		return jA;
+		return scaled;
 
 	}
 }

@@ -3,27 +3,26 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 public final class FormHeader implements Function2 {
-    public final String text;
-    public final float size;
-    public final c0.a_2 modifier;
-    public final int flags;
+    public final String theme;
+    public final float fontSize;
+    public final c0.a_2 content;
+    public final int changed;
 
-    public FormHeader(String text, float size, c0.a_2 modifier, int flags) {
-        this.text = text;
-        this.size = size;
-        this.modifier = modifier;
-        this.flags = flags;
+    public FormHeader(String theme, float fontSize, c0.a_2 content, int changed) {
+        this.theme = theme;
+        this.fontSize = fontSize;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        U.p_2 composer1 = (U.p_2) composer;
-        ((Number) changed).intValue();
-        // The lowest bit of flags is forced on before the value is passed along; the incoming
-        // changed value is not used.
-        int iV = U.d_2.V(this.flags | 1);
-        c0.a_2 modifier = this.modifier;
-        AppTheme.ThemedSurface(this.text, this.size, modifier, composer1, iV);
+    public final Object invoke(Object composerArg, Object force) {
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Number) force).intValue();
+        // The lowest bit of changed is forced on before the value is passed along; the incoming
+        // force value is not used.
+        int flags = U.d_2.V(this.changed | 1);
+        AppTheme.ThemedSurface(this.theme, this.fontSize, this.content, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }
