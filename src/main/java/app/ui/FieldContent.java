@@ -9,34 +9,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for ScreenComponents.IconBadge. It replays the captured size, the four edge values
- * and the flags.
+ * Restart block for ScreenComponents.IconBadge. It replays the captured icon, width, height,
+ * padding, corner and the flags.
  */
 public final class FieldContent implements Function2 {
-	public final IconElement size;
-	public final float left;
-	public final float top;
-	public final float right;
-	public final float bottom;
+	public final IconElement icon;
+	public final float width;
+	public final float height;
+	public final float padding;
+	public final float corner;
 	public final int changedFlags;
 
-	public FieldContent(IconElement size, float left, float top, float right, float bottom, int changedFlags) {
-		this.size = size;
-		this.left = left;
-		this.top = top;
-		this.right = right;
-		this.bottom = bottom;
+	public FieldContent(IconElement icon, float width, float height, float padding, float corner, int changedFlags) {
+		this.icon = icon;
+		this.width = width;
+		this.height = height;
+		this.padding = padding;
+		this.corner = corner;
 		this.changedFlags = changedFlags;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
-		Composer composer = (Composer) p0;
-		((Integer) p1).intValue();
+	public final Object invoke(Object composerArg, Object force) {
+		Composer composer = (Composer) composerArg;
+		((Integer) force).intValue();
 		// The incoming int is ignored. Bit 0 is set so the replayed call always recomposes rather
 		// than skipping.
-		int i = ComposerKt.updateChangedFlags(changedFlags | 1);
-		ScreenComponents.IconBadge(size, left, this.top, right, bottom, composer, i);
+		int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
+		ScreenComponents.IconBadge(icon, width, this.height, padding, corner, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -10,38 +10,38 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RowLambda implements Function2 {
     public final int mode;
-    public final QuoteElement card;
+    public final QuoteElement quote;
     public final int changedFlags;
 
-    public RowLambda(QuoteElement card, int changedFlags, int mode) {
+    public RowLambda(QuoteElement quote, int changedFlags, int mode) {
         this.mode = mode;
-        this.card = card;
+        this.quote = quote;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object force) {
         // The Integer argument is unboxed and ignored, so a null there throws.
         int mode = this.mode;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) force).intValue();
         switch (mode) {
             case 0:
-                QuoteElement card = this.card;
+                QuoteElement quote = this.quote;
                 // Bit 0 is set before the flags are passed on. For example, 8 becomes 9.
-                int i = this.changedFlags | 1;
+                int flags = this.changedFlags | 1;
                 ContentRenderer.renderPrayerCard(
-                        card,
+                        quote,
                         composer,
-                        U.d_2.V(i));
+                        U.d_2.V(flags));
                 break;
             default:
-                QuoteElement card2 = this.card;
-                int i2 = this.changedFlags | 1;
+                QuoteElement quote2 = this.quote;
+                int flags2 = this.changedFlags | 1;
                 ContentRenderer.renderPrayerCard(
-                        card2,
+                        quote2,
                         composer,
-                        U.d_2.V(i2));
+                        U.d_2.V(flags2));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -10,33 +10,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for ScreenComponents.ChipRow. It replays the captured arguments and passes mode
- * through unchanged.
+ * Restart block for ScreenComponents.ChipRow. It replays the captured arguments and passes
+ * defaults through unchanged.
  */
 public final class ScaledContent implements Function2 {
 	public final int changedFlags;
-	public final IconElement size;
+	public final IconElement icon;
 	public final float scale;
 	public final long color;
-	public final Modifier shape;
-	public final int mode;
+	public final Modifier modifier;
+	public final int defaults;
 
-	public ScaledContent(IconElement size, float scale, long color, Modifier shape, int changedFlags, int mode) {
-		this.size = size;
+	public ScaledContent(IconElement icon, float scale, long color, Modifier modifier, int changedFlags, int defaults) {
+		this.icon = icon;
 		this.scale = scale;
 		this.color = color;
-		this.shape = shape;
+		this.modifier = modifier;
 		this.changedFlags = changedFlags;
-		this.mode = mode;
+		this.defaults = defaults;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
-		Composer composer = (Composer) p0;
-		((Integer) p1).intValue();
+	public final Object invoke(Object composerArg, Object force) {
+		Composer composer = (Composer) composerArg;
+		((Integer) force).intValue();
 		// The incoming int is ignored. Bit 0 forces the replayed call to recompose.
-		int i = ComposerKt.updateChangedFlags(changedFlags | 1);
-		ScreenComponents.ChipRow(size, scale, color, shape, composer, i, mode);
+		int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
+		ScreenComponents.ChipRow(icon, scale, color, modifier, composer, flags, defaults);
 		return Unit.INSTANCE;
 	}
 }

@@ -23,17 +23,17 @@ public final class SectionContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
-		int i;
+	public final Object invoke(Object composer, Object force) {
+		int flags;
 		switch (mode) {
 			case 0:
 				// Setting bit 0 forces the replayed call to recompose instead of skipping.
-				i = ComposerKt.updateChangedFlags(changedFlags | 1);
-				ScreenComponents.ContentCard(content, (Composer) p0, i);
+				flags = ComposerKt.updateChangedFlags(changedFlags | 1);
+				ScreenComponents.ContentCard(content, (Composer) composer, flags);
 				return Unit.INSTANCE;
 			default:
-				i = ComposerKt.updateChangedFlags(changedFlags | 1);
-				ScreenComponents.ContentPanel(content, (Composer) p0, i);
+				flags = ComposerKt.updateChangedFlags(changedFlags | 1);
+				ScreenComponents.ContentPanel(content, (Composer) composer, flags);
 				return Unit.INSTANCE;
 		}
 	}

@@ -10,40 +10,40 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionLambda implements Function2 {
     public final int mode;
-    public final HeaderElement state;
+    public final HeaderElement header;
     public final int changedFlags;
 
-    public SectionLambda(HeaderElement state, int changedFlags, int mode) {
+    public SectionLambda(HeaderElement header, int changedFlags, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.header = header;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object force) {
         // The second argument is unboxed and discarded, so a null there throws before anything is
         // rendered.
         int mode = this.mode;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) force).intValue();
         switch (mode) {
             case 0:
-                HeaderElement state = this.state;
+                HeaderElement header = this.header;
                 // Bit 0 is set before the flags are passed on. For example, 4 becomes 5, and 5
                 // stays 5.
-                int i = this.changedFlags | 1;
+                int flags = this.changedFlags | 1;
                 ContentRenderer.renderNumberedItem(
-                        state,
+                        header,
                         composer,
-                        U.d_2.V(i));
+                        U.d_2.V(flags));
                 break;
             default:
-                HeaderElement state2 = this.state;
-                int i2 = this.changedFlags | 1;
+                HeaderElement header2 = this.header;
+                int flags2 = this.changedFlags | 1;
                 ContentRenderer.renderNumberedItem(
-                        state2,
+                        header2,
                         composer,
-                        U.d_2.V(i2));
+                        U.d_2.V(flags2));
                 break;
         }
         return kotlin.Unit.INSTANCE;

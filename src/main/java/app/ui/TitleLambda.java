@@ -10,38 +10,38 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleLambda implements Function2 {
     public final int mode;
-    public final DetailsElement state;
+    public final DetailsElement details;
     public final int changedFlags;
 
-    public TitleLambda(DetailsElement state, int changedFlags, int mode) {
+    public TitleLambda(DetailsElement details, int changedFlags, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.details = details;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object force) {
         // The Integer argument is unboxed and dropped, so a null there throws.
         int mode = this.mode;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+        U.p_2 composer = (U.p_2) composerArg;
+        ((Integer) force).intValue();
         switch (mode) {
             case 0:
-                DetailsElement state = this.state;
+                DetailsElement details = this.details;
                 // Bit 0 is set on the flags before forwarding. For example, 10 becomes 11.
-                int i = this.changedFlags | 1;
+                int flags = this.changedFlags | 1;
                 ContentRenderer.renderExpandable(
-                        state,
+                        details,
                         composer,
-                        U.d_2.V(i));
+                        U.d_2.V(flags));
                 break;
             default:
-                DetailsElement state2 = this.state;
-                int i2 = this.changedFlags | 1;
+                DetailsElement details2 = this.details;
+                int flags2 = this.changedFlags | 1;
                 ContentRenderer.renderExpandable(
-                        state2,
+                        details2,
                         composer,
-                        U.d_2.V(i2));
+                        U.d_2.V(flags2));
                 break;
         }
         return kotlin.Unit.INSTANCE;
