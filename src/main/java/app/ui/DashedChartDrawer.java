@@ -26,63 +26,63 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the given path segments scaled to the canvas, filled and/or stroked (optionally dashed).
  */
 public final class DashedChartDrawer implements Function1 {
-	public final IconElement size;
+	public final IconElement icon;
 	public final List segments;
 	public final long strokeColor;
 
-	public DashedChartDrawer(IconElement size, List segments, long strokeColor) {
-		this.size = size;
+	public DashedChartDrawer(IconElement icon, List segments, long strokeColor) {
+		this.icon = icon;
 		this.segments = segments;
 		this.strokeColor = strokeColor;
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		DrawScope drawScope = (DrawScope) p0;
+	public final Object invoke(Object receiver) {
+		DrawScope drawScope = (DrawScope) receiver;
 		Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 		// One factor for both axes keeps the icon's aspect ratio. Example: a 200x100 canvas with a
-		// 20x20 size gives min(10, 5) = 5, so the drawing is 100x100.
-		float fMin = Math.min(Size.getWidth(drawScope.getSize()) / size.width, Size.getHeight(drawScope.getSize()) / size.height);
+		// 20x20 icon gives min(10, 5) = 5, so the drawing is 100x100.
+		float scale = Math.min(Size.getWidth(drawScope.getSize()) / icon.width, Size.getHeight(drawScope.getSize()) / icon.height);
 		DrawContext drawContext = drawScope.getDrawContext();
 		long previousSize = drawContext.getSize();
 		// The scale is applied to a saved canvas and undone (restore and size) on both the
 		// normal and the exception path. It never carries over into later drawing.
 		drawContext.getCanvas().save();
 		try {
-			((DrawTransform) drawContext.transform).scale(fMin, fMin, 0L);
+			((DrawTransform) drawContext.transform).scale(scale, scale, 0L);
 			Iterator it = segments.iterator();
 			loop1: while (true) {
 				while (it.hasNext()) {
 					Pair pair = (Pair) it.next();
-					IconShape node = (IconShape) pair.getFirst();
-					Path brush = (Path) pair.getSecond();
+					IconShape shape = (IconShape) pair.getFirst();
+					Path path = (Path) pair.getSecond();
 					// Segments without a path are skipped.
-					if (brush != null) {
+					if (path != null) {
 						// Fill and stroke both use strokeColor. Fill is drawn first, so the
 						// outline lies on top.
-						if (node.filled) {
-							DrawScope.drawPath(drawScope, brush, strokeColor, 0.0F, Fill.INSTANCE, 52);
+						if (shape.filled) {
+							DrawScope.drawPath(drawScope, path, strokeColor, 0.0F, Fill.INSTANCE, 52);
 						}
-						if (node.outlined) {
+						if (shape.outlined) {
 							// Stroke width and dash lengths are in icon units and are scaled by
-							// fMin as well.
-							float fFloatValue = node.strokeWidth != null ? node.strokeWidth.floatValue() : size.strokeWidth;
+							// that factor as well.
+							float strokeWidth = shape.strokeWidth != null ? shape.strokeWidth.floatValue() : icon.strokeWidth;
 							AndroidPathEffect pathEffect = null;
-							if (node.dashed) {
+							if (shape.dashed) {
 								// Dashes of 2 on and 2 off, starting at phase 0.
 								DashPathEffect dashPathEffect = new android.graphics.DashPathEffect(new float[]{2.0f, 2.0f}, 0.0f);
 
 								pathEffect = new AndroidPathEffect(dashPathEffect);
 							}
-							DrawScope.drawPath(drawScope, brush, strokeColor, 0.0F, new Stroke(fFloatValue, 0.0F, 1, 1, pathEffect, 2), 52);
+							DrawScope.drawPath(drawScope, path, strokeColor, 0.0F, new Stroke(strokeWidth, 0.0F, 1, 1, pathEffect, 2), 52);
 						}
 					}
 				}
 				break loop1;
 			}
-		} catch (Throwable th) {
+		} catch (Throwable error) {
 			drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
-			throw th;
+			throw error;
 		}
 		drawContext.getCanvas().restore(); drawContext.setSize(previousSize);
 		return Unit.INSTANCE;

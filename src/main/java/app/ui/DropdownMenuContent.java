@@ -40,42 +40,42 @@ public final class DropdownMenuContent implements Function3 {
 	/**
 	 * Null when nothing is selected; the field then shows an empty string.
 	 */
-	public final Option field;
+	public final Option option;
 	public final String label;
-	public final TextStyle value;
-	public final boolean enabled;
+	public final TextStyle style;
+	public final boolean invalid;
 	public final MutableState expanded;
-	public final FormField pole;
+	public final FormField field;
 	public final FormState formState;
 
-	public DropdownMenuContent(Option field, String label, TextStyle value, boolean enabled, MutableState expanded, FormField pole, FormState formState) {
-		this.field = field;
+	public DropdownMenuContent(Option option, String label, TextStyle style, boolean invalid, MutableState expanded, FormField field, FormState formState) {
+		this.option = option;
 		this.label = label;
-		this.value = value;
-		this.enabled = enabled;
+		this.style = style;
+		this.invalid = invalid;
 		this.expanded = expanded;
-		this.pole = pole;
+		this.field = field;
 		this.formState = formState;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1, Object p2) {
-		ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) p0;
-		Composer composer = (Composer) p1;
-		int intValue = ((Number) p2).intValue();
+	public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
+		ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int dirty = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
 		// Fills the scope's change bits when the caller left them unset. Bit value 8 switches to
 		// an instance comparison instead of changed().
-		if ((intValue & 6) == 0) {
-			intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+		if ((dirty & 6) == 0) {
+			dirty |= ((dirty & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
 		}
 		// 19 masks the force bit and the scope's slot. 18 means the scope is unchanged and nothing
 		// forces recomposition.
-		if ((intValue & 19) == 18 && composer.getSkipping()) {
+		if ((dirty & 19) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Option m = field;
-			String str = m != null ? m.text : "";
+			Option selected = option;
+			String selectedText = selected != null ? selected.text : "";
 			composer.startReplaceGroup(952304862);
 			// The label composable exists only when label is non-null; otherwise the field has no
 			// label.
@@ -85,18 +85,18 @@ public final class DropdownMenuContent implements Function3 {
 			// The anchor modifier is built by hand. It combines a focus requester, a pointer
 			// handler that reports taps through onExpandedChange, and semantics carrying the
 			// expanded, collapsed and toggle descriptions.
-			Modifier modifierA = FocusRequesterModifierKt.focusRequester(scope.focusRequester);
-			MutableState mutableState = scope.anchorState;
-			Function1 h = scope.onExpandedChange;
-			boolean z = scope.expanded;
-			ExpandedChangeCallback expandedChangeCallback = new ExpandedChangeCallback(mutableState, h, z, 2);
+			Modifier focusModifier = FocusRequesterModifierKt.focusRequester(scope.focusRequester);
+			MutableState anchorState = scope.anchorState;
+			Function1 onExpandedChange = scope.onExpandedChange;
+			boolean menuExpanded = scope.expanded;
+			ExpandedChangeCallback expandedChangeCallback = new ExpandedChangeCallback(anchorState, onExpandedChange, menuExpanded, 2);
 			Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion, expandedChangeCallback, new MenuAnchorPointerInput(expandedChangeCallback, null));
 			String expandedDescription = scope.expandedDescription;
 			String collapsedDescription = scope.collapsedDescription;
 			String toggleDescription = scope.toggleDescription;
 			SoftwareKeyboardController keyboardController = scope.keyboardController;
-			Modifier modifierG = SizeKt.fillMaxWidth(modifierA.then(SemanticsModifierKt.semantics(pointerModifier,
-				false, new MenuAnchorSemantics(z, expandedDescription, collapsedDescription, toggleDescription, expandedChangeCallback, keyboardController))), 1.0F);
+			Modifier anchorModifier = SizeKt.fillMaxWidth(focusModifier.then(SemanticsModifierKt.semantics(pointerModifier,
+				false, new MenuAnchorSemantics(menuExpanded, expandedDescription, collapsedDescription, toggleDescription, expandedChangeCallback, keyboardController))), 1.0F);
 			// 10 is a percentage of the field's size, used as the corner radius.
 			RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
 			TextFieldColors colors = FormComponentsKt.textFieldColors((U.p_2) composer);
@@ -112,24 +112,24 @@ public final class DropdownMenuContent implements Function3 {
 			Function1 onValueChange = (Function1) onValueChangeValue;
 			composer.end(false);
 			ComposableLambda trailingIcon = ButtonLambdaCache.dropdownIconLambda;
-			TextStyle dropdownAnchorI = value;
-			OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, modifierG, false, true, dropdownAnchorI, labelContent, null, null, trailingIcon, null, null, null, enabled, null, null, null, true, 0, 0, null, shape, colors, composer, 805330992, 12582912, 0, 1957256);
+			TextStyle textStyle = style;
+			OutlinedTextFieldKt.OutlinedTextField(selectedText, onValueChange, anchorModifier, false, true, textStyle, labelContent, null, null, trailingIcon, null, null, null, invalid, null, null, null, true, 0, 0, null, shape, colors, composer, 805330992, 12582912, 0, 1957256);
 			// expanded must hold a non-null Boolean. It drives the menu's visibility and is
 			// captured by the dismiss action.
-			boolean booleanValue = (Boolean) expanded.getValue();
+			boolean isExpanded = (Boolean) expanded.getValue();
 			composer.startReplaceGroup(952316861);
-			Object objG = composer.rememberedValue();
+			Object dismissValue = composer.rememberedValue();
 			// Like onValueChange, this is remembered without keys and keeps the first expanded
 			// state it was built with.
-			if (objG == empty) {
-				objG = new StateToggleAction(expanded, 4);
-				composer.updateRememberedValue(objG);
+			if (dismissValue == empty) {
+				dismissValue = new StateToggleAction(expanded, 4);
+				composer.updateRememberedValue(dismissValue);
 			}
-			Function0 onDismiss = (Function0) objG;
+			Function0 onDismiss = (Function0) dismissValue;
 			composer.end(false);
 			// Menu items get the field's text style and the expanded state, so a choice can close
 			// the menu. The last flags forward the scope's change bits into the lambda's slot.
-			scope.ExposedDropdownMenu(booleanValue, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(-59521100, new MenuContentLambda(pole, formState, dropdownAnchorI, expanded, 1), composer), composer, 48, 6 | intValue << 3 & 0x70);
+			scope.ExposedDropdownMenu(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(-59521100, new MenuContentLambda(field, formState, textStyle, expanded, 1), composer), composer, 48, 6 | dirty << 3 & 0x70);
 		}
 		return Unit.INSTANCE;
 	}

@@ -19,13 +19,13 @@ public final class GroupListContent implements Function2 {
 
     public final ListElement state;
 
-    public GroupListContent(ListElement listElement, int i) {
-        this.variant = i;
-        this.state = listElement;
+    public GroupListContent(ListElement list, int variant) {
+        this.variant = variant;
+        this.state = list;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0.n_2 modifier = g0.n_2.a;
         int defaultSpacing = 10;
@@ -35,8 +35,8 @@ public final class GroupListContent implements Function2 {
         switch (this.variant) {
             case 0: // Przypadek 0: Układ wierszy i kolumn (Tabele)
                 {
-                    U.p_2 composer = (U.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 verticalArrangementTop = A.j_2.a;
@@ -166,8 +166,8 @@ public final class GroupListContent implements Function2 {
                 }
             default:
                 {
-                    U.p_2 composer = (U.p_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 verticalArrangementTop = A.j_2.a;

@@ -33,46 +33,46 @@ public final class PlayPauseIcon implements Function2 {
 	 */
 	public final MutableState isPlaying;
 
-	public PlayPauseIcon(MutableState state, int mode) {
+	public PlayPauseIcon(MutableState isPlaying, int mode) {
 		this.mode = mode;
-		isPlaying = state;
+		this.isPlaying = isPlaying;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changed) {
 		switch (mode) {
 			case 0: {
-				Composer composerK = (Composer) p0;
+				Composer composer = (Composer) composerArg;
 				// Bits 0-1 equal 2 when nothing changed and nothing forces recomposition; then the
 				// previous output is kept.
-				if ((((Number) p1).intValue() & 3) == 2 && composerK.getSkipping()) {
-					composerK.skipToGroupEnd();
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composerK.startReplaceGroup(1220389495);
+					composer.startReplaceGroup(1220389495);
 					// Remembered without keys, so the click action keeps the isPlaying state it
 					// was first built with.
-					Object objG = composerK.rememberedValue();
-					if (objG == Composer.Companion.Empty) {
-						objG = new StateToggleAction(isPlaying, 3);
-						composerK.updateRememberedValue(objG);
+					Object onClickValue = composer.rememberedValue();
+					if (onClickValue == Composer.Companion.Empty) {
+						onClickValue = new StateToggleAction(isPlaying, 3);
+						composer.updateRememberedValue(onClickValue);
 					}
-					Function0 onClick = (Function0) objG;
-					composerK.end(false);
-					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonLambdaCache.cancelButton, composerK, 805306374, 510);
+					Function0 onClick = (Function0) onClickValue;
+					composer.end(false);
+					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonLambdaCache.cancelButton, composer, 805306374, 510);
 				}
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer composerK2 = (Composer) p0;
-				if ((3 & ((Number) p1).intValue()) == 2 && composerK2.getSkipping()) {
-					composerK2.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					ImageVector iconFactoryA;
+					ImageVector icon;
 					// Each icon is built once and cached in the icons library's static field, so
 					// every later use shares the same ImageVector.
 					if ((Boolean) isPlaying.getValue()) {
-						iconFactoryA = PauseKt._pause;
-						if (iconFactoryA == null) {
+						icon = PauseKt._pause;
+						if (icon == null) {
 							ImageVector.Builder builder = new ImageVector.Builder("Filled.Pause", false);
 							int fillType = VectorKt.DefaultFillType;
 							SolidColor fill = new SolidColor(Color.Black);
@@ -92,12 +92,12 @@ public final class PlayPauseIcon implements Function2 {
 							pathBuilder.horizontalLineToRelative(-4.0F);
 							pathBuilder.close();
 							ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
-							iconFactoryA = builder.build();
-							PauseKt._pause = iconFactoryA;
+							icon = builder.build();
+							PauseKt._pause = icon;
 						}
 					} else {
-						iconFactoryA = PlayArrowKt._playArrow;
-						if (iconFactoryA == null) {
+						icon = PlayArrowKt._playArrow;
+						if (icon == null) {
 							ImageVector.Builder builder = new ImageVector.Builder("Filled.PlayArrow", false);
 							int fillType = VectorKt.DefaultFillType;
 							SolidColor fill = new SolidColor(Color.Black);
@@ -109,13 +109,13 @@ public final class PlayPauseIcon implements Function2 {
 							nodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
 							nodes.add(PathNode.Close.INSTANCE);
 							ImageVector.Builder.addPath(builder, nodes, fill);
-							iconFactoryA = builder.build();
-							PlayArrowKt._playArrow = iconFactoryA;
+							icon = builder.build();
+							PlayArrowKt._playArrow = icon;
 						}
 					}
 					// The description names the action the icon offers: "Pauza" while playing,
 					// "Odtwórz" otherwise. The tint is always white.
-					IconKt.Icon(iconFactoryA, ((Boolean) isPlaying.getValue()).booleanValue() ? "Pauza" : "Odtw\u00f3rz", null, Color.White, composerK2, 3072, 4);
+					IconKt.Icon(icon, ((Boolean) isPlaying.getValue()).booleanValue() ? "Pauza" : "Odtw\u00f3rz", null, Color.White, composer, 3072, 4);
 				}
 				return Unit.INSTANCE;
 			}

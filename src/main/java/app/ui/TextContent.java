@@ -13,52 +13,52 @@ public final class TextContent implements Function2 {
 	public final String text;
 	public final int mode;
 
-	public TextContent(String string, int mode) {
-		text = string;
+	public TextContent(String text, int mode) {
+		this.text = text;
 		this.mode = mode;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changed) {
 		// All four branches run identical code; mode only tells apart instances built with
 		// different values. The default branch covers every value other than 0-2.
 		switch (mode) {
 			case 0: {
-				Composer composerK = (Composer) p0;
+				Composer composer = (Composer) composerArg;
 				// Skips when the flags report no change and nothing forces recomposition.
-				if ((((Number) p1).intValue() & 3) == 2 && composerK.getSkipping()) {
-					composerK.skipToGroupEnd();
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					// Only text is given. Every other parameter takes Text's default through the
 					// final mask, so color and style come from the surrounding theme.
-					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerK, 0, 0, 0x1FFFE);
+					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Composer composerK2 = (Composer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composerK2.getSkipping()) {
-					composerK2.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerK2, 0, 0, 0x1FFFE);
+					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				Composer composerK3 = (Composer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composerK3.getSkipping()) {
-					composerK3.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerK3, 0, 0, 0x1FFFE);
+					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 				}
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer composerK4 = (Composer) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composerK4.getSkipping()) {
-					composerK4.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerK4, 0, 0, 0x1FFFE);
+					TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 				}
 				return Unit.INSTANCE;
 			}
