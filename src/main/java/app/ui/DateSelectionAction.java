@@ -39,7 +39,7 @@ public final class DateSelectionAction implements Function0 {
 			case 0:
 				Unit unit = Unit.INSTANCE;
 				((FormState) formState).setFieldValue((FormField) yearCounter, ((Option) monthCounter).value);
-				StaticProvidableCompositionLocal t_ = FormComponentsKt.formStateLocal;
+				StaticProvidableCompositionLocal formLocal = FormComponentsKt.formStateLocal;
 				state.setValue(Boolean.FALSE);
 				return unit;
 			default:
@@ -48,11 +48,11 @@ public final class DateSelectionAction implements Function0 {
 				// yyyy-MM-dd text.
 				LocalDate localDate = (LocalDate) this.formState;
 				Unit unit2 = Unit.INSTANCE;
-				Object obj = monthCounter;
-				Object obj2 = yearCounter;
-				((MutableIntState) obj2).setIntValue(localDate.getYear());
-				List listS = LiturgyContent.monthNames;
-				((MutableIntState) obj).setIntValue(localDate.getMonthValue());
+				Object monthState = monthCounter;
+				Object yearState = yearCounter;
+				((MutableIntState) yearState).setIntValue(localDate.getYear());
+				List names = LiturgyContent.monthNames;
+				((MutableIntState) monthState).setIntValue(localDate.getMonthValue());
 				state.setValue(localDate.toString());
 				return unit2;
 		}

@@ -42,45 +42,45 @@ public final class DateTimePickerAction extends Y3.h implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		final StaticProvidableCompositionLocal t_ = FormComponentsKt.formStateLocal;
-		Calendar c = Calendar.getInstance();
+		final StaticProvidableCompositionLocal formLocal = FormComponentsKt.formStateLocal;
+		Calendar now = Calendar.getInstance();
 		if (field.type.equals("time")) {
 			// Expects "H:m". A missing or non-numeric hour falls back to the current hour, and a
 			// missing minute to 0, so "9" opens at 9:00. Values are not range-checked, so "25:70"
 			// reaches the dialog as given.
-			List<String> listY = StringsKt.split(value, new String[]{":"}, false, 0);
-			String hour = (String) CollectionsKt.getOrNull(listY, 0);
-			Integer iNumI0;
-			int iS = hour != null && (iNumI0 = StringsKt.toIntOrNull(hour)) != null ? iNumI0 : c.get(11);
+			List<String> timeParts = StringsKt.split(value, new String[]{":"}, false, 0);
+			String hour = (String) CollectionsKt.getOrNull(timeParts, 0);
+			Integer parsedHour;
+			int hourOfDay = hour != null && (parsedHour = StringsKt.toIntOrNull(hour)) != null ? parsedHour : now.get(11);
 
-			String minute = (String) CollectionsKt.getOrNull(listY, 1);
-			Integer iNumI02;
-			int iS2 = minute != null && (iNumI02 = StringsKt.toIntOrNull(minute)) != null ? iNumI02 : 0;
+			String minute = (String) CollectionsKt.getOrNull(timeParts, 1);
+			Integer parsedMinute;
+			int minuteValue = minute != null && (parsedMinute = StringsKt.toIntOrNull(minute)) != null ? parsedMinute : 0;
 
 			// The last argument makes the dialog 24-hour.
-			new TimePickerDialog(context, new TimeSetListener(formState, field), iS, iS2, true).show();
+			new TimePickerDialog(context, new TimeSetListener(formState, field), hourOfDay, minuteValue, true).show();
 		} else {
 			// Only the first 10 characters are parsed, so anything after a year-month-day prefix
 			// is ignored. Each part that fails to parse falls back to today's year, month or day,
 			// independently of the others.
-			List<String> listY2 = StringsKt.split(StringsKt.take(value, 10), new String[]{"-"}, false, 0);
-			String year = (String) CollectionsKt.getOrNull(listY2, 0);
-			Integer iNumI03;
-			int iSet = year != null && (iNumI03 = StringsKt.toIntOrNull(year)) != null ? iNumI03 : c.get(1);
+			List<String> dateParts = StringsKt.split(StringsKt.take(value, 10), new String[]{"-"}, false, 0);
+			String year = (String) CollectionsKt.getOrNull(dateParts, 0);
+			Integer parsedYear;
+			int yearValue = year != null && (parsedYear = StringsKt.toIntOrNull(year)) != null ? parsedYear : now.get(1);
 
-			String str = (String) CollectionsKt.getOrNull(listY2, 1);
-			Integer iNumI04;
+			String month = (String) CollectionsKt.getOrNull(dateParts, 1);
+			Integer parsedMonth;
 			// DatePickerDialog counts months from 0, so the parsed month is reduced by one. The
 			// fallback first adds one to Calendar's 0-based month, so both paths end up 0-based.
 			// Example: "-03-" in the middle opens on month index 2.
-			int iIntValue = (str != null && (iNumI04 = StringsKt.toIntOrNull(str)) != null ? iNumI04 : c.get(2) + 1) - 1;
+			int monthIndex = (month != null && (parsedMonth = StringsKt.toIntOrNull(month)) != null ? parsedMonth : now.get(2) + 1) - 1;
 
-			String str2 = (String) CollectionsKt.getOrNull(listY2, 2);
-			Integer iNumI05;
-			int day = str2 != null && (iNumI05 = StringsKt.toIntOrNull(str2)) != null ? iNumI05 : c.get(5);
+			String dayText = (String) CollectionsKt.getOrNull(dateParts, 2);
+			Integer parsedDay;
+			int day = dayText != null && (parsedDay = StringsKt.toIntOrNull(dayText)) != null ? parsedDay : now.get(5);
 
 			// DateSetListener also receives the original value string.
-			new DatePickerDialog(context, new DateSetListener(formState, field, value), iSet, iIntValue, day).show();
+			new DatePickerDialog(context, new DateSetListener(formState, field, value), yearValue, monthIndex, day).show();
 		}
 		return Unit.INSTANCE;
 	}

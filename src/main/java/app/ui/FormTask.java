@@ -71,8 +71,8 @@ public final class FormTask implements Function0 {
                     // it propagate.
                     context.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) tertiary).setPackage(packageName));
                     result = unit;
-                } catch (Throwable th) {
-                    result = i2.y_2.m(th);
+                } catch (Throwable error) {
+                    result = i2.y_2.m(error);
                 }
                 // The last argument is true only when starting the activity did not end in the
                 // caught failure.

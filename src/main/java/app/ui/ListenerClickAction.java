@@ -13,9 +13,9 @@ public final class ListenerClickAction implements Function0 {
     /**
      * This constructor always uses mode 0, which is the only mode that filters out null text.
      */
-    public ListenerClickAction(String str, AppSettings appSettings) {
+    public ListenerClickAction(String text, AppSettings appSettings) {
         this.mode = 0;
-        this.text = str;
+        this.text = text;
         this.listenerHolder = appSettings;
     }
 
@@ -77,9 +77,9 @@ public final class ListenerClickAction implements Function0 {
     /**
      * The argument order differs from the two-argument constructor, and mode is taken as given.
      */
-    public ListenerClickAction(AppSettings appSettings, String str, int mode) {
+    public ListenerClickAction(AppSettings appSettings, String text, int mode) {
         this.mode = mode;
         this.listenerHolder = appSettings;
-        this.text = str;
+        this.text = text;
     }
 }

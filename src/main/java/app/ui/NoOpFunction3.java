@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpFunction3 implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object form, Object params, Object files) {
         // All three arguments are cast first, so an argument of the wrong type throws.
-        FormElement formElement = (FormElement) obj;
-        java.util.List list = (java.util.List) obj2;
-        java.util.List list2 = (java.util.List) obj3;
+        FormElement formElement = (FormElement) form;
+        java.util.List paramList = (java.util.List) params;
+        java.util.List fileList = (java.util.List) files;
         Intrinsics.checkNotNullParameter(formElement, "<unused var>");
-        Intrinsics.checkNotNullParameter(list, "<unused var>");
-        Intrinsics.checkNotNullParameter(list2, "<unused var>");
+        Intrinsics.checkNotNullParameter(paramList, "<unused var>");
+        Intrinsics.checkNotNullParameter(fileList, "<unused var>");
         return kotlin.Unit.INSTANCE;
     }
 }

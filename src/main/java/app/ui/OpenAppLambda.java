@@ -24,13 +24,13 @@ public final class OpenAppLambda implements Function0 {
     /**
      * variant 0 opens a mailto: composer. Any other value opens a share chooser.
      */
-    public OpenAppLambda(Context context, String str, String str2, Function0 onDone, Function1 mapper, int i) {
-        this.variant = i;
+    public OpenAppLambda(Context context, String subject, String text, Function0 onDone, Function1 onResult, int variant) {
+        this.variant = variant;
         this.ctx = context;
-        this.subject = str;
-        this.text = str2;
+        this.subject = subject;
+        this.text = text;
         this.onDone = onDone;
-        this.onResult = mapper;
+        this.onResult = onResult;
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class OpenAppLambda implements Function0 {
                         this.ctx.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"))
                                 .putExtra("android.intent.extra.SUBJECT", this.subject).putExtra("android.intent.extra.TEXT", this.text));
                         outcome = result;
-                    } catch (Throwable th) {
-                        outcome = i2.y_2.m(th);
+                    } catch (Throwable error) {
+                        outcome = i2.y_2.m(error);
                     }
                     // Passes true only when the outcome is not a Result.Failure, that is, when the intent
                     // started without throwing.
@@ -73,8 +73,8 @@ public final class OpenAppLambda implements Function0 {
                                 .putExtra("android.intent.extra.TEXT", this.text),
                                 shareDialogs.localize("Zapro\u015b przez\u2026", "Invite via\u2026")));
                         outcome = result;
-                    } catch (Throwable th) {
-                        outcome = i2.y_2.m(th);
+                    } catch (Throwable error) {
+                        outcome = i2.y_2.m(error);
                     }
                     // As in variant 0, the fallback decision depends only on whether startActivity
                     // threw.

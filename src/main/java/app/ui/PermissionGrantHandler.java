@@ -30,16 +30,16 @@ public final class PermissionGrantHandler implements Function1 {
 
     // Starts the nearby location loader as soon as any of the requested permissions was granted.
     @Override
-    public final Object invoke(Object obj) {
-        java.util.Map r = (java.util.Map) obj;
-        Intrinsics.checkNotNullParameter(r, "r");
-        java.util.Collection values = r.values();
+    public final Object invoke(Object result) {
+        java.util.Map grants = (java.util.Map) result;
+        Intrinsics.checkNotNullParameter(grants, "r");
+        java.util.Collection values = grants.values();
         boolean anyGranted = false;
         // An empty map leaves anyGranted false, so no loader is started.
         if (!(values instanceof java.util.Collection) || !values.isEmpty()) {
-            for (Object o : values) {
+            for (Object granted : values) {
                 // Unboxing throws if any value is null. The loop stops at the first true.
-                if ((Boolean) o) {
+                if ((Boolean) granted) {
                     anyGranted = true;
                     break;
                 }

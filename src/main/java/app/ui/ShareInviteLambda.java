@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parameter order selects the action: onDone before the mapper gives variant 0, which sends an
- * SMS. The mapper before onDone gives variant 1, which copies to the clipboard.
+ * Parameter order selects the action: onDone before onResult gives variant 0, which sends an
+ * SMS. onResult before onDone gives variant 1, which copies to the clipboard.
  */
 public final class ShareInviteLambda implements Function0 {
     public final int variant;
@@ -25,19 +25,19 @@ public final class ShareInviteLambda implements Function0 {
 
     public final Context ctx;
 
-    public ShareInviteLambda(Context context, String str, Function0 onDone, Function1 mapper) {
+    public ShareInviteLambda(Context context, String text, Function0 onDone, Function1 onResult) {
         this.variant = 0;
         this.ctx = context;
-        this.text = str;
+        this.text = text;
         this.onDone = onDone;
-        this.onResult = mapper;
+        this.onResult = onResult;
     }
 
-    public ShareInviteLambda(Context context, String str, Function1 mapper, Function0 onDone) {
+    public ShareInviteLambda(Context context, String text, Function1 onResult, Function0 onDone) {
         this.variant = 1;
         this.ctx = context;
-        this.text = str;
-        this.onResult = mapper;
+        this.text = text;
+        this.onResult = onResult;
         this.onDone = onDone;
     }
 
@@ -56,8 +56,8 @@ public final class ShareInviteLambda implements Function0 {
                 try {
                     this.ctx.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:")).putExtra("sms_body", this.text));
                     outcome = result;
-                } catch (Throwable th2) {
-                    outcome = i2.y_2.m(th2);
+                } catch (Throwable error) {
+                    outcome = i2.y_2.m(error);
                 }
                 // The flag is true only when the outcome is not a Result.Failure, that is, when
                 // startActivity did not throw.
@@ -68,11 +68,11 @@ public final class ShareInviteLambda implements Function0 {
                 ShareDialogs shareDialogs2 = ShareDialogs.INSTANCE;
                 Intrinsics.checkNotNullParameter(this.ctx, "ctx");
                 Intrinsics.checkNotNullParameter(this.text, "tx");
-                ClipboardManager cm = this.ctx.getSystemService(ClipboardManager.class);
+                ClipboardManager clipboard = this.ctx.getSystemService(ClipboardManager.class);
                 // Without a ClipboardManager nothing is copied, yet the message is still reported
                 // and onDone still runs.
-                if (cm != null) {
-                    cm.setPrimaryClip(ClipData.newPlainText("ExampleApp", this.text));
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText("ExampleApp", this.text));
                 }
                 // localize receives the Polish text first and the English text second.
                 this.onResult.invoke(shareDialogs2.localize("Skopiowano \u2014 wklej w dowolnej rozmowie.", "Copied \u2014 paste it into any chat."));
