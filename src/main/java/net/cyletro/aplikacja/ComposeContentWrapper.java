@@ -16,37 +16,35 @@ public final class ComposeContentWrapper implements Function2 {
     public final BrowserViewModel viewModel;
     public final DisplaySettings settings;
 
-    public ComposeContentWrapper(String str, BrowserViewModel browserViewModel, DisplaySettings displaySettings, int i) {
+    public ComposeContentWrapper(String route, BrowserViewModel viewModel, DisplaySettings settings, int changed) {
         this.kind = 0;
-        this.value = str;
-        this.viewModel = browserViewModel;
-        this.settings = displaySettings;
-        this.changed = i;
+        this.value = route;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
+                U.p_2 composer = (U.p_2) composerArg;
                 // The lowest bit of the saved flags is always set before they are passed on. Every
                 // wrapper in this package does the same.
-                int i = U.d_2.V(this.changed | 1);
-                PermissionCompat.RouteScreen((String) this.value, this.viewModel, this.settings, composer, i);
+                PermissionCompat.RouteScreen((String) this.value, this.viewModel, this.settings, composer, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                U.p_2 composer2 = (U.p_2) obj;
-                int i2 = U.d_2.V(this.changed | 1);
-                AppScreensKt.ContentArea(this.viewModel, this.settings, (Function0) this.value, composer2, i2);
+                U.p_2 composer2 = (U.p_2) composerArg;
+                AppScreensKt.ContentArea(this.viewModel, this.settings, (Function0) this.value, composer2, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ComposeContentWrapper(BrowserViewModel browserViewModel, DisplaySettings displaySettings, Function0 backCallbackAction, int i) {
+    public ComposeContentWrapper(BrowserViewModel viewModel, DisplaySettings settings, Function0 backCallbackAction, int changed) {
         this.kind = 1;
-        this.viewModel = browserViewModel;
-        this.settings = displaySettings;
+        this.viewModel = viewModel;
+        this.settings = settings;
         this.value = backCallbackAction;
-        this.changed = i;
+        this.changed = changed;
     }
 }

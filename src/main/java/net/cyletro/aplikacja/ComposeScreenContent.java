@@ -27,21 +27,21 @@ public final class ComposeScreenContent implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposeScreenContent(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ComposeScreenContent(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
+                U.p_2 composer = (U.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
                 // whole body is skipped. The same check opens every kind.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-2133757951);
@@ -63,8 +63,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                U.p_2 composer2 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                U.p_2 composer2 = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     g0.n_2 modifier = g0.n_2.a;
@@ -130,8 +130,8 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                U.p_2 composer3 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                U.p_2 composer3 = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
                     FormState formState = (FormState) this.first;
@@ -139,21 +139,21 @@ public final class ComposeScreenContent implements Function2 {
                     // Counter text is the current value's length over the limit. For example, 12
                     // characters with maxLength 200 shows "12 / 200". The length is not clamped,
                     // so it can exceed the limit.
-                    Object strFormat = formState.valueOf(formField).length() + " / " + formField.maxLength;
-                    Z1_2.b((String) strFormat, null, ((Palette) this.third).grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    String counterText = formState.valueOf(formField).length() + " / " + formField.maxLength;
+                    Z1_2.b(counterText, null, ((Palette) this.third).grey, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                U.p_2 composer4 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                U.p_2 composer4 = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    JSONObject jSONObject = (JSONObject) this.second;
+                    JSONObject counts = (JSONObject) this.second;
                     // A null JSON object, or a missing key, gives a count of 0 through optInt. For
                     // example, label "News" with count 3 shows "News (3)".
-                    int count = jSONObject != null ? jSONObject.optInt((String) this.third) : 0;
-                    Object strFormat2 = (String) this.first + " (" + count + ")";
-                    Z1_2.b((String) strFormat2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    int count = counts != null ? counts.optInt((String) this.third) : 0;
+                    String labelText = (String) this.first + " (" + count + ")";
+                    Z1_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

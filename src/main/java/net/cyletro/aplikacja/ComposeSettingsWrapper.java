@@ -15,24 +15,22 @@ public final class ComposeSettingsWrapper implements Function2 {
     /**
      * Flags come before kind here, so swapping them changes which screen renders.
      */
-    public ComposeSettingsWrapper(BrowserViewModel browserViewModel, int i, int i2) {
-        this.kind = i2;
-        this.viewModel = browserViewModel;
-        this.changed = i;
+    public ComposeSettingsWrapper(BrowserViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
-                int i2 = U.d_2.V(this.changed | 1);
-                PermissionCompat.ViewModelScreen(this.viewModel, composer, i2);
+                U.p_2 composer = (U.p_2) composerArg;
+                PermissionCompat.ViewModelScreen(this.viewModel, composer, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                U.p_2 composer2 = (U.p_2) obj;
-                int i4 = U.d_2.V(this.changed | 1);
-                AppScreensKt.SectionList(this.viewModel, composer2, i4);
+                U.p_2 composer2 = (U.p_2) composerArg;
+                AppScreensKt.SectionList(this.viewModel, composer2, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

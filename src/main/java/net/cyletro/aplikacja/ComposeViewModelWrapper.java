@@ -17,34 +17,32 @@ public final class ComposeViewModelWrapper implements Function2 {
      * The parameter order picks kind: (viewModel, settings, flags) gives 1, and (settings,
      * viewModel, flags) gives 0.
      */
-    public ComposeViewModelWrapper(BrowserViewModel browserViewModel, DisplaySettings displaySettings, int i) {
+    public ComposeViewModelWrapper(BrowserViewModel viewModel, DisplaySettings settings, int changed) {
         this.kind = 1;
-        this.viewModel = browserViewModel;
-        this.settings = displaySettings;
-        this.changed = i;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
-                int i2 = U.d_2.V(this.changed | 1);
-                DisplaySettings displaySettings = this.settings;
+                U.p_2 composer = (U.p_2) composerArg;
                 // SettingsScreen and MainContent take their arguments in different orders.
-                PermissionCompat.SettingsScreen(i2, composer, this.viewModel, displaySettings);
+                PermissionCompat.SettingsScreen(U.d_2.V(this.changed | 1), composer, this.viewModel, this.settings);
                 return kotlin.Unit.INSTANCE;
             default:
-                U.p_2 composer2 = (U.p_2) obj;
+                U.p_2 composer2 = (U.p_2) composerArg;
                 AppScreensKt.MainContent(U.d_2.V(this.changed | 1), composer2, this.viewModel, this.settings);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ComposeViewModelWrapper(DisplaySettings displaySettings, BrowserViewModel browserViewModel, int i) {
+    public ComposeViewModelWrapper(DisplaySettings settings, BrowserViewModel viewModel, int changed) {
         this.kind = 0;
-        this.settings = displaySettings;
-        this.viewModel = browserViewModel;
-        this.changed = i;
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.changed = changed;
     }
 }

@@ -32,14 +32,13 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                U.p_2 composer = (U.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and composer.x() is true, L() is
                 // called and nothing is emitted.
-                if ((intValue & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     Palette palette = this.palette;
@@ -50,9 +49,8 @@ public final class ScreenContent implements Function2 {
                 }
                 break;
             default:
-                U.p_2 composer2 = (U.p_2) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer2.x()) {
+                U.p_2 composer2 = (U.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
                     // drawerState.c() is read on each call and passed along with drawerState

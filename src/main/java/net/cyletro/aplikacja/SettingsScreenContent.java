@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         U.S_2 emptyValue = U.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -73,11 +73,11 @@ public final class SettingsScreenContent implements Function2 {
         switch (this.caseId) {
             case 0:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
+                    U.p_2 composer = (U.p_2) composerArg;
                     // When the low two bits of the changed flags equal 2 and composer.x() holds,
                     // this branch emits nothing and only calls composer.L(). Every case repeats
                     // this test.
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 startArrangement = A.j_2.a;
@@ -145,19 +145,19 @@ public final class SettingsScreenContent implements Function2 {
                         Float largestScale = 1.3F;
                         scaleOptions[3] = new kotlin.Pair(largestScale, "A++");
                         for (kotlin.Pair option : (List<kotlin.Pair>) CollectionsKt.listOf(scaleOptions)) {
-                            float floatValue = ((Number) option.getFirst()).floatValue();
+                            float optionScale = ((Number) option.getFirst()).floatValue();
                             String label = (String) option.getSecond();
                             // This is exact float equality. A stored scale that is not exactly one
                             // of these four floats, such as 1.1, leaves no chip marked "akt".
-                            Set classes = textScale == floatValue ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
+                            Set classes = textScale == optionScale ? SetsKt.setOf(new String[]{"chip", "akt"}) : i2.y_2.V("chip");
                             composer.Q(-1450266150);
-                            boolean changed = composer.f(displaySettings) | composer.c(floatValue);
+                            boolean changed = composer.f(displaySettings) | composer.c(optionScale);
                             Object remembered = composer.G();
                             // The action is rebuilt only when the settings object or this chip's
                             // value changes, or when the slot is still empty. Otherwise the stored
                             // instance is reused.
                             if (changed || remembered == emptyValue) {
-                                remembered = new FloatSetterAction(displaySettings, floatValue);
+                                remembered = new FloatSetterAction(displaySettings, optionScale);
                                 composer.a0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -248,8 +248,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 startArrangement = A.j_2.a;
@@ -380,8 +380,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // The state is cast to U.Y_2 but held as U.L0_2; only getValue is used.
@@ -510,8 +510,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         composer.Q(-1868333693);
@@ -534,8 +534,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 4:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         g0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
@@ -554,8 +554,8 @@ public final class SettingsScreenContent implements Function2 {
                 }
             default:
                 {
-                    U.p_2 composer = (U.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // This is reached for any caseId outside 0 to 4.
