@@ -38,13 +38,13 @@ public final class CopyTextCoroutine extends R3.i_2 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         UpdateUtils.throwOnFailure(result);
-        BrowserViewModel browserViewModel = this.viewModel;
-        String str = (String) browserViewModel.zewnetrzny.getValue();
-        if (str != null) {
+        BrowserViewModel viewModel = this.viewModel;
+        String url = (String) viewModel.zewnetrzny.getValue();
+        if (url != null) {
             // The address is opened before the field is cleared. The null written afterwards means
             // no address is pending.
-            AppScreensKt.openUrl(this.context, str);
-            browserViewModel.zewnetrzny.setValue(null);
+            AppScreensKt.openUrl(this.context, url);
+            viewModel.zewnetrzny.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,34 +13,35 @@ public final class ToastMessageEffect extends R3.i_2 implements Function2<Object
     public final BrowserViewModel $viewModel;
     public final Context $context;
 
-    public ToastMessageEffect(BrowserViewModel browserViewModel, Context context, Continuation continuation) {
+    public ToastMessageEffect(BrowserViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = browserViewModel;
+        this.$viewModel = viewModel;
         this.$context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) obj2, scope);
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        ToastMessageEffect effect = (ToastMessageEffect) m((Continuation) continuation, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new ToastMessageEffect(this.$viewModel, this.$context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        i2.y_2.d0(obj);
-        String str = (String) this.$viewModel.menuBoczne.getValue();
+    public final Object invokeSuspend(Object result) {
+        i2.y_2.d0(result);
+        String message = (String) this.$viewModel.menuBoczne.getValue();
         // A null value shows nothing. After showing, the value is reset to null so a rerun of the
         // effect does not show the same text again.
-        if (str != null) {
-            Toast.makeText(this.$context, str, 1).show();
+        if (message != null) {
+            Toast.makeText(this.$context, message, 1)
+.show();
             this.$viewModel.menuBoczne.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
