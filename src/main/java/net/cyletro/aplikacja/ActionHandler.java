@@ -57,16 +57,16 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 // In variant 0, true asks for the fingerprint lock through a biometric prompt.
                 // False turns the lock off at once, with no prompt.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean enable = ((Boolean) value).booleanValue();
                 Context context = (Context) this.first;
                 Start start = context instanceof Start ? (Start) context : null;
                 U.Y_2 enabledState = (U.Y_2) this.second;
-                if (booleanValue) {
+                if (enable) {
                     // When the context is not a Start, a request to enable does nothing and the
                     // state is left as it was.
                     if (start != null) {
@@ -89,7 +89,7 @@ public final class ActionHandler implements Function1 {
                 // Variant 1 applies the scale, saves it under "skala" and mirrors it as WebView
                 // text zoom. For example, 1.25 gives 125 percent, and the int cast truncates 1.157
                 // to 115.
-                float scale = ((Float) obj).floatValue();
+                float scale = ((Float) value).floatValue();
                 ((U.b0_2) this.third).j(scale);
                 ((SharedPreferences) this.first).edit().putFloat("skala", scale).apply();
                 BrowserView webHost = ((Start) this.second).browser;
@@ -100,23 +100,23 @@ public final class ActionHandler implements Function1 {
                 }
                 break;
             case 2:
-                Context context2 = (Context) this.first;
+                Context pickerContext = (Context) this.first;
                 FormState formState = (FormState) this.second;
                 FormField formField = (FormField) this.third;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) value;
                 // A null Uri leaves the form unchanged.
                 if (uri != null) {
                     // Copy the picked content into the app cache and attach it to the form field.
                     try {
                         // This name is kept when the provider returns no row or no display name.
                         String fileName = "plik";
-                        Cursor cursor = context2.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                        Cursor cursor = pickerContext.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                         if (cursor != null) {
                             try {
                                 if (cursor.moveToFirst()) {
-                                    String string = cursor.getString(0);
-                                    if (string != null) {
-                                        fileName = string;
+                                    String displayName = cursor.getString(0);
+                                    if (displayName != null) {
+                                        fileName = displayName;
                                     }
                                 }
                             } catch (Throwable th) {
@@ -125,14 +125,14 @@ public final class ActionHandler implements Function1 {
                             }
                             v3.d_2.g(cursor, null);
                         }
-                        File uploadDir = new File(context2.getCacheDir(), "wysylane");
+                        File uploadDir = new File(pickerContext.getCacheDir(), "wysylane");
                         uploadDir.mkdirs();
                         // Every character other than ASCII letters, digits, underscore, dot,
                         // hyphen, space and Polish letters becomes "_", so "a/b:c.pdf" becomes
                         // "a_b_c.pdf". A later pick with the same name overwrites the earlier
                         // copy.
                         File file = new File(uploadDir, Pattern.compile("[^\\w.\\-ąćęłńóśźżĄĆĘŁŃÓŚŹŻ ]").matcher(fileName).replaceAll("_"));
-                        InputStream input = context2.getContentResolver().openInputStream(uri);
+                        InputStream input = pickerContext.getContentResolver().openInputStream(uri);
                         // When no stream opens, nothing is written, but the entry below is still
                         // added for this file.
                         if (input != null) {
@@ -155,7 +155,7 @@ public final class ActionHandler implements Function1 {
                         // The copy is keyed by the field's position in formState, so picking again
                         // for the same field uses the same key.
                         Integer index = formState.indexOf(formField);
-                        String type = context2.getContentResolver().getType(uri);
+                        String type = pickerContext.getContentResolver().getType(uri);
                         // This fallback type is used when the resolver reports none.
                         if (type == null) {
                             type = "application/octet-stream";
@@ -169,7 +169,7 @@ public final class ActionHandler implements Function1 {
             case 3:
                 // Variant 3 rebuilds the map from routeShape on every call. Clearing first keeps
                 // repeated calls from stacking overlays.
-                MapView mapView = (MapView) obj;
+                MapView mapView = (MapView) value;
                 Intrinsics.checkNotNullParameter(mapView, "mv");
                 mapView.getOverlays().clear();
                 RouteShape routeShape = (RouteShape) this.first;
@@ -244,7 +244,7 @@ public final class ActionHandler implements Function1 {
                 mapView.invalidate();
                 break;
             default:
-                float progress = ((Float) obj).floatValue();
+                float progress = ((Float) value).floatValue();
                 ((U.b0_2) this.first).j(progress);
                 MediaPlayer mediaPlayer = (MediaPlayer) ((U.Y_2) this.second).getValue();
                 if (mediaPlayer != null && ((Boolean) ((U.Y_2) this.third).getValue()).booleanValue()) {

@@ -18,8 +18,8 @@ public final class ConsentFlowAction implements Function0 {
     public final int kind;
     public final Context context;
 
-    public ConsentFlowAction(Context context, int i) {
-        this.kind = i;
+    public ConsentFlowAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -32,7 +32,7 @@ public final class ConsentFlowAction implements Function0 {
                 // return without doing anything.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
-                    String initializerName = AdsInitializer.activeKey;
+                    String activeKey = AdsInitializer.activeKey;
                     SwitchLambda callback = new SwitchLambda(2);
                     ConsentCompleteListener listener = new ConsentCompleteListener(activity, callback);
                     A3.o_2 manager = (A3.o_2) ((A3.T_2) A3.b_2.o(activity).r).a_4();
@@ -100,15 +100,15 @@ public final class ConsentFlowAction implements Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Context context2 = this.context;
+                Context hostContext = this.context;
                 // Ask the system to uninstall this package. If starting that intent throws, open
                 // this app's details page in system settings instead.
                 try {
-                    Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:" + context2.getPackageName()));
-                    context2.startActivity(intent);
+                    Intent deleteIntent = new Intent("android.intent.action.DELETE", Uri.parse("package:" + hostContext.getPackageName()));
+                    hostContext.startActivity(deleteIntent);
                 } catch (Exception unused) {
-                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context2.getPackageName()));
-                    context2.startActivity(intent2);
+                    Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + hostContext.getPackageName()));
+                    hostContext.startActivity(detailsIntent);
                 }
                 return kotlin.Unit.INSTANCE;
         }

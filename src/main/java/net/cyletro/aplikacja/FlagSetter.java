@@ -9,9 +9,9 @@ public final class FlagSetter implements Function0 {
     public final int kind;
     public final U.Y_2 state;
 
-    public FlagSetter(U.Y_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public FlagSetter(U.Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // Function0

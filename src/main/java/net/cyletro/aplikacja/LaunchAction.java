@@ -15,9 +15,9 @@ public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final Q.V_2 state;
 
-    public LaunchAction(CoroutineScope coroutineScope, Q.V_2 drawerState, int i) {
-        this.kind = i;
-        this.scope = coroutineScope;
+    public LaunchAction(CoroutineScope scope, Q.V_2 drawerState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
         this.state = drawerState;
     }
 

@@ -27,20 +27,20 @@ public final class LoginPreferenceSetter implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    boolean booleanValue = value;
+                    boolean enabled = value;
                     this.state.setValue(value);
                     Context ctx = context;
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // Mode 0 keeps the file private to the app. apply() queues the write without
                     // blocking, and state already shows the new value by then.
-                    ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", booleanValue).apply();
+                    ctx.getSharedPreferences("ustawienia", 0).edit().putBoolean("nie_wylogowuj", enabled).apply();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    boolean booleanValue = value;
+                    boolean enabled = value;
                     this.state.setValue(value);
-                    UpdateUtils.setAutoUpdate(context, booleanValue);
+                    UpdateUtils.setAutoUpdate(context, enabled);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -19,22 +19,22 @@ public final class SearchQueryCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        BrowserViewModel browserViewModel = this.viewModel;
+        BrowserViewModel viewModel = this.viewModel;
         int variant = this.variant;
-        String str = (String) value;
+        String address = (String) value;
         switch (variant) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(str, "it");
+                    Intrinsics.checkNotNullParameter(address, "it");
                     g4.e_2 regex = BrowserViewModel.plikRegex;
-                    browserViewModel.nawiguj(str, false);
+                    viewModel.nawiguj(address, false);
                     return unit;
                 }
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(address, "it");
                 // Setting externalUrl only queues the address. Nothing opens until
                 // CopyTextCoroutine reads it.
-                browserViewModel.zewnetrzny.setValue(str);
+                viewModel.zewnetrzny.setValue(address);
                 return unit;
         }
     }

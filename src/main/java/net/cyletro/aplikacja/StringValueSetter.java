@@ -16,17 +16,17 @@ public final class StringValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 break;
             default:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.state.setValue(str2);
+                String text2 = (String) value;
+                Intrinsics.checkNotNullParameter(text2, "it");
+                this.state.setValue(text2);
                 break;
         }
         return kotlin.Unit.INSTANCE;
