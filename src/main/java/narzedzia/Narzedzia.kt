@@ -39,15 +39,15 @@ fun pokazPowiadomienie(context: Context, id: Int, tresc: String, adres: String) 
 }
 
 /** Zapisuje zasady reklam pod kluczami, które czyta Start. */
-fun zapiszUstawieniaReklam(context: Context, u: AdPolicy) {
+fun zapiszUstawieniaReklam(context: Context, zasady: AdPolicy) {
     context.getSharedPreferences("reklamy_zasady", 0).edit()
-        .putBoolean("w", u.enabled)
-        .putInt("o", u.intervalMinutes)
-        .putInt("c", u.showEvery)
-        .putInt("l1", u.dailyLimit)
-        .putInt("b", u.adFreeMinutes)
-        .putBoolean("bn", u.bannerEnabled)
-        .putInt("bo", u.bannerIntervalMinutes)
-        .putInt("bs", u.bannerDelaySeconds)
+        .putBoolean("w", zasady.enabled)
+        .putInt("o", zasady.intervalMinutes)
+        .putInt("c", zasady.showEvery)
+        .putInt("l1", zasady.dailyLimit)
+        .putInt("b", zasady.adFreeMinutes)
+        .putBoolean("bn", zasady.bannerEnabled)
+        .putInt("bo", zasady.bannerIntervalMinutes)
+        .putInt("bs", zasady.bannerDelaySeconds)
         .apply()
 }

@@ -42,8 +42,8 @@ class BackgroundTask(
                 refreshAdSettings(payload as Start)
             }
             else -> {
-                val wodz = payload as () -> Unit
-                wodz()
+                val funkcja = payload as () -> Unit
+                funkcja()
             }
         }
     }
@@ -65,18 +65,18 @@ class BackgroundTask(
             connection.setRequestProperty("User-Agent", "serwis.example-aplikacja/2.17.0")
             val tekst = BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8), 8192)
                 .use { it.readText() }
-            val obj = JSONObject(tekst)
+            val json = JSONObject(tekst)
             // Missing keys fall back to defaults, e.g. 5 minutes apart, every 3 batches, 1 per
             // day. The fifth argument is always 5 and is not read from JSON.
             val ustawienia = UstawieniaReklam(
-                obj.optBoolean("reklamy_wlaczone", true),
-                obj.optInt("odstep_minut", 5),
-                obj.optInt("co_ile_partii", 3),
-                obj.optInt("limit_dzienny", 1),
+                json.optBoolean("reklamy_wlaczone", true),
+                json.optInt("odstep_minut", 5),
+                json.optInt("co_ile_partii", 3),
+                json.optInt("limit_dzienny", 1),
                 5,
-                obj.optBoolean("baner_artykul", true),
-                obj.optInt("baner_odstep_minut", 180),
-                obj.optInt("baner_opoznienie_s", 60)
+                json.optBoolean("baner_artykul", true),
+                json.optInt("baner_odstep_minut", 180),
+                json.optInt("baner_opoznienie_s", 60)
             )
             // Settings are stored before being applied in memory.
             zapiszUstawieniaReklam(context.applicationContext, ustawienia)

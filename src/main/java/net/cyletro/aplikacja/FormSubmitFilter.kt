@@ -9,11 +9,11 @@ import java.net.URLEncoder
 
 class FormSubmitFilter(private val viewModel: BrowserViewModel) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(formularz: Any?, listaPol: Any?, listaPlikow: Any?): Any? {
-        val f = formularz as FormElement
+        val form = formularz as FormElement
         @Suppress("UNCHECKED_CAST") val pola = listaPol as List<Pair<*, *>>
         val pliki = listaPlikow as List<*>
         var polaFormularza = pola
-        val adresFormularza = f.action
+        val adresFormularza = form.action
         // The query and trailing slashes are ignored, so ".../logowanie/?x=1" also matches.
         if (adresFormularza.substringBefore('?').trimEnd('/').endsWith("/logowanie")) {
             val ctx: Context = viewModel.getApplication<Application>()
@@ -24,7 +24,7 @@ class FormSubmitFilter(private val viewModel: BrowserViewModel) : (Any?, Any?, A
                 polaFormularza = polaFormularza.filter { it.first != "zapamietaj" && it.first != "zapamietaj_pole" } + listOf(Pair("zapamietaj_pole", "1"), Pair("zapamietaj", "1"))
             }
         }
-        if (f.method == "get") {
+        if (form.method == "get") {
             // Any query already in the action is replaced. Fields with blank names are skipped.
             val adres = adresFormularza.substringBefore('?') + "?" +
                 polaFormularza.filter { !(it.first as String).isBlank() }
@@ -40,7 +40,7 @@ class FormSubmitFilter(private val viewModel: BrowserViewModel) : (Any?, Any?, A
             val poprzedniaStrona = viewModel.ostatnia()
             poprzedniaStrona?.przeladuj = true
             viewModel.viewModelScope.launch(
-                block = FormSubmitCoroutine(f, polaFormularza, pliki as List<Any>, poprzedniaStrona, viewModel, nowaStronaPost)
+                block = FormSubmitCoroutine(form, polaFormularza, pliki as List<Any>, poprzedniaStrona, viewModel, nowaStronaPost)
             )
         }
         return Unit
