@@ -26,15 +26,15 @@ public final class AdPolicy {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AdPolicy)) {
+        if (!(other instanceof AdPolicy)) {
             return false;
         }
-        AdPolicy adPolicy = (AdPolicy) obj;
-        return this.enabled == adPolicy.enabled && this.intervalMinutes == adPolicy.intervalMinutes && this.showEvery == adPolicy.showEvery && this.dailyLimit == adPolicy.dailyLimit && this.adFreeMinutes == adPolicy.adFreeMinutes && this.bannerEnabled == adPolicy.bannerEnabled && this.bannerIntervalMinutes == adPolicy.bannerIntervalMinutes && this.bannerDelaySeconds == adPolicy.bannerDelaySeconds;
+        AdPolicy that = (AdPolicy) other;
+        return this.enabled == that.enabled && this.intervalMinutes == that.intervalMinutes && this.showEvery == that.showEvery && this.dailyLimit == that.dailyLimit && this.adFreeMinutes == that.adFreeMinutes && this.bannerEnabled == that.bannerEnabled && this.bannerIntervalMinutes == that.bannerIntervalMinutes && this.bannerDelaySeconds == that.bannerDelaySeconds;
     }
 
     @Override

@@ -31,18 +31,18 @@ public final class AdUnitIds {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AdUnitIds)) {
+        if (!(other instanceof AdUnitIds)) {
             return false;
         }
-        AdUnitIds adUnitIds2 = (AdUnitIds) obj;
-        return Intrinsics.areEqual(appId, adUnitIds2.appId)
-                && Intrinsics.areEqual(interstitialUnitId, adUnitIds2.interstitialUnitId)
-                && Intrinsics.areEqual(rewardUnitId, adUnitIds2.rewardUnitId)
-                && Intrinsics.areEqual(bannerUnitId, adUnitIds2.bannerUnitId);
+        AdUnitIds that = (AdUnitIds) other;
+        return Intrinsics.areEqual(appId, that.appId)
+                && Intrinsics.areEqual(interstitialUnitId, that.interstitialUnitId)
+                && Intrinsics.areEqual(rewardUnitId, that.rewardUnitId)
+                && Intrinsics.areEqual(bannerUnitId, that.bannerUnitId);
     }
 
     @Override

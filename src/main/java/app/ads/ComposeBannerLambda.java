@@ -27,59 +27,59 @@ public final class ComposeBannerLambda implements Function2 {
     public final Object fourth;
     public final int flags;
 
-    public ComposeBannerLambda(String str, String str2, Y_2 mutableState, Y_2 mutableState2, q_2 modifier, int i) {
+    public ComposeBannerLambda(String address, String adUnitId, Y_2 collapsed, Y_2 hidden, q_2 modifier, int changed) {
         this.kind = 0;
-        this.text = str;
-        this.first = str2;
-        this.second = mutableState;
-        this.third = mutableState2;
+        this.text = address;
+        this.first = adUnitId;
+        this.second = collapsed;
+        this.third = hidden;
         this.fourth = modifier;
-        this.flags = i;
+        this.flags = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                p_2 composerImpl = (p_2) obj;
-                ((Integer) obj2).intValue();
-                String str = text;
-                String str2 = (String) first;
-                Y_2 mutableState = (Y_2) second;
-                Y_2 mutableState2 = (Y_2) third;
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                String address = text;
+                String adUnitId = (String) first;
+                Y_2 collapsed = (Y_2) second;
+                Y_2 hidden = (Y_2) third;
                 q_2 modifier = (q_2) fourth;
                 // The lowest bit is set before the flags are passed on. For example, flags 4
                 // becomes 5.
-                int updateChangedFlags = U.d_2.V(flags | 1);
-                AppUtils.AdSection(str, str2, mutableState, mutableState2, modifier, composerImpl, updateChangedFlags);
+                int updatedFlags = U.d_2.V(flags | 1);
+                AppUtils.AdSection(address, adUnitId, collapsed, hidden, modifier, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
-                ((Integer) obj2).getClass();
-                String str3 = text;
-                int updateChangedFlags2 = U.d_2.V(flags | 1);
-                RichText richText = (RichText) first;
-                RichText editableText = (RichText) second;
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                String address = text;
+                int updatedFlags = U.d_2.V(flags | 1);
+                RichText title = (RichText) first;
+                RichText description = (RichText) second;
                 c0.a_2 content = (c0.a_2) third;
                 Function0 action = (Function0) fourth;
-                ScreenComponents.MenuButton(richText, editableText, str3, content, action, composer, updateChangedFlags2);
+                ScreenComponents.MenuButton(title, description, address, content, action, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Argument order differs from slot order: str goes to text, the two RichTexts go to first and
+     * Argument order differs from slot order: address goes to text, the two RichTexts go to first and
      * second, content goes to third and action to fourth.
      */
-    public ComposeBannerLambda(RichText richText, RichText richText2, String str, c0.a_2 content, Function0 action, int i) {
+    public ComposeBannerLambda(RichText title, RichText description, String address, c0.a_2 content, Function0 action, int changed) {
         this.kind = 1;
-        this.first = richText;
-        this.second = richText2;
-        this.text = str;
+        this.first = title;
+        this.second = description;
+        this.text = address;
         this.third = content;
         this.fourth = action;
-        this.flags = i;
+        this.flags = changed;
     }
 }

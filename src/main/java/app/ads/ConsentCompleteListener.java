@@ -25,7 +25,7 @@ public final class ConsentCompleteListener implements I3.a_2 {
         if (error != null) {
             Log.w("ExampleReklamy", "UMP: " + error.n);
         }
-        String str = AdsInitializer.activeKey;
+        String activeKey = AdsInitializer.activeKey;
         AdsInitializer.initializeAds(this.activity);
         this.onComplete.invoke();
     }

@@ -16,10 +16,10 @@ public final class RewardAdLoadCallback extends X2.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        Uc uc = (Uc) obj;
-        Intrinsics.checkNotNullParameter(uc, "ad");
-        AdsInitializer.rewardedAd = uc;
+    public final void b(Object ad) {
+        Uc rewardedAd = (Uc) ad;
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
+        AdsInitializer.rewardedAd = rewardedAd;
         AdsInitializer.loadingInProgress.set(false);
     }
 }

@@ -22,20 +22,20 @@ public final class RewardAdLoader {
     public final void loadRewardedAd(Q2.a_2 status) {
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        AdUnitIds adUnitIds2 = AdsInitializer.adUnitIds;
-        if (adUnitIds2 == null || !AdsInitializer.initStarted.get() || !AdsInitializer.fullScreenAllowed(applicationContext)) {
+        AdUnitIds adUnitIds = AdsInitializer.adUnitIds;
+        if (adUnitIds == null || !AdsInitializer.initStarted.get() || !AdsInitializer.fullScreenAllowed(applicationContext)) {
             return;
         }
-        Uc uc = AdsInitializer.rewardedAd;
+        Uc rewardedAd = AdsInitializer.rewardedAd;
         // At most one rewarded ad is held, and a new load starts only when none is held.
-        if (uc == null) {
-            String str = adUnitIds2.rewardUnitId;
+        if (rewardedAd == null) {
+            String rewardUnitId = adUnitIds.rewardUnitId;
             // compareAndSet lets only one caller start a load at a time. RewardAdLoadCallback
             // clears the flag on both success and failure.
-            if (!StringsKt.isBlank(str) && AdsInitializer.loadingInProgress.compareAndSet(false, true)) {
+            if (!StringsKt.isBlank(rewardUnitId) && AdsInitializer.loadingInProgress.compareAndSet(false, true)) {
                 h2.i_2 resultHandler = new h2.i_2(19);
                 L2.f builder = new L2.f(resultHandler);
-                Uc.a(applicationContext, str, builder, new RewardAdLoadCallback());
+                Uc.a(applicationContext, rewardUnitId, builder, new RewardAdLoadCallback());
             }
         }
     }

@@ -23,10 +23,10 @@ public final class StateEffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                L2.j_2 adView = (L2.h) obj;
+                L2.j_2 adView = (L2.h) value;
                 Intrinsics.checkNotNullParameter(adView, "it");
                 Y_2 current = state;
                 // Clears the state only if it still holds this same view, so a different view
@@ -38,26 +38,25 @@ public final class StateEffectHandler implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Boolean it = (Boolean) obj;
+                Boolean it = (Boolean) value;
                 it.booleanValue();
                 Y_2 state = this.state;
                 state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                GeoPoint2 it2 = (GeoPoint2) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                Y_2 state2 = this.state;
-                state2.setValue(it2);
+                GeoPoint2 point = (GeoPoint2) value;
+                Intrinsics.checkNotNullParameter(point, "it");
+                this.state.setValue(point);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((F_2) value, "$this$DisposableEffect");
                 // Kind 3 passes 1 to MediaCleanupCallback, and every unlisted kind passes 0.
                 return new MediaCleanupCallback(this.state, 1);
             }
             default:
-                Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((F_2) value, "$this$DisposableEffect");
                 return new MediaCleanupCallback(this.state, 0);
         }
     }

@@ -16,10 +16,10 @@ public final class ToggleAction implements Function0 {
     public final Y_2 state;
     public final String value;
 
-    public ToggleAction(Y_2 state, String str) {
+    public ToggleAction(Y_2 state, String text) {
         this.kind = 0;
         this.state = state;
-        this.value = str;
+        this.value = text;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ToggleAction implements Function0 {
                 // Flips the boolean state first, so activeKey then becomes the text when the state
                 // is now true and null when it is now false.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                String str = AdsInitializer.activeKey;
+                String activeKey = AdsInitializer.activeKey;
                 AdsInitializer.activeKey = !((Boolean) state.getValue()).booleanValue() ? null : text;
                 return unit;
             }
@@ -45,9 +45,9 @@ public final class ToggleAction implements Function0 {
         }
     }
 
-    public ToggleAction(String str, Y_2 state) {
+    public ToggleAction(String text, Y_2 state) {
         this.kind = 1;
-        this.value = str;
+        this.value = text;
         this.state = state;
     }
 }
