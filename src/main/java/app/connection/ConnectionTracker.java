@@ -29,8 +29,7 @@ public final class ConnectionTracker {
     public static final ConnectionTracker getInstance() {
         ConnectionTracker connectionTracker = instance;
         if (connectionTracker == null) {
-            Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
                 connectionTracker = instance;
                 if (connectionTracker == null) {
                     connectionTracker = new ConnectionTracker();
@@ -90,10 +89,10 @@ public final class ConnectionTracker {
             }
             return context.bindService(intent, serviceConnection, flags);
         }
-        ConcurrentHashMap concurrentHashMap = this.connections;
+        ConcurrentHashMap connections = this.connections;
         // The connection is registered before binding so unbind can find it. A duplicate only logs
         // a warning, and binding still goes ahead.
-        ServiceConnection existingConnection = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+        ServiceConnection existingConnection = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
         if (existingConnection != null && serviceConnection != existingConnection) {
             Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, source, intent.getAction()));
         }
@@ -101,16 +100,16 @@ public final class ConnectionTracker {
             executor = null;
         }
         try {
-            boolean bindService = (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
-            if (!bindService) {
+            boolean bound = (Build.VERSION.SDK_INT < 29 || executor == null) ? context.bindService(intent, serviceConnection, flags) : context.bindService(intent, flags, executor, serviceConnection);
+            if (!bound) {
                 // The two-argument remove drops the entry only while it still maps to this exact
                 // object.
-                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                connections.remove(serviceConnection, serviceConnection);
             }
-            return bindService;
+            return bound;
         } catch (Throwable th) {
             // Any throwable from bindService also rolls back the registration before rethrowing.
-            concurrentHashMap.remove(serviceConnection, serviceConnection);
+            connections.remove(serviceConnection, serviceConnection);
             throw th;
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.E5;
  */
 public final class TelemetryServiceProxy extends E5 {
 
-    public TelemetryServiceProxy(IBinder binder, String descriptor, int i) {
-        super(binder, descriptor, i);
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int id) {
+        super(binder, descriptor, id);
     }
 }

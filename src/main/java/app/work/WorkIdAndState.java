@@ -12,14 +12,14 @@ public final class WorkIdAndState {
      * Equal when ids match and states are equal; hashCode uses the same two fields.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WorkIdAndState)) {
+        if (!(other instanceof WorkIdAndState)) {
             return false;
         }
-        WorkIdAndState that = (WorkIdAndState) obj;
+        WorkIdAndState that = (WorkIdAndState) other;
         String otherId = that.workSpecId;
         return !Intrinsics.areEqual(this.workSpecId, otherId) ? false : that.state == this.state;
     }
