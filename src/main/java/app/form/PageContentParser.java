@@ -954,8 +954,8 @@ public final class PageContentParser {
                                     converted = CollectionsKt.listOf(new ContainerElement(containerTag, classSet, blockChildren, containerId));
                                     break;
                                 }
-                                RichText richObj = buildText(child.childNodes(), jsBridge);
-                                if (richObj.isEmpty()) {
+                                RichText richText = buildText(child.childNodes(), jsBridge);
+                                if (richText.isEmpty()) {
                                     converted = empty;
                                     break;
                                 }
@@ -970,7 +970,7 @@ public final class PageContentParser {
                                         extraClasses.add(extras[index]);
                                     }
                                 }
-                                converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.w0(classSet, extraClasses)));
+                                converted = CollectionsKt.listOf(new TextBlock(richText, F_2.w0(classSet, extraClasses)));
                                 break;
                             }
                             case "button": {
@@ -1175,12 +1175,12 @@ public final class PageContentParser {
                                             break;
                                         }
                                     }
-                                    RichText richObj = buildText(child.childNodes(), jsBridge);
-                                    if (richObj.isEmpty()) {
+                                    RichText richText = buildText(child.childNodes(), jsBridge);
+                                    if (richText.isEmpty()) {
                                         converted = empty;
                                         break;
                                     }
-                                    converted = CollectionsKt.listOf(new TextBlock(richObj, F_2.x0(getClassSet(child), "etykieta")));
+                                    converted = CollectionsKt.listOf(new TextBlock(richText, F_2.x0(getClassSet(child), "etykieta")));
                                     break;
                                 }
                                 // With fields inside, the label's visible text becomes their
@@ -1403,8 +1403,8 @@ public final class PageContentParser {
                             case "h4":
                             case "h5":
                             case "h6": {
-                                RichText richObj = buildText(child.childNodes(), jsBridge);
-                                if (richObj.isEmpty()) {
+                                RichText richText = buildText(child.childNodes(), jsBridge);
+                                if (richText.isEmpty()) {
                                     converted = empty;
                                     break;
                                 }
@@ -1422,7 +1422,7 @@ public final class PageContentParser {
                                 // icon keeps the header plain.
                                 Element svgEl = child.selectFirst("> svg");
                                 IconElement headerIcon = svgEl != null ? INSTANCE.parseSvgIcon(svgEl) : null;
-                                converted = CollectionsKt.listOf(new HeaderElement(headerLevel, richObj, classSet, headerId, headerIcon));
+                                converted = CollectionsKt.listOf(new HeaderElement(headerLevel, richText, classSet, headerId, headerIcon));
                                 break;
                             }
                             default:
@@ -1604,7 +1604,7 @@ public final class PageContentParser {
             Tag shapeTag = shape.tag();
             String shapeName = shapeTag.getName();
             String closing = "Z";
-            String d;
+            String pathData;
             switch (shapeName != null ? shapeName : "") {
                 case "ellipse": {
                     float cx = parsePx(shape.attr("cx"), 0.0F);
@@ -1615,10 +1615,10 @@ public final class PageContentParser {
                         // An ellipse is drawn as two half arcs. For cx=12, cy=12, rx=10, ry=5 this
                         // gives "M2.0,12.0a10.0,5.0 0 1,0 20.0,0a10.0,5.0 0 1,0 -20.0,0Z". A zero
                         // or negative radius gives an empty path, and the shape is skipped.
-                        d = "M" + (cx - rx) + "," + cy + "a" + rx + "," + ry + " 0 1,0 " + 2 * rx
+                        pathData = "M" + (cx - rx) + "," + cy + "a" + rx + "," + ry + " 0 1,0 " + 2 * rx
                                 + ",0a" + rx + "," + ry + " 0 1,0 " + -2 * rx + ",0Z";
                     } else {
-                        d = "";
+                        pathData = "";
                     }
                     break;
                 }
@@ -1627,23 +1627,23 @@ public final class PageContentParser {
                     float cy = parsePx(shape.attr("cy"), 0.0F);
                     float r = parsePx(shape.attr("r"), 0.0F);
                     if (r <= 0.0F) {
-                        d = "";
+                        pathData = "";
                         break;
                     }
                     // A circle is an ellipse with rx = ry = r. For cx=10, cy=10, r=5 this gives
                     // "M5.0,10.0a5.0,5.0 0 1,0 10.0,0a5.0,5.0 0 1,0 -10.0,0Z".
-                    d = "M" + (cx - r) + "," + cy + "a" + r + "," + r + " 0 1,0 " + 2 * r
+                    pathData = "M" + (cx - r) + "," + cy + "a" + r + "," + r + " 0 1,0 " + 2 * r
                             + ",0a" + r + "," + r + " 0 1,0 " + -2 * r + ",0Z";
                     break;
                 }
                 case "line":
                     // A line has no closing command. x1=0, y1=0, x2=10, y2=5 gives
                     // "M0.0,0.0L10.0,5.0".
-                    d = "M" + parsePx(shape.attr("x1"), 0.0F) + "," + parsePx(shape.attr("y1"), 0.0F) + "L"
+                    pathData = "M" + parsePx(shape.attr("x1"), 0.0F) + "," + parsePx(shape.attr("y1"), 0.0F) + "L"
                             + parsePx(shape.attr("x2"), 0.0F) + "," + parsePx(shape.attr("y2"), 0.0F);
                     break;
                 case "path":
-                    d = shape.attr("d");
+                    pathData = shape.attr("d");
                     break;
                 case "rect": {
                     float x = parsePx(shape.attr("x"), 0.0F);
@@ -1663,7 +1663,7 @@ public final class PageContentParser {
                             float innerWidth = width - doubled;
                             float innerHeight = height - doubled;
                             float negative = -corner;
-                            d = "M" + (x + corner) + "," + y + "h" + innerWidth + "a" + corner + "," + corner
+                            pathData = "M" + (x + corner) + "," + y + "h" + innerWidth + "a" + corner + "," + corner
                                     + " 0 0,1 " + corner + "," + corner + "v" + innerHeight + "a" + corner + "," + corner
                                     + " 0 0,1 " + negative + "," + corner + "h" + -innerWidth + "a" + corner + "," + corner
                                     + " 0 0,1 " + negative + "," + negative + "v" + -innerHeight + "a" + corner + "," + corner
@@ -1672,10 +1672,10 @@ public final class PageContentParser {
                         }
                         // With no positive corner, the rect is a plain closed box: x=1, y=2,
                         // width=3, height=4 gives "M1.0,2.0h3.0v4.0h-3.0Z".
-                        d = "M" + x + "," + y + "h" + width + "v" + height + "h" + -width + "Z";
+                        pathData = "M" + x + "," + y + "h" + width + "v" + height + "h" + -width + "Z";
                         break;
                     }
-                    d = "";
+                    pathData = "";
                     break;
                 }
                 default: {
@@ -1697,7 +1697,7 @@ public final class PageContentParser {
                         }
                     }
                     if (coordPairs.size() < 2) {
-                        d = "";
+                        pathData = "";
                     } else {
                         String joined = L3.m_2.i0(coordPairs, "L", null, null, new ValueMapper(7), 30);
                         // Only polygon is closed with "Z". For polyline the closing letter is
@@ -1705,19 +1705,19 @@ public final class PageContentParser {
                         if (!"polygon".equals(shapeTag.getName())) {
                             closing = "";
                         }
-                        d = N1.a_2.h("M", joined, closing);
+                        pathData = N1.a_2.h("M", joined, closing);
                     }
                     break;
                 }
             }
-            if (!StringsKt.isBlank(d)) {
+            if (!StringsKt.isBlank(pathData)) {
                 String widthAttr = shape.attr("stroke-width");
                 if (StringsKt.isBlank(widthAttr)) widthAttr = null;
                 // A per-shape stroke width is kept only when the shape sets one. Otherwise it
                 // stays null, and the icon-level defaultStrokeWidth applies.
                 Float shapeStrokeWidth = widthAttr != null ? Float.valueOf(parsePx(widthAttr, defaultStrokeWidth)) : null;
                 boolean hasDash = shape.hasAttr("stroke-dasharray");
-                shapes.add(new IconShape(d, fillActive, strokeActive, shapeStrokeWidth, hasDash));
+                shapes.add(new IconShape(pathData, fillActive, strokeActive, shapeStrokeWidth, hasDash));
             }
         }
         // An svg with a valid viewBox but no drawable shape still gives null, so callers fall back
