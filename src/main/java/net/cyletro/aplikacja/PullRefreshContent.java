@@ -22,18 +22,18 @@ public final class PullRefreshContent implements Function3 {
      */
     public final int variant;
     public final LiturgiaState pageState;
-    public final DisplaySettings callbacks;
-    public final BrowserViewModel onAction;
+    public final DisplaySettings settings;
+    public final BrowserViewModel viewModel;
     public final Palette colors;
 
     /**
-     * Passing viewModel before callbacks selects variant 1, the page that holds the refresh box.
+     * Passing viewModel before settings selects variant 1, the page that holds the refresh box.
      */
-    public PullRefreshContent(LiturgiaState pageState, BrowserViewModel onAction, DisplaySettings callbacks, Palette colors) {
+    public PullRefreshContent(LiturgiaState pageState, BrowserViewModel viewModel, DisplaySettings settings, Palette colors) {
         variant = 1;
         this.pageState = pageState;
-        this.onAction = onAction;
-        this.callbacks = callbacks;
+        this.viewModel = viewModel;
+        this.settings = settings;
         this.colors = colors;
     }
 
@@ -57,8 +57,7 @@ public final class PullRefreshContent implements Function3 {
                         // is null, and the d1_2.a box only when both are null.
                         if (content != null) {
                             composer.Q(2014110549);
-                            DisplaySettings callbacks = this.callbacks;
-                            AppScreensKt.ContentList(pageState, content, callbacks, this.onAction, composer, 0);
+                            AppScreensKt.ContentList(pageState, content, this.settings, this.viewModel, composer, 0);
                             composer.p(false);
                         } else {
                             U.f0_2 parish = state.parafia;
@@ -67,7 +66,7 @@ public final class PullRefreshContent implements Function3 {
                                 String message = (String) parish.getValue();
                                 Intrinsics.checkNotNull(message);
                                 composer.Q(2014113387);
-                                BrowserViewModel viewModel = this.onAction;
+                                BrowserViewModel viewModel = this.viewModel;
                                 boolean changedViewModel = composer.h(viewModel);
                                 Object cached = composer.G();
                                 // NavigationAction(viewModel, 6) is rebuilt only when viewModel
@@ -86,7 +85,7 @@ public final class PullRefreshContent implements Function3 {
                                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
                                 C0.H_2 measurePolicy = A.q_2.e(g0.b_2.q, false);
                                 int compositeKey = composer.P;
-                                U.i0_2 scope = composer.m();
+                                U.i0_2 localMap = composer.m();
                                 g0.q_2 modifier = g0.a_2.d(composer, fill);
                                 E0.k.a.getClass();
                                 E0.i_2 applier = E0.j_2.b;
@@ -97,7 +96,7 @@ public final class PullRefreshContent implements Function3 {
                                     composer.d0();
                                 }
                                 U.d_2.R(composer, E0.j_2.f, measurePolicy);
-                                U.d_2.R(composer, E0.j_2.e, scope);
+                                U.d_2.R(composer, E0.j_2.e, localMap);
                                 E0.h reconcile = E0.j_2.g;
                                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                                     c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
@@ -129,7 +128,7 @@ public final class PullRefreshContent implements Function3 {
                         g0.q_2 filled = base.g(fill);
                         C0.H_2 measurePolicy = A.q_2.e(g0.b_2.m, false);
                         int compositeKey = composer.P;
-                        U.i0_2 recomposeScope = composer.m();
+                        U.i0_2 localMap = composer.m();
                         g0.q_2 laidOut = g0.a_2.d(composer, filled);
                         E0.k.a.getClass();
                         E0.i_2 applier = E0.j_2.b;
@@ -140,7 +139,7 @@ public final class PullRefreshContent implements Function3 {
                             composer.d0();
                         }
                         U.d_2.R(composer, E0.j_2.f, measurePolicy);
-                        U.d_2.R(composer, E0.j_2.e, recomposeScope);
+                        U.d_2.R(composer, E0.j_2.e, localMap);
                         E0.h reconcile = E0.j_2.g;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             c3.j_2.q(compositeKey, composer, compositeKey, reconcile);
@@ -155,12 +154,12 @@ public final class PullRefreshContent implements Function3 {
                         } else {
                             composer.Q(-2010995122);
                             boolean isAppUrl = StringsKt.startsWith(state.getAdres(), "app://", false);
-                            DisplaySettings callbacks = this.callbacks;
-                            BrowserViewModel viewModel = this.onAction;
+                            DisplaySettings settings = this.settings;
+                            BrowserViewModel viewModel = this.viewModel;
                             // App addresses bypass pull-to-refresh entirely and close both open
                             // groups here.
                             if (isAppUrl) {
-                                PermissionCompat.InternalPage(state.getAdres(), viewModel, callbacks, composer, 0);
+                                PermissionCompat.InternalPage(state.getAdres(), viewModel, settings, composer, 0);
                                 composer.p(false);
                                 composer.p(false);
                             } else {
@@ -181,9 +180,9 @@ public final class PullRefreshContent implements Function3 {
                                 composer.p(false);
                                 Palette colors;
                                 // The inner body is built with the other constructor, so it runs
-                                // as variant 0 with the same state, callbacks and viewModel.
+                                // as variant 0 with the same state, settings and viewModel.
                                 S.h.a(enabled, action, fill, null, null, null,
-                                        c0.f.b(869466924, new PullRefreshContent(state, callbacks, viewModel, colors = this.colors), composer), composer, 1573248);
+                                        c0.f.b(869466924, new PullRefreshContent(state, settings, viewModel, colors = this.colors), composer), composer, 1573248);
                                 composer.Q(-2010973518);
                                 if ((Boolean) refreshed.getValue() && state.getSlowo() != null) {
                                     g0.q_2 padded = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion,
@@ -204,14 +203,14 @@ public final class PullRefreshContent implements Function3 {
     }
 
     /**
-     * Passing callbacks before viewModel selects variant 0, the body inside the refresh box that
+     * Passing settings before viewModel selects variant 0, the body inside the refresh box that
      * variant 1 creates.
      */
-    public PullRefreshContent(LiturgiaState pageState, DisplaySettings callbacks, BrowserViewModel onAction, Palette colors) {
+    public PullRefreshContent(LiturgiaState pageState, DisplaySettings settings, BrowserViewModel viewModel, Palette colors) {
         variant = 0;
         this.pageState = pageState;
-        this.callbacks = callbacks;
-        this.onAction = onAction;
+        this.settings = settings;
+        this.viewModel = viewModel;
         this.colors = colors;
     }
 }
