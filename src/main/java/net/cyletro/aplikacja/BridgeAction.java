@@ -20,11 +20,11 @@ public final class BridgeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 // The argument must be a String or the cast throws.
-                return Przegladarka$Most.sendUpdateResult(host, (String) o);
+                return Przegladarka$Most.sendUpdateResult(host, (String) value);
             default:
                 {
                     // Detach the container from its previous parent before it is attached again

@@ -43,24 +43,24 @@ public final class ScreenContentLambda2 implements Function2 {
     }
 
     /**
-     * Every case casts composerParam to U.p_2 and arg to that case's own type. A mismatched arg
+     * Every case casts composerArg to U.p_2 and arg to that case's own type. A mismatched arg
      * throws only when the body runs, not when composer.L() is taken. The result is always
      * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object composerParam, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         g0.n_2 modifierCompanion = g0.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = arg;
         switch (variant) {
             case 0:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    // Only the low two bits of changedFlags are tested. When they equal 2 and
+                    U.p_2 composer = (U.p_2) composerArg;
+                    // Only the low two bits of changedArg are tested. When they equal 2 and
                     // composer.x() is true, composer.L() replaces the whole body. Example: flags 6
                     // give 6 & 3 = 2 and may skip, while flags 7 give 3 and the body runs. Every
                     // case repeats this test.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         AppScreensKt.SectionList((BrowserViewModel) argument, composer, 0);
@@ -69,8 +69,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 1:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         TextBlock section = (TextBlock) argument;
@@ -83,8 +83,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 2:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // The argument must be a ContactItem; it is only widened to FormElement
@@ -95,8 +95,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Items are drawn in list order and an empty group draws nothing. Any
@@ -110,8 +110,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 4:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Time fields get a clock icon, other fields a calendar; each icon is built once and cached.
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 t0.e_2.a(builder, pathBuilder.m, brush);
                                 // The second path reuses the color taken for the first brush, so
                                 // both parts share one fill.
-                                n0.V_2 brush2 = new n0.V_2(color);
+                                n0.V_2 secondBrush = new n0.V_2(color);
                                 ArrayList pathNodes = new ArrayList<>(32);
                                 pathNodes.add(new t0.n_2(12.5F, 7.0F));
                                 pathNodes.add(new t0.l_2(11.0F));
@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 pathNodes.add(new t0.u_2(0.75F, -1.23F));
                                 pathNodes.add(new t0.u_2(-4.5F, -2.67F));
                                 pathNodes.add(t0.j_2.c);
-                                t0.e_2.a(builder, pathNodes, brush2);
+                                t0.e_2.a(builder, pathNodes, secondBrush);
                                 icon = builder.b();
                                 C4.l_2.b = icon;
                             }
@@ -238,8 +238,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.w_2 measurePolicy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
@@ -291,8 +291,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 6:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         A.b_2 unusedA = A.j_2.a;
@@ -378,8 +378,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             default:
                 {
-                    U.p_2 composer = (U.p_2) composerParam;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                    U.p_2 composer = (U.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         c0.a_2 style = ThemeConstants.STYLE_HEADER;
