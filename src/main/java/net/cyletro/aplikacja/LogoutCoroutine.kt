@@ -14,15 +14,15 @@ class LogoutCoroutine(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
-            val t = csrfToken
+            val token = csrfToken
             // Without a csrf token the server request is skipped; the local logout below still
             // runs.
-            if (t != null) {
+            if (token != null) {
                 withContext(
                     Dispatchers.IO,
                     SendRequestCoroutine(
                         "post", "https://serwis.example/wyloguj",
-                        listOf(Pair("csrf", t)), false,
+                        listOf(Pair("csrf", token)), false,
                         emptyList<Any>(), null
                     ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.fetch.FetchResult
                 )

@@ -15,8 +15,8 @@ import app.update.UpdateUtils;
  * Downloads and installs an update described by the stored "lista" preference.
  */
 public final class Praca extends Worker {
-    public Praca(Context ctx, WorkerParameters p) {
-        super(ctx, p);
+    public Praca(Context ctx, WorkerParameters params) {
+        super(ctx, params);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class Praca extends Worker {
                 // Installation is attempted only on API 31 and later. Below that, the file is only
                 // downloaded.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    SharedPreferences preferences1 = UpdateUtils.sharedPreferences(context);
+                    SharedPreferences consentPreferences = UpdateUtils.sharedPreferences(context);
                     int versionCode = updateInfo.version_code;
                     // Skips installing when "zgoda_<versionCode>" is set, e.g. "zgoda_217" for
                     // versionCode 217.
-                    if (!preferences1.getBoolean("zgoda_" + versionCode, false)) {
+                    if (!consentPreferences.getBoolean("zgoda_" + versionCode, false)) {
                         UpdateUtils.installWithPackageInstaller(context, file, versionCode);
                     }
                 }
