@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
 /** J45–J48: powiadomienia, widżet, statystyki użycia i zasady reklam z serwera. */
@@ -82,7 +83,7 @@ class BackgroundJobsTest {
         assertTrue(text(R.id.widzet_sygnatura).isNotEmpty())
         assertEquals("⛪ Zaloguj się w aplikacji, aby widzieć Msze w swojej parafii", text(R.id.widzet_msza))
         assertEquals("https://portal.example/logowanie", tap(view(R.id.widzet_msza)))
-        assertEquals("https://portal.example/liturgia?data=" + LocalDate.now(), tap(view(R.id.widzet_cale)))
+        assertEquals("https://portal.example/liturgia?data=" + LocalDate.now(ZoneId.of("Europe/Warsaw")), tap(view(R.id.widzet_cale)))
 
         logIn()
         runWork("widzet")
