@@ -18,39 +18,29 @@ public final class ComposeRouteWrapper implements Function2 {
     /**
      * Argument order: the first int is the saved flags and the second is the kind.
      */
-    public ComposeRouteWrapper(int i, int i2, String str) {
-        this.kind = i2;
-        this.text = str;
-        this.changed = i;
+    public ComposeRouteWrapper(int changed, int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object flags) {
         switch (this.kind) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
-                int i2 = U.d_2.V(this.changed | 1);
-                PermissionCompat.TextScreen(this.text, composer, i2);
+                PermissionCompat.TextScreen(this.text, (U.p_2) composerObject, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                U.p_2 composer2 = (U.p_2) obj;
-                int i4 = U.d_2.V(this.changed | 1);
-                LiturgyContent.showDailyReadings(this.text, composer2, i4);
+                LiturgyContent.showDailyReadings(this.text, (U.p_2) composerObject, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                U.p_2 composer3 = (U.p_2) obj;
-                int i6 = U.d_2.V(this.changed | 1);
-                MapScreensKt.showParishMap(this.text, composer3, i6);
+                MapScreensKt.showParishMap(this.text, (U.p_2) composerObject, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                U.p_2 composer4 = (U.p_2) obj;
-                int i8 = U.d_2.V(this.changed | 1);
-                MapScreensKt.showSearchMap(this.text, composer4, i8);
+                MapScreensKt.showSearchMap(this.text, (U.p_2) composerObject, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                U.p_2 composer5 = (U.p_2) obj;
-                int i10 = U.d_2.V(this.changed | 1);
-                MapScreensKt.showParishMap(this.text, composer5, i10);
+                MapScreensKt.showParishMap(this.text, (U.p_2) composerObject, U.d_2.V(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
