@@ -81,7 +81,7 @@ public final class AppScreenContent implements Function2 {
                     A.w_2 columnPolicy = A.u_2.a(new A.g_2(8), g0.b_2.y, composer, 6);
                     int compoundKeyHash = composer.P;
                     U.i0_2 localMap = composer.m();
-                    g0.q_2 materialized = g0.a_2.d(composer, modifier);
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
                     composer.U();
@@ -96,7 +96,7 @@ public final class AppScreenContent implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer, E0.j_2.d, materialized);
+                    U.d_2.R(composer, E0.j_2.d, columnModifier);
                     // Group around the link loop, closed by the p(false) after the loop. Every Q
                     // in this body has a matching p(false), and the pairs must stay balanced.
                     composer.Q(-971685504);
@@ -107,7 +107,7 @@ public final class AppScreenContent implements Function2 {
                         kotlin.Pair pair = (kotlin.Pair) iterator.next();
                         String label = (String) pair.getFirst();
                         final String path = (String) pair.getSecond();
-                        Set set = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                        Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);
                         Object rememberedValue = composer.G();
@@ -119,7 +119,7 @@ public final class AppScreenContent implements Function2 {
                         }
                         Function0 openAction = (Function0) rememberedValue;
                         composer.p(false);
-                        ContentRenderer.renderButton(label, set, openAction, false, composer, 48, 8);
+                        ContentRenderer.renderButton(label, buttonClasses, openAction, false, composer, 48, 8);
                     }
                     composer.p(false);
                     // Opened even when logged out and closed by the p(false) after the if, so the
@@ -127,32 +127,32 @@ public final class AppScreenContent implements Function2 {
                     composer.Q(-971681088);
                     // Logout is offered only while loggedIn holds true at the time this body runs.
                     if (((Boolean) ((BrowserViewModel) first).zalogowany.getValue()).booleanValue()) {
-                        Set set2 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                        Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(-971678733);
-                        boolean changed2 = composer.h(first);
-                        Object rememberedValue2 = composer.G();
-                        if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new NavigationAction((BrowserViewModel) first, 1);
-                            composer.a0(rememberedValue2);
+                        boolean changed = composer.h(first);
+                        Object rememberedValue = composer.G();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new NavigationAction((BrowserViewModel) first, 1);
+                            composer.a0(rememberedValue);
                         }
-                        Function0 logoutAction = (Function0) rememberedValue2;
+                        Function0 logoutAction = (Function0) rememberedValue;
                         composer.p(false);
-                        ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
+                        ContentRenderer.renderButton("🚪 Wyloguj", buttonClasses, logoutAction, false, composer, 54, 8);
                     }
                     composer.p(false);
-                    Set set3 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                    Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                     composer.Q(-971675108);
                     // second is cast only here, for the uninstall action.
                     Context context = (Context) second;
-                    boolean changed3 = composer.h(context);
-                    Object rememberedValue3 = composer.G();
-                    if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ConsentFlowAction(context, 1);
-                        composer.a0(rememberedValue3);
+                    boolean changed = composer.h(context);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ConsentFlowAction(context, 1);
+                        composer.a0(rememberedValue);
                     }
-                    Function0 uninstallAction = (Function0) rememberedValue3;
+                    Function0 uninstallAction = (Function0) rememberedValue;
                     composer.p(false);
-                    ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", set3, uninstallAction, false, composer, 54, 8);
+                    ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", buttonClasses, uninstallAction, false, composer, 54, 8);
                     // The account note is fixed text, shown whether or not the user is logged in.
                     Z1_2.b("Usunięcie aplikacji nie usuwa konta na serwis.example. Konto usuniesz w „Moje dane”.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("podpowiedz"), composer, 0), composer, 6, 0, 65534);
                     // Closes the column opened above; nothing after this belongs to it.
@@ -163,34 +163,34 @@ public final class AppScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                U.p_2 composer2 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    composer2.Q(861052644);
-                    Object themeValue = composer2.G();
+                    composer.Q(861052644);
+                    Object themeValue = composer.G();
                     // Preferences are read only while the slot is unfilled. Later changes to
                     // "motyw" are not picked up here as long as a value is stored.
                     if (themeValue == empty) {
-                        String string = ((SharedPreferences) first).getString("motyw", "auto");
+                        String savedTheme = ((SharedPreferences) first).getString("motyw", "auto");
                         // getString is declared nullable, so null maps to the same "auto" default
                         // as a missing key.
-                        themeValue = U.d_2.K(string == null ? "auto" : string, U.S_2.r);
-                        composer2.a0(themeValue);
+                        themeValue = U.d_2.K(savedTheme == null ? "auto" : savedTheme, U.S_2.r);
+                        composer.a0(themeValue);
                     }
                     U.L0_2 themeState = (U.Y_2) themeValue;
-                    Object scaleValue = N1.a_2.d(composer2, false, 861055674);
+                    Object scaleValue = N1.a_2.d(composer, false, 861055674);
                     // Second remembered slot, also read once. "skala" defaults to 1.0f when
                     // absent.
                     if (scaleValue == empty) {
                         scaleValue = U.d_2.I(((SharedPreferences) first).getFloat("skala", 1.0f));
-                        composer2.a0(scaleValue);
+                        composer.a0(scaleValue);
                     }
                     U.b0_2 scaleState = (U.b0_2) scaleValue;
-                    composer2.p(false);
+                    composer.p(false);
                     // Both states go to SettingsScreenContent together with the preferences, and
                     // the theme is built from their current values.
-                    AppTheme.ThemedSurface((String) themeState.getValue(), scaleState.i(), c0.f.b(768018420, new SettingsScreenContent((SharedPreferences) first, (Start) second, themeState, scaleState, 2, false), composer2), composer2, 384);
+                    AppTheme.ThemedSurface((String) themeState.getValue(), scaleState.i(), c0.f.b(768018420, new SettingsScreenContent((SharedPreferences) first, (Start) second, themeState, scaleState, 2, false), composer), composer, 384);
                 }
                 return unit;
             }
@@ -681,10 +681,10 @@ public final class AppScreenContent implements Function2 {
         U.p_2 composer = (U.p_2) composerObject;
         if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
             g0.n_2 modifier = g0.n_2.a;
-            A.w_2 policy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
+            A.w_2 columnPolicy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
             int compoundKeyHash = composer.P;
             U.i0_2 localMap = composer.m();
-            g0.q_2 materialized = g0.a_2.d(composer, modifier);
+            g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
             E0.k.a.getClass();
             E0.i_2 nodeFactory = E0.j_2.b;
             composer.U();
@@ -693,13 +693,13 @@ public final class AppScreenContent implements Function2 {
             } else {
                 composer.d0();
             }
-            U.d_2.R(composer, E0.j_2.f, policy);
+            U.d_2.R(composer, E0.j_2.f, columnPolicy);
             U.d_2.R(composer, E0.j_2.e, localMap);
             E0.h setKeyHash = E0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            U.d_2.R(composer, E0.j_2.d, materialized);
+            U.d_2.R(composer, E0.j_2.d, columnModifier);
             // In this body, first is a GeoPoint2 and second a Palette.
             GeoPoint2 geoPoint = (GeoPoint2) first;
             Z1_2.b(geoPoint.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
