@@ -195,33 +195,33 @@ public final class AppScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                U.p_2 composer3 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     g0.h alignment = g0.b_2.w;
-                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer3, 48);
-                    int compoundKeyHash2 = composer3.P;
-                    U.i0_2 localMap2 = composer3.m();
-                    g0.q_2 rowModifier = g0.a_2.d(composer3, modifier);
+                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer, 48);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory2 = E0.j_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer.d0();
                     }
                     E0.h setPolicy = E0.j_2.f;
-                    U.d_2.R(composer3, setPolicy, rowPolicy);
+                    U.d_2.R(composer, setPolicy, rowPolicy);
                     E0.h setLocalMap = E0.j_2.e;
-                    U.d_2.R(composer3, setLocalMap, localMap2);
-                    E0.h setKeyHash2 = E0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash2)) {
-                        c3.j_2.q(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash2);
+                    U.d_2.R(composer, setLocalMap, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     E0.h setModifier = E0.j_2.d;
-                    U.d_2.R(composer3, setModifier, rowModifier);
+                    U.d_2.R(composer, setModifier, rowModifier);
                     t0.f playIcon = C4.d_2.n;
                     // The icon is built on first use and kept in C4.d_2.n, so later runs reuse the
                     // same instance instead of rebuilding the path.
@@ -246,155 +246,155 @@ public final class AppScreenContent implements Function2 {
                         C4.d_2.n = playIcon;
                     }
                     long playTint = n0.N.d(4291047467L);
-                    Q.n0_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40), playTint, composer3, 3504, 0);
-                    A.c_2.a(composer3, androidx.compose.foundation.layout.c_2.l(12));
+                    Q.n0_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40), playTint, composer, 3504, 0);
+                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
                     g0.q_2 weighted = A.s0_2.a();
-                    A.w_2 columnPolicy2 = A.u_2.a(A.j_2.c, g0.b_2.y, composer3, 0);
-                    int compoundKeyHash3 = composer3.P;
-                    U.i0_2 localMap3 = composer3.m();
-                    g0.q_2 columnModifier = g0.a_2.d(composer3, weighted);
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    A.w_2 columnPolicy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
+                    int columnKeyHash = composer.P;
+                    U.i0_2 columnLocalMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, weighted);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer3, setPolicy, columnPolicy2);
-                    U.d_2.R(composer3, setLocalMap, localMap3);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash3)) {
-                        c3.j_2.q(compoundKeyHash3, composer3, compoundKeyHash3, setKeyHash2);
+                    U.d_2.R(composer, setPolicy, columnPolicy);
+                    U.d_2.R(composer, setLocalMap, columnLocalMap);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                        c3.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer3, setModifier, columnModifier);
+                    U.d_2.R(composer, setModifier, columnModifier);
                     VideoElement videoElement = (VideoElement) second;
-                    String str = videoElement.title;
+                    String title = videoElement.title;
                     // A missing title falls back to "Film".
-                    if (str == null) {
-                        str = "Film";
+                    if (title == null) {
+                        title = "Film";
                     }
-                    Z1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
                     // The YouTube wording is used only when the address check against "youtu"
                     // passes. Every other address gets the browser wording.
-                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
                     // Closes the text column, so the open icon after it sits in the outer row next
                     // to the texts.
-                    composer3.p(true);
+                    composer.p(true);
                     t0.f openIcon = r2.f.c;
                     // Same lazy caching as the play icon, kept in r2.f.c.
                     if (openIcon == null) {
-                        t0.e_2 iconBuilder2 = new t0.e_2("Filled.OpenInNew", false);
-                        int defaultFill2 = t0.G_2.a;
-                        n0.V_2 fill2 = new n0.V_2(n0.u_2.b);
-                        U.K0_2 pathBuilder2 = new U.K0_2(1);
-                        pathBuilder2.k(19.0f, 19.0f);
-                        pathBuilder2.g(5.0f);
-                        pathBuilder2.o(5.0f);
-                        pathBuilder2.h(7.0f);
-                        pathBuilder2.o(3.0f);
-                        pathBuilder2.g(5.0f);
-                        pathBuilder2.f(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.p(14.0f);
-                        pathBuilder2.f(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.h(14.0f);
-                        pathBuilder2.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.p(-7.0f);
-                        pathBuilder2.h(-2.0f);
-                        pathBuilder2.p(7.0f);
-                        pathBuilder2.d();
-                        pathBuilder2.k(14.0f, 3.0f);
-                        pathBuilder2.p(2.0f);
-                        pathBuilder2.h(3.59f);
-                        pathBuilder2.j(-9.83f, 9.83f);
-                        pathBuilder2.j(1.41f, 1.41f);
-                        pathBuilder2.i(19.0f, 6.41f);
-                        pathBuilder2.o(10.0f);
-                        pathBuilder2.h(2.0f);
-                        pathBuilder2.o(3.0f);
-                        pathBuilder2.h(-7.0f);
-                        pathBuilder2.d();
-                        t0.e_2.a(iconBuilder2, pathBuilder2.m, fill2);
-                        openIcon = iconBuilder2.b();
+                        t0.e_2 iconBuilder = new t0.e_2("Filled.OpenInNew", false);
+                        int defaultFill = t0.G_2.a;
+                        n0.V_2 fill = new n0.V_2(n0.u_2.b);
+                        U.K0_2 pathBuilder = new U.K0_2(1);
+                        pathBuilder.k(19.0f, 19.0f);
+                        pathBuilder.g(5.0f);
+                        pathBuilder.o(5.0f);
+                        pathBuilder.h(7.0f);
+                        pathBuilder.o(3.0f);
+                        pathBuilder.g(5.0f);
+                        pathBuilder.f(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.p(14.0f);
+                        pathBuilder.f(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.h(14.0f);
+                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.p(-7.0f);
+                        pathBuilder.h(-2.0f);
+                        pathBuilder.p(7.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(14.0f, 3.0f);
+                        pathBuilder.p(2.0f);
+                        pathBuilder.h(3.59f);
+                        pathBuilder.j(-9.83f, 9.83f);
+                        pathBuilder.j(1.41f, 1.41f);
+                        pathBuilder.i(19.0f, 6.41f);
+                        pathBuilder.o(10.0f);
+                        pathBuilder.h(2.0f);
+                        pathBuilder.o(3.0f);
+                        pathBuilder.h(-7.0f);
+                        pathBuilder.d();
+                        t0.e_2.a(iconBuilder, pathBuilder.m, fill);
+                        openIcon = iconBuilder.b();
                         r2.f.c = openIcon;
                     }
-                    Q.n0_2.a(openIcon, null, null, ((Palette) first).grey, composer3, 48, 4);
+                    Q.n0_2.a(openIcon, null, null, ((Palette) first).grey, composer, 48, 4);
                     // Closes the outer row opened at the start of this body.
-                    composer3.p(true);
+                    composer.p(true);
                 }
                 return unit;
             }
             case 3: {
-                U.p_2 composer4 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     U.x_2 contentColorLocal = Q.J_2.a;
                     // The text colour is looked up from the class set in first and provided to the
                     // content wrapped from second.
-                    n0.u_2 contentColor = new n0.u_2(ContentRenderer.colorFor((Set) first, composer4));
-                    U.d_2.a(contentColorLocal.a(contentColor), c0.f.b(-1141795236, new GuardedLambda((c0.a_2) second, 1), composer4), composer4, 56);
+                    n0.u_2 contentColor = new n0.u_2(ContentRenderer.colorFor((Set) first, composer));
+                    U.d_2.a(contentColorLocal.a(contentColor), c0.f.b(-1141795236, new GuardedLambda((c0.a_2) second, 1), composer), composer, 56);
                 }
                 return unit;
             }
             case 4: {
-                U.p_2 composer5 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    List list = (List) first;
+                    List items = (List) first;
                     // A list with visible content goes to the flowing layout with 8 between items
                     // in both directions. Otherwise a column is built.
-                    if (ContentRenderer.hasVisibleContent(list)) {
-                        composer5.Q(888368069);
-                        A.b_2 arrangement2 = A.j_2.a;
+                    if (ContentRenderer.hasVisibleContent(items)) {
+                        composer.Q(888368069);
+                        A.b_2 arrangement = A.j_2.a;
                         float rowSpacing = 8;
-                        A.M.a(null, new A.g_2(rowSpacing), new A.g_2(rowSpacing), 0, 0, null, c0.f.b(-1170017737, new RowContentLambda(list, 1), composer5), composer5, 1573296, 57);
-                        composer5.p(false);
+                        A.M.a(null, new A.g_2(rowSpacing), new A.g_2(rowSpacing), 0, 0, null, c0.f.b(-1170017737, new RowContentLambda(items, 1), composer), composer, 1573296, 57);
+                        composer.p(false);
                     } else {
-                        composer5.Q(-1495357810);
-                        A.b_2 arrangement3 = A.j_2.a;
-                        Set set4 = (Set) second;
+                        composer.Q(-1495357810);
+                        A.b_2 arrangement = A.j_2.a;
+                        Set classes = (Set) second;
                         float spacing;
                         // Spacing by class, first match wins: "wpis", "karta" or "g-karta" give 8,
                         // "link-karta" gives 2, "tekst-modlitwy" or "czytanie" give 8, and
                         // anything else gives 10. For example, a set holding both "karta" and
                         // "link-karta" gets 8.
-                        if (ContentRenderer.containsAny(set4, "wpis", "karta", "g-karta")) {
+                        if (ContentRenderer.containsAny(classes, "wpis", "karta", "g-karta")) {
                             spacing = 8;
-                        } else if (ContentRenderer.containsAny(set4, "link-karta")) {
+                        } else if (ContentRenderer.containsAny(classes, "link-karta")) {
                             spacing = 2;
                         } else {
-                            spacing = ContentRenderer.containsAny(set4, "tekst-modlitwy", "czytanie") ? 8 : 10;
+                            spacing = ContentRenderer.containsAny(classes, "tekst-modlitwy", "czytanie") ? 8 : 10;
                         }
-                        A.w_2 columnPolicy3 = A.u_2.a(new A.g_2(spacing), g0.b_2.y, composer5, 0);
-                        int compoundKeyHash4 = composer5.P;
-                        U.i0_2 localMap4 = composer5.m();
-                        g0.q_2 columnModifier2 = g0.a_2.d(composer5, modifier);
+                        A.w_2 columnPolicy = A.u_2.a(new A.g_2(spacing), g0.b_2.y, composer, 0);
+                        int compoundKeyHash = composer.P;
+                        U.i0_2 localMap = composer.m();
+                        g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                         E0.k.a.getClass();
-                        E0.i_2 nodeFactory3 = E0.j_2.b;
-                        composer5.U();
-                        if (composer5.O) {
-                            composer5.l(nodeFactory3);
+                        E0.i_2 nodeFactory = E0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer5.d0();
+                            composer.d0();
                         }
-                        U.d_2.R(composer5, E0.j_2.f, columnPolicy3);
-                        U.d_2.R(composer5, E0.j_2.e, localMap4);
-                        E0.h setKeyHash3 = E0.j_2.g;
-                        if (composer5.O || !Intrinsics.areEqual(composer5.G(), compoundKeyHash4)) {
-                            c3.j_2.q(compoundKeyHash4, composer5, compoundKeyHash4, setKeyHash3);
+                        U.d_2.R(composer, E0.j_2.f, columnPolicy);
+                        U.d_2.R(composer, E0.j_2.e, localMap);
+                        E0.h setKeyHash = E0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                            c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
-                        U.d_2.R(composer5, E0.j_2.d, columnModifier2);
-                        composer5.Q(-504014653);
+                        U.d_2.R(composer, E0.j_2.d, columnModifier);
+                        composer.Q(-504014653);
                         // Items are drawn in list order. An empty list still produces an empty
                         // column.
-                        Iterator it = list.iterator();
-                        while (it.hasNext()) {
-                            ContentRenderer.renderBlock((ContactItem) it.next(), composer5, 0);
+                        Iterator itemIterator = items.iterator();
+                        while (itemIterator.hasNext()) {
+                            ContentRenderer.renderBlock((ContactItem) itemIterator.next(), composer, 0);
                         }
                         // Three closes in order: the item group, the column node, and the group
                         // opened with -1495357810.
-                        composer5.p(false);
-                        composer5.p(true);
-                        composer5.p(false);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     }
                 }
                 return unit;
