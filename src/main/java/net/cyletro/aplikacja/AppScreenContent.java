@@ -400,30 +400,30 @@ public final class AppScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                U.p_2 composer6 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    A.b_2 arrangement4 = A.j_2.a;
-                    A.w_2 columnPolicy4 = A.u_2.a(new A.g_2(12), g0.b_2.y, composer6, 6);
-                    int compoundKeyHash5 = composer6.P;
-                    U.i0_2 localMap5 = composer6.m();
-                    g0.q_2 columnModifier3 = g0.a_2.d(composer6, modifier);
+                    A.b_2 arrangement = A.j_2.a;
+                    A.w_2 columnPolicy = A.u_2.a(new A.g_2(12), g0.b_2.y, composer, 6);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory4 = E0.j_2.b;
-                    composer6.U();
-                    if (composer6.O) {
-                        composer6.l(nodeFactory4);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer6.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer6, E0.j_2.f, columnPolicy4);
-                    U.d_2.R(composer6, E0.j_2.e, localMap5);
-                    E0.h setKeyHash4 = E0.j_2.g;
-                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash5)) {
-                        c3.j_2.q(compoundKeyHash5, composer6, compoundKeyHash5, setKeyHash4);
+                    U.d_2.R(composer, E0.j_2.f, columnPolicy);
+                    U.d_2.R(composer, E0.j_2.e, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer6, E0.j_2.d, columnModifier3);
+                    U.d_2.R(composer, E0.j_2.d, columnModifier);
                     FormElement formElement = (FormElement) first;
                     Iterable children = formElement.children;
                     // Fields other than hidden inputs.
@@ -441,203 +441,203 @@ public final class AppScreenContent implements Function2 {
                     if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && SetsKt.setOf(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
                         // Compact row: the field is placed in its own box, and the button follows
                         // it in the same row.
-                        composer6.Q(-824051148);
-                        g0.h alignment2 = g0.b_2.w;
-                        A.b_2 arrangement5 = A.j_2.a;
-                        A.r0_2 rowPolicy2 = A.p0_2.b(new A.g_2(8), alignment2, composer6, 54);
-                        int compoundKeyHash6 = composer6.P;
-                        U.i0_2 localMap6 = composer6.m();
-                        g0.q_2 rowModifier2 = g0.a_2.d(composer6, modifier);
+                        composer.Q(-824051148);
+                        g0.h alignment = g0.b_2.w;
+                        A.b_2 rowArrangement = A.j_2.a;
+                        A.r0_2 rowPolicy = A.p0_2.b(new A.g_2(8), alignment, composer, 54);
+                        int rowKeyHash = composer.P;
+                        U.i0_2 rowLocalMap = composer.m();
+                        g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
                         E0.k.a.getClass();
-                        E0.i_2 nodeFactory5 = E0.j_2.b;
-                        composer6.U();
-                        if (composer6.O) {
-                            composer6.l(nodeFactory5);
+                        E0.i_2 rowNodeFactory = E0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
                         } else {
-                            composer6.d0();
+                            composer.d0();
                         }
-                        E0.h setPolicy2 = E0.j_2.f;
-                        U.d_2.R(composer6, setPolicy2, rowPolicy2);
-                        E0.h setLocalMap2 = E0.j_2.e;
-                        U.d_2.R(composer6, setLocalMap2, localMap6);
-                        E0.h setKeyHash5 = E0.j_2.g;
-                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash6)) {
-                            c3.j_2.q(compoundKeyHash6, composer6, compoundKeyHash6, setKeyHash5);
+                        E0.h setPolicy = E0.j_2.f;
+                        U.d_2.R(composer, setPolicy, rowPolicy);
+                        E0.h setLocalMap = E0.j_2.e;
+                        U.d_2.R(composer, setLocalMap, rowLocalMap);
+                        E0.h rowSetKeyHash = E0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                            c3.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        E0.h setModifier2 = E0.j_2.d;
-                        U.d_2.R(composer6, setModifier2, rowModifier2);
-                        g0.q_2 weighted2 = A.s0_2.a();
+                        E0.h setModifier = E0.j_2.d;
+                        U.d_2.R(composer, setModifier, rowModifier);
+                        g0.q_2 weighted = A.s0_2.a();
                         C0.H_2 boxPolicy = A.q_2.e(g0.b_2.m, false);
-                        int compoundKeyHash7 = composer6.P;
-                        U.i0_2 localMap7 = composer6.m();
-                        g0.q_2 boxModifier = g0.a_2.d(composer6, weighted2);
-                        composer6.U();
-                        if (composer6.O) {
-                            composer6.l(nodeFactory5);
+                        int boxKeyHash = composer.P;
+                        U.i0_2 boxLocalMap = composer.m();
+                        g0.q_2 boxModifier = g0.a_2.d(composer, weighted);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
                         } else {
-                            composer6.d0();
+                            composer.d0();
                         }
-                        U.d_2.R(composer6, setPolicy2, boxPolicy);
-                        U.d_2.R(composer6, setLocalMap2, localMap7);
-                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash7)) {
-                            c3.j_2.q(compoundKeyHash7, composer6, compoundKeyHash7, setKeyHash5);
+                        U.d_2.R(composer, setPolicy, boxPolicy);
+                        U.d_2.R(composer, setLocalMap, boxLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                            c3.j_2.q(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                         }
-                        U.d_2.R(composer6, setModifier2, boxModifier);
-                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(0), composer6, 0);
+                        U.d_2.R(composer, setModifier, boxModifier);
+                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(0), composer, 0);
                         // Closes the box around the field, so the button is laid out beside it
                         // rather than inside it.
-                        composer6.p(true);
-                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(1), composer6, 0);
+                        composer.p(true);
+                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(1), composer, 0);
                         // Closes the row. The hidden inputs below are drawn after it, in the outer
                         // column, and never take part in the row.
-                        composer6.p(true);
+                        composer.p(true);
                         // Hidden inputs are still rendered, after the visible ones, in their
                         // original order.
                         ArrayList hiddenChildren = new ArrayList();
                         for (Object child : children) {
-                            ContactItem contactItem2 = (ContactItem) child;
-                            if ((contactItem2 instanceof FormField) && ((FormField) contactItem2).type.equals("hidden")) {
+                            ContactItem contactItem = (ContactItem) child;
+                            if ((contactItem instanceof FormField) && ((FormField) contactItem).type.equals("hidden")) {
                                 hiddenChildren.add(child);
                             }
                         }
-                        Iterator it2 = hiddenChildren.iterator();
-                        while (it2.hasNext()) {
-                            ContentRenderer.renderBlock((ContactItem) it2.next(), composer6, 0);
+                        Iterator hiddenIterator = hiddenChildren.iterator();
+                        while (hiddenIterator.hasNext()) {
+                            ContentRenderer.renderBlock((ContactItem) hiddenIterator.next(), composer, 0);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     } else if (ContentRenderer.hasVisibleContent(visibleChildren)) {
-                        composer6.Q(-823595572);
-                        A.b_2 arrangement6 = A.j_2.a;
-                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ScreenContentLambda2(formElement, 2), composer6), composer6, 1572912, 61);
-                        composer6.p(false);
+                        composer.Q(-823595572);
+                        A.b_2 flowArrangement = A.j_2.a;
+                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ScreenContentLambda2(formElement, 2), composer), composer, 1572912, 61);
+                        composer.p(false);
                     } else {
-                        composer6.Q(-823404054);
-                        for (ContactItem contactItem3 : (Iterable<ContactItem>) children) {
-                            ContentRenderer.renderBlock(contactItem3, composer6, 0);
+                        composer.Q(-823404054);
+                        for (ContactItem contactItem : (Iterable<ContactItem>) children) {
+                            ContentRenderer.renderBlock(contactItem, composer, 0);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     }
                     // An auto-saving form always shows a status line: the error message when set,
                     // else the default hint. Other forms show the message only when it is set, in
                     // the palette's error colour.
                     if (formElement.autoSave) {
-                        composer6.Q(-823343759);
-                        Palette palette = (Palette) composer6.k(AppTheme.smallShape);
+                        composer.Q(-823343759);
+                        Palette palette = (Palette) composer.k(AppTheme.smallShape);
                         String status = (String) ((FormState) second).errorMessage.getValue();
-                        Z1_2.b(status == null ? "Zapisuje się samo podczas pisania" : status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(14.0f, composer6), null, null, AppTheme.primaryButtons, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
-                        composer6.p(false);
+                        Z1_2.b(status == null ? "Zapisuje się samo podczas pisania" : status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(14.0f, composer), null, null, AppTheme.primaryButtons, 0L, 0, 0L, 16777180), composer, 0, 0, 65534);
+                        composer.p(false);
                     } else {
-                        composer6.Q(-823121582);
+                        composer.Q(-823121582);
                         String message = (String) ((FormState) second).errorMessage.getValue();
                         if (message != null) {
                             S0.q_2 font = AppTheme.primaryButtons;
-                            long fontSize = AppTheme.scaledFloat(14.0f, composer6);
-                            long errorColor = ((Palette) composer6.k(AppTheme.smallShape)).error;
-                            Z1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(errorColor, fontSize, null, null, font, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
+                            long fontSize = AppTheme.scaledFloat(14.0f, composer);
+                            long errorColor = ((Palette) composer.k(AppTheme.smallShape)).error;
+                            Z1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(errorColor, fontSize, null, null, font, 0L, 0, 0L, 16777180), composer, 0, 0, 65534);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     }
                     // Closes the outer column after the status or error line, so that line stays
                     // inside it.
-                    composer6.p(true);
+                    composer.p(true);
                 }
                 return unit;
             }
             case 6: {
-                U.p_2 composer7 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
                 long textColor = ((Palette) second).grey;
                 // first is drawn in the palette grey with the default style.
-                Z1_2.b((String) first, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                Z1_2.b((String) first, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 7: {
-                U.p_2 composer8 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer8.x()) {
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
                     // Shows the option text with the style supplied in second.
-                    Z1_2.b(((Option) first).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (N0.I_2) second, composer8, 0, 0, 65534);
+                    Z1_2.b(((Option) first).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (N0.I_2) second, composer, 0, 0, 65534);
                 } else {
-                    composer8.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 8: {
-                U.p_2 composer9 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer9.x()) {
-                    A.b_2 arrangement7 = A.j_2.a;
-                    A.w_2 columnPolicy5 = A.u_2.a(new A.g_2(4), g0.b_2.y, composer9, 6);
-                    int compoundKeyHash8 = composer9.P;
-                    U.i0_2 localMap8 = composer9.m();
-                    g0.q_2 columnModifier4 = g0.a_2.d(composer9, modifier);
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
+                    A.b_2 arrangement = A.j_2.a;
+                    A.w_2 columnPolicy = A.u_2.a(new A.g_2(4), g0.b_2.y, composer, 6);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory6 = E0.j_2.b;
-                    composer9.U();
-                    if (composer9.O) {
-                        composer9.l(nodeFactory6);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer9.d0();
+                        composer.d0();
                     }
-                    E0.h setPolicy3 = E0.j_2.f;
-                    U.d_2.R(composer9, setPolicy3, columnPolicy5);
-                    E0.h setLocalMap3 = E0.j_2.e;
-                    U.d_2.R(composer9, setLocalMap3, localMap8);
-                    E0.h setKeyHash6 = E0.j_2.g;
-                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash8)) {
-                        c3.j_2.q(compoundKeyHash8, composer9, compoundKeyHash8, setKeyHash6);
+                    E0.h setPolicy = E0.j_2.f;
+                    U.d_2.R(composer, setPolicy, columnPolicy);
+                    E0.h setLocalMap = E0.j_2.e;
+                    U.d_2.R(composer, setLocalMap, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    E0.h setModifier3 = E0.j_2.d;
-                    U.d_2.R(composer9, setModifier3, columnModifier4);
-                    g0.h alignment3 = g0.b_2.w;
-                    A.r0_2 rowPolicy3 = A.p0_2.b(A.j_2.a, alignment3, composer9, 48);
-                    int compoundKeyHash9 = composer9.P;
-                    U.i0_2 localMap9 = composer9.m();
-                    g0.q_2 rowModifier3 = g0.a_2.d(composer9, modifier);
-                    composer9.U();
-                    if (composer9.O) {
-                        composer9.l(nodeFactory6);
+                    E0.h setModifier = E0.j_2.d;
+                    U.d_2.R(composer, setModifier, columnModifier);
+                    g0.h alignment = g0.b_2.w;
+                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer, 48);
+                    int rowKeyHash = composer.P;
+                    U.i0_2 rowLocalMap = composer.m();
+                    g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer9.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer9, setPolicy3, rowPolicy3);
-                    U.d_2.R(composer9, setLocalMap3, localMap9);
-                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash9)) {
-                        c3.j_2.q(compoundKeyHash9, composer9, compoundKeyHash9, setKeyHash6);
+                    U.d_2.R(composer, setPolicy, rowPolicy);
+                    U.d_2.R(composer, setLocalMap, rowLocalMap);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        c3.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer9, setModifier3, rowModifier3);
+                    U.d_2.R(composer, setModifier, rowModifier);
                     // Round swatch in the liturgical vestment colour.
                     g0.q_2 sized = androidx.compose.foundation.layout.c_2.h(modifier, 14);
                     F.d_2 circle = F.e_2.a;
                     g0.q_2 clipped = J4.b_2.i(sized, circle);
-                    JSONObject jSONObject = (JSONObject) second;
+                    JSONObject liturgyDay = (JSONObject) second;
                     // The swatch colour comes from "kolor_szat". The same key also feeds the
                     // vestment text in the meta line below.
-                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.liturgicalColor(LiturgyContent.optNonBlank("kolor_szat", jSONObject)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer9, 0);
-                    A.c_2.a(composer9, androidx.compose.foundation.layout.c_2.l(8));
-                    String dayName = LiturgyContent.optNonBlank("nazwa_dnia", jSONObject);
+                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.liturgicalColor(LiturgyContent.optNonBlank("kolor_szat", liturgyDay)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer, 0);
+                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    String dayName = LiturgyContent.optNonBlank("nazwa_dnia", liturgyDay);
                     // A missing day name still renders the text element, as an empty string.
                     if (dayName == null) {
                         dayName = "";
                     }
                     S0.y_2 weight = S0.y_2.t;
                     S0.q_2 headingFont = AppTheme.primaryButtons;
-                    Z1_2.b(dayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(((Palette) first).card, AppTheme.scaledFloat(21.0f, composer9), weight, null, headingFont, 0L, 0, 0L, 16777176), composer9, 0, 0, 65534);
+                    Z1_2.b(dayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(((Palette) first).card, AppTheme.scaledFloat(21.0f, composer), weight, null, headingFont, 0L, 0, 0L, 16777176), composer, 0, 0, 65534);
                     // Closes the row holding the swatch and the day name. The meta lines below
                     // stack in the column.
-                    composer9.p(true);
-                    String season = LiturgyContent.optNonBlank("okres", jSONObject);
-                    String vestmentColor = LiturgyContent.optNonBlank("kolor_szat", jSONObject);
+                    composer.p(true);
+                    String season = LiturgyContent.optNonBlank("okres", liturgyDay);
+                    String vestmentColor = LiturgyContent.optNonBlank("kolor_szat", liturgyDay);
                     // For example, "biały" gives "kolor szat: biały", and a missing value gives
                     // null.
                     String vestmentText = vestmentColor != null ? "kolor szat: ".concat(vestmentColor) : null;
-                    String yearCycle = LiturgyContent.optNonBlank("rok_cykl", jSONObject);
+                    String yearCycle = LiturgyContent.optNonBlank("rok_cykl", liturgyDay);
                     String yearText = null;
                     // Year text exists only when "rok_cykl" is present. A "cykl_dni" value on its
                     // own is never shown.
                     if (yearCycle != null) {
-                        String dayCycle = LiturgyContent.optNonBlank("cykl_dni", jSONObject);
+                        String dayCycle = LiturgyContent.optNonBlank("cykl_dni", liturgyDay);
                         // An absent "cykl_dni" gives "", so nothing extra follows the cycle. A
                         // present value such as "I" gives ", I".
                         String dayCycleText = dayCycle != null ? ", ".concat(dayCycle) : null;
@@ -647,30 +647,30 @@ public final class AppScreenContent implements Function2 {
                         yearText = N1.a_2.h("rok ", yearCycle, dayCycleText);
                     }
                     // The parts are joined with " · " in a fixed order: season, vestment, year.
-                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
-                    String nameDays = LiturgyContent.optNonBlank("imieniny", jSONObject);
+                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
+                    String nameDays = LiturgyContent.optNonBlank("imieniny", liturgyDay);
                     // Opened whether or not name days exist and closed by the p(false) below, so
                     // the group count does not depend on the data.
-                    composer9.Q(1110289531);
+                    composer.Q(1110289531);
                     if (nameDays != null) {
-                        Z1_2.b("Imieniny: ".concat(nameDays), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
+                        Z1_2.b("Imieniny: ".concat(nameDays), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
                     }
-                    composer9.p(false);
-                    composer9.p(true);
+                    composer.p(false);
+                    composer.p(true);
                 } else {
-                    composer9.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 9:
                 return renderEntryCard(composerObject, flags);
             default: {
-                U.p_2 composer10 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
-                Q.p0_2.a((Q.D_2) first, null, null, (c0.a_2) second, composer10, 0);
+                Q.p0_2.a((Q.D_2) first, null, null, (c0.a_2) second, composer, 0);
                 return unit;
             }
         }
