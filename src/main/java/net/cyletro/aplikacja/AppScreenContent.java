@@ -81,7 +81,7 @@ public final class AppScreenContent implements Function2 {
                     A.w_2 columnPolicy = A.u_2.a(new A.g_2(8), g0.b_2.y, composer, 6);
                     int compoundKeyHash = composer.P;
                     U.i0_2 localMap = composer.m();
-                    g0.q_2 materialized = g0.a_2.d(composer, modifier);
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
                     composer.U();
@@ -96,7 +96,7 @@ public final class AppScreenContent implements Function2 {
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer, E0.j_2.d, materialized);
+                    U.d_2.R(composer, E0.j_2.d, columnModifier);
                     // Group around the link loop, closed by the p(false) after the loop. Every Q
                     // in this body has a matching p(false), and the pairs must stay balanced.
                     composer.Q(-971685504);
@@ -107,7 +107,7 @@ public final class AppScreenContent implements Function2 {
                         kotlin.Pair pair = (kotlin.Pair) iterator.next();
                         String label = (String) pair.getFirst();
                         final String path = (String) pair.getSecond();
-                        Set set = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                        Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(209230399);
                         boolean changed = composer.h(first) | composer.f(path);
                         Object rememberedValue = composer.G();
@@ -119,7 +119,7 @@ public final class AppScreenContent implements Function2 {
                         }
                         Function0 openAction = (Function0) rememberedValue;
                         composer.p(false);
-                        ContentRenderer.renderButton(label, set, openAction, false, composer, 48, 8);
+                        ContentRenderer.renderButton(label, buttonClasses, openAction, false, composer, 48, 8);
                     }
                     composer.p(false);
                     // Opened even when logged out and closed by the p(false) after the if, so the
@@ -127,32 +127,32 @@ public final class AppScreenContent implements Function2 {
                     composer.Q(-971681088);
                     // Logout is offered only while loggedIn holds true at the time this body runs.
                     if (((Boolean) ((BrowserViewModel) first).zalogowany.getValue()).booleanValue()) {
-                        Set set2 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                        Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                         composer.Q(-971678733);
-                        boolean changed2 = composer.h(first);
-                        Object rememberedValue2 = composer.G();
-                        if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new NavigationAction((BrowserViewModel) first, 1);
-                            composer.a0(rememberedValue2);
+                        boolean changed = composer.h(first);
+                        Object rememberedValue = composer.G();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new NavigationAction((BrowserViewModel) first, 1);
+                            composer.a0(rememberedValue);
                         }
-                        Function0 logoutAction = (Function0) rememberedValue2;
+                        Function0 logoutAction = (Function0) rememberedValue;
                         composer.p(false);
-                        ContentRenderer.renderButton("🚪 Wyloguj", set2, logoutAction, false, composer, 54, 8);
+                        ContentRenderer.renderButton("🚪 Wyloguj", buttonClasses, logoutAction, false, composer, 54, 8);
                     }
                     composer.p(false);
-                    Set set3 = SetsKt.setOf(new String[]{"przycisk", "jasny"});
+                    Set buttonClasses = SetsKt.setOf(new String[]{"przycisk", "jasny"});
                     composer.Q(-971675108);
                     // second is cast only here, for the uninstall action.
                     Context context = (Context) second;
-                    boolean changed3 = composer.h(context);
-                    Object rememberedValue3 = composer.G();
-                    if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ConsentFlowAction(context, 1);
-                        composer.a0(rememberedValue3);
+                    boolean changed = composer.h(context);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ConsentFlowAction(context, 1);
+                        composer.a0(rememberedValue);
                     }
-                    Function0 uninstallAction = (Function0) rememberedValue3;
+                    Function0 uninstallAction = (Function0) rememberedValue;
                     composer.p(false);
-                    ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", set3, uninstallAction, false, composer, 54, 8);
+                    ContentRenderer.renderButton("🗑 Usuń aplikację z telefonu", buttonClasses, uninstallAction, false, composer, 54, 8);
                     // The account note is fixed text, shown whether or not the user is logged in.
                     Z1_2.b("Usunięcie aplikacji nie usuwa konta na serwis.example. Konto usuniesz w „Moje dane”.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("podpowiedz"), composer, 0), composer, 6, 0, 65534);
                     // Closes the column opened above; nothing after this belongs to it.
@@ -163,65 +163,65 @@ public final class AppScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                U.p_2 composer2 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    composer2.Q(861052644);
-                    Object themeValue = composer2.G();
+                    composer.Q(861052644);
+                    Object themeValue = composer.G();
                     // Preferences are read only while the slot is unfilled. Later changes to
                     // "motyw" are not picked up here as long as a value is stored.
                     if (themeValue == empty) {
-                        String string = ((SharedPreferences) first).getString("motyw", "auto");
+                        String savedTheme = ((SharedPreferences) first).getString("motyw", "auto");
                         // getString is declared nullable, so null maps to the same "auto" default
                         // as a missing key.
-                        themeValue = U.d_2.K(string == null ? "auto" : string, U.S_2.r);
-                        composer2.a0(themeValue);
+                        themeValue = U.d_2.K(savedTheme == null ? "auto" : savedTheme, U.S_2.r);
+                        composer.a0(themeValue);
                     }
                     U.L0_2 themeState = (U.Y_2) themeValue;
-                    Object scaleValue = N1.a_2.d(composer2, false, 861055674);
+                    Object scaleValue = N1.a_2.d(composer, false, 861055674);
                     // Second remembered slot, also read once. "skala" defaults to 1.0f when
                     // absent.
                     if (scaleValue == empty) {
                         scaleValue = U.d_2.I(((SharedPreferences) first).getFloat("skala", 1.0f));
-                        composer2.a0(scaleValue);
+                        composer.a0(scaleValue);
                     }
                     U.b0_2 scaleState = (U.b0_2) scaleValue;
-                    composer2.p(false);
+                    composer.p(false);
                     // Both states go to SettingsScreenContent together with the preferences, and
                     // the theme is built from their current values.
-                    AppTheme.ThemedSurface((String) themeState.getValue(), scaleState.i(), c0.f.b(768018420, new SettingsScreenContent((SharedPreferences) first, (Start) second, themeState, scaleState, 2, false), composer2), composer2, 384);
+                    AppTheme.ThemedSurface((String) themeState.getValue(), scaleState.i(), c0.f.b(768018420, new SettingsScreenContent((SharedPreferences) first, (Start) second, themeState, scaleState, 2, false), composer), composer, 384);
                 }
                 return unit;
             }
             case 2: {
-                U.p_2 composer3 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     g0.h alignment = g0.b_2.w;
-                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer3, 48);
-                    int compoundKeyHash2 = composer3.P;
-                    U.i0_2 localMap2 = composer3.m();
-                    g0.q_2 rowModifier = g0.a_2.d(composer3, modifier);
+                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer, 48);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory2 = E0.j_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer.d0();
                     }
                     E0.h setPolicy = E0.j_2.f;
-                    U.d_2.R(composer3, setPolicy, rowPolicy);
+                    U.d_2.R(composer, setPolicy, rowPolicy);
                     E0.h setLocalMap = E0.j_2.e;
-                    U.d_2.R(composer3, setLocalMap, localMap2);
-                    E0.h setKeyHash2 = E0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash2)) {
-                        c3.j_2.q(compoundKeyHash2, composer3, compoundKeyHash2, setKeyHash2);
+                    U.d_2.R(composer, setLocalMap, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     E0.h setModifier = E0.j_2.d;
-                    U.d_2.R(composer3, setModifier, rowModifier);
+                    U.d_2.R(composer, setModifier, rowModifier);
                     t0.f playIcon = C4.d_2.n;
                     // The icon is built on first use and kept in C4.d_2.n, so later runs reuse the
                     // same instance instead of rebuilding the path.
@@ -246,184 +246,184 @@ public final class AppScreenContent implements Function2 {
                         C4.d_2.n = playIcon;
                     }
                     long playTint = n0.N.d(4291047467L);
-                    Q.n0_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40), playTint, composer3, 3504, 0);
-                    A.c_2.a(composer3, androidx.compose.foundation.layout.c_2.l(12));
+                    Q.n0_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40), playTint, composer, 3504, 0);
+                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(12));
                     g0.q_2 weighted = A.s0_2.a();
-                    A.w_2 columnPolicy2 = A.u_2.a(A.j_2.c, g0.b_2.y, composer3, 0);
-                    int compoundKeyHash3 = composer3.P;
-                    U.i0_2 localMap3 = composer3.m();
-                    g0.q_2 columnModifier = g0.a_2.d(composer3, weighted);
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    A.w_2 columnPolicy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
+                    int columnKeyHash = composer.P;
+                    U.i0_2 columnLocalMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, weighted);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer3.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer3, setPolicy, columnPolicy2);
-                    U.d_2.R(composer3, setLocalMap, localMap3);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), compoundKeyHash3)) {
-                        c3.j_2.q(compoundKeyHash3, composer3, compoundKeyHash3, setKeyHash2);
+                    U.d_2.R(composer, setPolicy, columnPolicy);
+                    U.d_2.R(composer, setLocalMap, columnLocalMap);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                        c3.j_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer3, setModifier, columnModifier);
+                    U.d_2.R(composer, setModifier, columnModifier);
                     VideoElement videoElement = (VideoElement) second;
-                    String str = videoElement.title;
+                    String title = videoElement.title;
                     // A missing title falls back to "Film".
-                    if (str == null) {
-                        str = "Film";
+                    if (title == null) {
+                        title = "Film";
                     }
-                    Z1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
                     // The YouTube wording is used only when the address check against "youtu"
                     // passes. Every other address gets the browser wording.
-                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer3, 0), composer3, 0, 0, 65534);
+                    Z1_2.b(StringsKt.contains(videoElement.address, "youtu", false) ? "Otworzy się w YouTube" : "Otworzy się w przeglądarce", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
                     // Closes the text column, so the open icon after it sits in the outer row next
                     // to the texts.
-                    composer3.p(true);
+                    composer.p(true);
                     t0.f openIcon = r2.f.c;
                     // Same lazy caching as the play icon, kept in r2.f.c.
                     if (openIcon == null) {
-                        t0.e_2 iconBuilder2 = new t0.e_2("Filled.OpenInNew", false);
-                        int defaultFill2 = t0.G_2.a;
-                        n0.V_2 fill2 = new n0.V_2(n0.u_2.b);
-                        U.K0_2 pathBuilder2 = new U.K0_2(1);
-                        pathBuilder2.k(19.0f, 19.0f);
-                        pathBuilder2.g(5.0f);
-                        pathBuilder2.o(5.0f);
-                        pathBuilder2.h(7.0f);
-                        pathBuilder2.o(3.0f);
-                        pathBuilder2.g(5.0f);
-                        pathBuilder2.f(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.p(14.0f);
-                        pathBuilder2.f(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.h(14.0f);
-                        pathBuilder2.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.p(-7.0f);
-                        pathBuilder2.h(-2.0f);
-                        pathBuilder2.p(7.0f);
-                        pathBuilder2.d();
-                        pathBuilder2.k(14.0f, 3.0f);
-                        pathBuilder2.p(2.0f);
-                        pathBuilder2.h(3.59f);
-                        pathBuilder2.j(-9.83f, 9.83f);
-                        pathBuilder2.j(1.41f, 1.41f);
-                        pathBuilder2.i(19.0f, 6.41f);
-                        pathBuilder2.o(10.0f);
-                        pathBuilder2.h(2.0f);
-                        pathBuilder2.o(3.0f);
-                        pathBuilder2.h(-7.0f);
-                        pathBuilder2.d();
-                        t0.e_2.a(iconBuilder2, pathBuilder2.m, fill2);
-                        openIcon = iconBuilder2.b();
+                        t0.e_2 iconBuilder = new t0.e_2("Filled.OpenInNew", false);
+                        int defaultFill = t0.G_2.a;
+                        n0.V_2 fill = new n0.V_2(n0.u_2.b);
+                        U.K0_2 pathBuilder = new U.K0_2(1);
+                        pathBuilder.k(19.0f, 19.0f);
+                        pathBuilder.g(5.0f);
+                        pathBuilder.o(5.0f);
+                        pathBuilder.h(7.0f);
+                        pathBuilder.o(3.0f);
+                        pathBuilder.g(5.0f);
+                        pathBuilder.f(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.p(14.0f);
+                        pathBuilder.f(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.h(14.0f);
+                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.p(-7.0f);
+                        pathBuilder.h(-2.0f);
+                        pathBuilder.p(7.0f);
+                        pathBuilder.d();
+                        pathBuilder.k(14.0f, 3.0f);
+                        pathBuilder.p(2.0f);
+                        pathBuilder.h(3.59f);
+                        pathBuilder.j(-9.83f, 9.83f);
+                        pathBuilder.j(1.41f, 1.41f);
+                        pathBuilder.i(19.0f, 6.41f);
+                        pathBuilder.o(10.0f);
+                        pathBuilder.h(2.0f);
+                        pathBuilder.o(3.0f);
+                        pathBuilder.h(-7.0f);
+                        pathBuilder.d();
+                        t0.e_2.a(iconBuilder, pathBuilder.m, fill);
+                        openIcon = iconBuilder.b();
                         r2.f.c = openIcon;
                     }
-                    Q.n0_2.a(openIcon, null, null, ((Palette) first).grey, composer3, 48, 4);
+                    Q.n0_2.a(openIcon, null, null, ((Palette) first).grey, composer, 48, 4);
                     // Closes the outer row opened at the start of this body.
-                    composer3.p(true);
+                    composer.p(true);
                 }
                 return unit;
             }
             case 3: {
-                U.p_2 composer4 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     U.x_2 contentColorLocal = Q.J_2.a;
                     // The text colour is looked up from the class set in first and provided to the
                     // content wrapped from second.
-                    n0.u_2 contentColor = new n0.u_2(ContentRenderer.colorFor((Set) first, composer4));
-                    U.d_2.a(contentColorLocal.a(contentColor), c0.f.b(-1141795236, new GuardedLambda((c0.a_2) second, 1), composer4), composer4, 56);
+                    n0.u_2 contentColor = new n0.u_2(ContentRenderer.colorFor((Set) first, composer));
+                    U.d_2.a(contentColorLocal.a(contentColor), c0.f.b(-1141795236, new GuardedLambda((c0.a_2) second, 1), composer), composer, 56);
                 }
                 return unit;
             }
             case 4: {
-                U.p_2 composer5 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    List list = (List) first;
+                    List items = (List) first;
                     // A list with visible content goes to the flowing layout with 8 between items
                     // in both directions. Otherwise a column is built.
-                    if (ContentRenderer.hasVisibleContent(list)) {
-                        composer5.Q(888368069);
-                        A.b_2 arrangement2 = A.j_2.a;
+                    if (ContentRenderer.hasVisibleContent(items)) {
+                        composer.Q(888368069);
+                        A.b_2 arrangement = A.j_2.a;
                         float rowSpacing = 8;
-                        A.M.a(null, new A.g_2(rowSpacing), new A.g_2(rowSpacing), 0, 0, null, c0.f.b(-1170017737, new RowContentLambda(list, 1), composer5), composer5, 1573296, 57);
-                        composer5.p(false);
+                        A.M.a(null, new A.g_2(rowSpacing), new A.g_2(rowSpacing), 0, 0, null, c0.f.b(-1170017737, new RowContentLambda(items, 1), composer), composer, 1573296, 57);
+                        composer.p(false);
                     } else {
-                        composer5.Q(-1495357810);
-                        A.b_2 arrangement3 = A.j_2.a;
-                        Set set4 = (Set) second;
+                        composer.Q(-1495357810);
+                        A.b_2 arrangement = A.j_2.a;
+                        Set classes = (Set) second;
                         float spacing;
                         // Spacing by class, first match wins: "wpis", "karta" or "g-karta" give 8,
                         // "link-karta" gives 2, "tekst-modlitwy" or "czytanie" give 8, and
                         // anything else gives 10. For example, a set holding both "karta" and
                         // "link-karta" gets 8.
-                        if (ContentRenderer.containsAny(set4, "wpis", "karta", "g-karta")) {
+                        if (ContentRenderer.containsAny(classes, "wpis", "karta", "g-karta")) {
                             spacing = 8;
-                        } else if (ContentRenderer.containsAny(set4, "link-karta")) {
+                        } else if (ContentRenderer.containsAny(classes, "link-karta")) {
                             spacing = 2;
                         } else {
-                            spacing = ContentRenderer.containsAny(set4, "tekst-modlitwy", "czytanie") ? 8 : 10;
+                            spacing = ContentRenderer.containsAny(classes, "tekst-modlitwy", "czytanie") ? 8 : 10;
                         }
-                        A.w_2 columnPolicy3 = A.u_2.a(new A.g_2(spacing), g0.b_2.y, composer5, 0);
-                        int compoundKeyHash4 = composer5.P;
-                        U.i0_2 localMap4 = composer5.m();
-                        g0.q_2 columnModifier2 = g0.a_2.d(composer5, modifier);
+                        A.w_2 columnPolicy = A.u_2.a(new A.g_2(spacing), g0.b_2.y, composer, 0);
+                        int compoundKeyHash = composer.P;
+                        U.i0_2 localMap = composer.m();
+                        g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                         E0.k.a.getClass();
-                        E0.i_2 nodeFactory3 = E0.j_2.b;
-                        composer5.U();
-                        if (composer5.O) {
-                            composer5.l(nodeFactory3);
+                        E0.i_2 nodeFactory = E0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer5.d0();
+                            composer.d0();
                         }
-                        U.d_2.R(composer5, E0.j_2.f, columnPolicy3);
-                        U.d_2.R(composer5, E0.j_2.e, localMap4);
-                        E0.h setKeyHash3 = E0.j_2.g;
-                        if (composer5.O || !Intrinsics.areEqual(composer5.G(), compoundKeyHash4)) {
-                            c3.j_2.q(compoundKeyHash4, composer5, compoundKeyHash4, setKeyHash3);
+                        U.d_2.R(composer, E0.j_2.f, columnPolicy);
+                        U.d_2.R(composer, E0.j_2.e, localMap);
+                        E0.h setKeyHash = E0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                            c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
-                        U.d_2.R(composer5, E0.j_2.d, columnModifier2);
-                        composer5.Q(-504014653);
+                        U.d_2.R(composer, E0.j_2.d, columnModifier);
+                        composer.Q(-504014653);
                         // Items are drawn in list order. An empty list still produces an empty
                         // column.
-                        Iterator it = list.iterator();
-                        while (it.hasNext()) {
-                            ContentRenderer.renderBlock((ContactItem) it.next(), composer5, 0);
+                        Iterator itemIterator = items.iterator();
+                        while (itemIterator.hasNext()) {
+                            ContentRenderer.renderBlock((ContactItem) itemIterator.next(), composer, 0);
                         }
                         // Three closes in order: the item group, the column node, and the group
                         // opened with -1495357810.
-                        composer5.p(false);
-                        composer5.p(true);
-                        composer5.p(false);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     }
                 }
                 return unit;
             }
             case 5: {
-                U.p_2 composer6 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    A.b_2 arrangement4 = A.j_2.a;
-                    A.w_2 columnPolicy4 = A.u_2.a(new A.g_2(12), g0.b_2.y, composer6, 6);
-                    int compoundKeyHash5 = composer6.P;
-                    U.i0_2 localMap5 = composer6.m();
-                    g0.q_2 columnModifier3 = g0.a_2.d(composer6, modifier);
+                    A.b_2 arrangement = A.j_2.a;
+                    A.w_2 columnPolicy = A.u_2.a(new A.g_2(12), g0.b_2.y, composer, 6);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory4 = E0.j_2.b;
-                    composer6.U();
-                    if (composer6.O) {
-                        composer6.l(nodeFactory4);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer6.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer6, E0.j_2.f, columnPolicy4);
-                    U.d_2.R(composer6, E0.j_2.e, localMap5);
-                    E0.h setKeyHash4 = E0.j_2.g;
-                    if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash5)) {
-                        c3.j_2.q(compoundKeyHash5, composer6, compoundKeyHash5, setKeyHash4);
+                    U.d_2.R(composer, E0.j_2.f, columnPolicy);
+                    U.d_2.R(composer, E0.j_2.e, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer6, E0.j_2.d, columnModifier3);
+                    U.d_2.R(composer, E0.j_2.d, columnModifier);
                     FormElement formElement = (FormElement) first;
                     Iterable children = formElement.children;
                     // Fields other than hidden inputs.
@@ -441,203 +441,203 @@ public final class AppScreenContent implements Function2 {
                     if (visibleChildren.size() == 2 && (visibleChildren.get(0) instanceof FormField) && SetsKt.setOf(new String[]{"search", "text"}).contains(((FormField) visibleChildren.get(0)).type) && (visibleChildren.get(1) instanceof FormButton) && formElement.method.equals("get")) {
                         // Compact row: the field is placed in its own box, and the button follows
                         // it in the same row.
-                        composer6.Q(-824051148);
-                        g0.h alignment2 = g0.b_2.w;
-                        A.b_2 arrangement5 = A.j_2.a;
-                        A.r0_2 rowPolicy2 = A.p0_2.b(new A.g_2(8), alignment2, composer6, 54);
-                        int compoundKeyHash6 = composer6.P;
-                        U.i0_2 localMap6 = composer6.m();
-                        g0.q_2 rowModifier2 = g0.a_2.d(composer6, modifier);
+                        composer.Q(-824051148);
+                        g0.h alignment = g0.b_2.w;
+                        A.b_2 rowArrangement = A.j_2.a;
+                        A.r0_2 rowPolicy = A.p0_2.b(new A.g_2(8), alignment, composer, 54);
+                        int rowKeyHash = composer.P;
+                        U.i0_2 rowLocalMap = composer.m();
+                        g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
                         E0.k.a.getClass();
-                        E0.i_2 nodeFactory5 = E0.j_2.b;
-                        composer6.U();
-                        if (composer6.O) {
-                            composer6.l(nodeFactory5);
+                        E0.i_2 rowNodeFactory = E0.j_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
                         } else {
-                            composer6.d0();
+                            composer.d0();
                         }
-                        E0.h setPolicy2 = E0.j_2.f;
-                        U.d_2.R(composer6, setPolicy2, rowPolicy2);
-                        E0.h setLocalMap2 = E0.j_2.e;
-                        U.d_2.R(composer6, setLocalMap2, localMap6);
-                        E0.h setKeyHash5 = E0.j_2.g;
-                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash6)) {
-                            c3.j_2.q(compoundKeyHash6, composer6, compoundKeyHash6, setKeyHash5);
+                        E0.h setPolicy = E0.j_2.f;
+                        U.d_2.R(composer, setPolicy, rowPolicy);
+                        E0.h setLocalMap = E0.j_2.e;
+                        U.d_2.R(composer, setLocalMap, rowLocalMap);
+                        E0.h rowSetKeyHash = E0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                            c3.j_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        E0.h setModifier2 = E0.j_2.d;
-                        U.d_2.R(composer6, setModifier2, rowModifier2);
-                        g0.q_2 weighted2 = A.s0_2.a();
+                        E0.h setModifier = E0.j_2.d;
+                        U.d_2.R(composer, setModifier, rowModifier);
+                        g0.q_2 weighted = A.s0_2.a();
                         C0.H_2 boxPolicy = A.q_2.e(g0.b_2.m, false);
-                        int compoundKeyHash7 = composer6.P;
-                        U.i0_2 localMap7 = composer6.m();
-                        g0.q_2 boxModifier = g0.a_2.d(composer6, weighted2);
-                        composer6.U();
-                        if (composer6.O) {
-                            composer6.l(nodeFactory5);
+                        int boxKeyHash = composer.P;
+                        U.i0_2 boxLocalMap = composer.m();
+                        g0.q_2 boxModifier = g0.a_2.d(composer, weighted);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
                         } else {
-                            composer6.d0();
+                            composer.d0();
                         }
-                        U.d_2.R(composer6, setPolicy2, boxPolicy);
-                        U.d_2.R(composer6, setLocalMap2, localMap7);
-                        if (composer6.O || !Intrinsics.areEqual(composer6.G(), compoundKeyHash7)) {
-                            c3.j_2.q(compoundKeyHash7, composer6, compoundKeyHash7, setKeyHash5);
+                        U.d_2.R(composer, setPolicy, boxPolicy);
+                        U.d_2.R(composer, setLocalMap, boxLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                            c3.j_2.q(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                         }
-                        U.d_2.R(composer6, setModifier2, boxModifier);
-                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(0), composer6, 0);
+                        U.d_2.R(composer, setModifier, boxModifier);
+                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(0), composer, 0);
                         // Closes the box around the field, so the button is laid out beside it
                         // rather than inside it.
-                        composer6.p(true);
-                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(1), composer6, 0);
+                        composer.p(true);
+                        ContentRenderer.renderBlock((ContactItem) visibleChildren.get(1), composer, 0);
                         // Closes the row. The hidden inputs below are drawn after it, in the outer
                         // column, and never take part in the row.
-                        composer6.p(true);
+                        composer.p(true);
                         // Hidden inputs are still rendered, after the visible ones, in their
                         // original order.
                         ArrayList hiddenChildren = new ArrayList();
                         for (Object child : children) {
-                            ContactItem contactItem2 = (ContactItem) child;
-                            if ((contactItem2 instanceof FormField) && ((FormField) contactItem2).type.equals("hidden")) {
+                            ContactItem contactItem = (ContactItem) child;
+                            if ((contactItem instanceof FormField) && ((FormField) contactItem).type.equals("hidden")) {
                                 hiddenChildren.add(child);
                             }
                         }
-                        Iterator it2 = hiddenChildren.iterator();
-                        while (it2.hasNext()) {
-                            ContentRenderer.renderBlock((ContactItem) it2.next(), composer6, 0);
+                        Iterator hiddenIterator = hiddenChildren.iterator();
+                        while (hiddenIterator.hasNext()) {
+                            ContentRenderer.renderBlock((ContactItem) hiddenIterator.next(), composer, 0);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     } else if (ContentRenderer.hasVisibleContent(visibleChildren)) {
-                        composer6.Q(-823595572);
-                        A.b_2 arrangement6 = A.j_2.a;
-                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ScreenContentLambda2(formElement, 2), composer6), composer6, 1572912, 61);
-                        composer6.p(false);
+                        composer.Q(-823595572);
+                        A.b_2 flowArrangement = A.j_2.a;
+                        A.M.a(null, new A.g_2(8), null, 0, 0, null, c0.f.b(1000940777, new ScreenContentLambda2(formElement, 2), composer), composer, 1572912, 61);
+                        composer.p(false);
                     } else {
-                        composer6.Q(-823404054);
-                        for (ContactItem contactItem3 : (Iterable<ContactItem>) children) {
-                            ContentRenderer.renderBlock(contactItem3, composer6, 0);
+                        composer.Q(-823404054);
+                        for (ContactItem contactItem : (Iterable<ContactItem>) children) {
+                            ContentRenderer.renderBlock(contactItem, composer, 0);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     }
                     // An auto-saving form always shows a status line: the error message when set,
                     // else the default hint. Other forms show the message only when it is set, in
                     // the palette's error colour.
                     if (formElement.autoSave) {
-                        composer6.Q(-823343759);
-                        Palette palette = (Palette) composer6.k(AppTheme.smallShape);
+                        composer.Q(-823343759);
+                        Palette palette = (Palette) composer.k(AppTheme.smallShape);
                         String status = (String) ((FormState) second).errorMessage.getValue();
-                        Z1_2.b(status == null ? "Zapisuje się samo podczas pisania" : status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(14.0f, composer6), null, null, AppTheme.primaryButtons, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
-                        composer6.p(false);
+                        Z1_2.b(status == null ? "Zapisuje się samo podczas pisania" : status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(palette.grey, AppTheme.scaledFloat(14.0f, composer), null, null, AppTheme.primaryButtons, 0L, 0, 0L, 16777180), composer, 0, 0, 65534);
+                        composer.p(false);
                     } else {
-                        composer6.Q(-823121582);
+                        composer.Q(-823121582);
                         String message = (String) ((FormState) second).errorMessage.getValue();
                         if (message != null) {
                             S0.q_2 font = AppTheme.primaryButtons;
-                            long fontSize = AppTheme.scaledFloat(14.0f, composer6);
-                            long errorColor = ((Palette) composer6.k(AppTheme.smallShape)).error;
-                            Z1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(errorColor, fontSize, null, null, font, 0L, 0, 0L, 16777180), composer6, 0, 0, 65534);
+                            long fontSize = AppTheme.scaledFloat(14.0f, composer);
+                            long errorColor = ((Palette) composer.k(AppTheme.smallShape)).error;
+                            Z1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(errorColor, fontSize, null, null, font, 0L, 0, 0L, 16777180), composer, 0, 0, 65534);
                         }
-                        composer6.p(false);
+                        composer.p(false);
                     }
                     // Closes the outer column after the status or error line, so that line stays
                     // inside it.
-                    composer6.p(true);
+                    composer.p(true);
                 }
                 return unit;
             }
             case 6: {
-                U.p_2 composer7 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
                 long textColor = ((Palette) second).grey;
                 // first is drawn in the palette grey with the default style.
-                Z1_2.b((String) first, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                Z1_2.b((String) first, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 7: {
-                U.p_2 composer8 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer8.x()) {
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
                     // Shows the option text with the style supplied in second.
-                    Z1_2.b(((Option) first).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (N0.I_2) second, composer8, 0, 0, 65534);
+                    Z1_2.b(((Option) first).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (N0.I_2) second, composer, 0, 0, 65534);
                 } else {
-                    composer8.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 8: {
-                U.p_2 composer9 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer9.x()) {
-                    A.b_2 arrangement7 = A.j_2.a;
-                    A.w_2 columnPolicy5 = A.u_2.a(new A.g_2(4), g0.b_2.y, composer9, 6);
-                    int compoundKeyHash8 = composer9.P;
-                    U.i0_2 localMap8 = composer9.m();
-                    g0.q_2 columnModifier4 = g0.a_2.d(composer9, modifier);
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
+                    A.b_2 arrangement = A.j_2.a;
+                    A.w_2 columnPolicy = A.u_2.a(new A.g_2(4), g0.b_2.y, composer, 6);
+                    int compoundKeyHash = composer.P;
+                    U.i0_2 localMap = composer.m();
+                    g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
-                    E0.i_2 nodeFactory6 = E0.j_2.b;
-                    composer9.U();
-                    if (composer9.O) {
-                        composer9.l(nodeFactory6);
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer9.d0();
+                        composer.d0();
                     }
-                    E0.h setPolicy3 = E0.j_2.f;
-                    U.d_2.R(composer9, setPolicy3, columnPolicy5);
-                    E0.h setLocalMap3 = E0.j_2.e;
-                    U.d_2.R(composer9, setLocalMap3, localMap8);
-                    E0.h setKeyHash6 = E0.j_2.g;
-                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash8)) {
-                        c3.j_2.q(compoundKeyHash8, composer9, compoundKeyHash8, setKeyHash6);
+                    E0.h setPolicy = E0.j_2.f;
+                    U.d_2.R(composer, setPolicy, columnPolicy);
+                    E0.h setLocalMap = E0.j_2.e;
+                    U.d_2.R(composer, setLocalMap, localMap);
+                    E0.h setKeyHash = E0.j_2.g;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    E0.h setModifier3 = E0.j_2.d;
-                    U.d_2.R(composer9, setModifier3, columnModifier4);
-                    g0.h alignment3 = g0.b_2.w;
-                    A.r0_2 rowPolicy3 = A.p0_2.b(A.j_2.a, alignment3, composer9, 48);
-                    int compoundKeyHash9 = composer9.P;
-                    U.i0_2 localMap9 = composer9.m();
-                    g0.q_2 rowModifier3 = g0.a_2.d(composer9, modifier);
-                    composer9.U();
-                    if (composer9.O) {
-                        composer9.l(nodeFactory6);
+                    E0.h setModifier = E0.j_2.d;
+                    U.d_2.R(composer, setModifier, columnModifier);
+                    g0.h alignment = g0.b_2.w;
+                    A.r0_2 rowPolicy = A.p0_2.b(A.j_2.a, alignment, composer, 48);
+                    int rowKeyHash = composer.P;
+                    U.i0_2 rowLocalMap = composer.m();
+                    g0.q_2 rowModifier = g0.a_2.d(composer, modifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer9.d0();
+                        composer.d0();
                     }
-                    U.d_2.R(composer9, setPolicy3, rowPolicy3);
-                    U.d_2.R(composer9, setLocalMap3, localMap9);
-                    if (composer9.O || !Intrinsics.areEqual(composer9.G(), compoundKeyHash9)) {
-                        c3.j_2.q(compoundKeyHash9, composer9, compoundKeyHash9, setKeyHash6);
+                    U.d_2.R(composer, setPolicy, rowPolicy);
+                    U.d_2.R(composer, setLocalMap, rowLocalMap);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        c3.j_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    U.d_2.R(composer9, setModifier3, rowModifier3);
+                    U.d_2.R(composer, setModifier, rowModifier);
                     // Round swatch in the liturgical vestment colour.
                     g0.q_2 sized = androidx.compose.foundation.layout.c_2.h(modifier, 14);
                     F.d_2 circle = F.e_2.a;
                     g0.q_2 clipped = J4.b_2.i(sized, circle);
-                    JSONObject jSONObject = (JSONObject) second;
+                    JSONObject liturgyDay = (JSONObject) second;
                     // The swatch colour comes from "kolor_szat". The same key also feeds the
                     // vestment text in the meta line below.
-                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.liturgicalColor(LiturgyContent.optNonBlank("kolor_szat", jSONObject)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer9, 0);
-                    A.c_2.a(composer9, androidx.compose.foundation.layout.c_2.l(8));
-                    String dayName = LiturgyContent.optNonBlank("nazwa_dnia", jSONObject);
+                    A.q_2.a(J4.b_2.c(androidx.compose.foundation.a_2.b(clipped, LiturgyContent.liturgicalColor(LiturgyContent.optNonBlank("kolor_szat", liturgyDay)), n0.N.a_3), 0.5f, n0.N.c(1426063360), circle), composer, 0);
+                    A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    String dayName = LiturgyContent.optNonBlank("nazwa_dnia", liturgyDay);
                     // A missing day name still renders the text element, as an empty string.
                     if (dayName == null) {
                         dayName = "";
                     }
                     S0.y_2 weight = S0.y_2.t;
                     S0.q_2 headingFont = AppTheme.primaryButtons;
-                    Z1_2.b(dayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(((Palette) first).card, AppTheme.scaledFloat(21.0f, composer9), weight, null, headingFont, 0L, 0, 0L, 16777176), composer9, 0, 0, 65534);
+                    Z1_2.b(dayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new N0.I_2(((Palette) first).card, AppTheme.scaledFloat(21.0f, composer), weight, null, headingFont, 0L, 0, 0L, 16777176), composer, 0, 0, 65534);
                     // Closes the row holding the swatch and the day name. The meta lines below
                     // stack in the column.
-                    composer9.p(true);
-                    String season = LiturgyContent.optNonBlank("okres", jSONObject);
-                    String vestmentColor = LiturgyContent.optNonBlank("kolor_szat", jSONObject);
+                    composer.p(true);
+                    String season = LiturgyContent.optNonBlank("okres", liturgyDay);
+                    String vestmentColor = LiturgyContent.optNonBlank("kolor_szat", liturgyDay);
                     // For example, "biały" gives "kolor szat: biały", and a missing value gives
                     // null.
                     String vestmentText = vestmentColor != null ? "kolor szat: ".concat(vestmentColor) : null;
-                    String yearCycle = LiturgyContent.optNonBlank("rok_cykl", jSONObject);
+                    String yearCycle = LiturgyContent.optNonBlank("rok_cykl", liturgyDay);
                     String yearText = null;
                     // Year text exists only when "rok_cykl" is present. A "cykl_dni" value on its
                     // own is never shown.
                     if (yearCycle != null) {
-                        String dayCycle = LiturgyContent.optNonBlank("cykl_dni", jSONObject);
+                        String dayCycle = LiturgyContent.optNonBlank("cykl_dni", liturgyDay);
                         // An absent "cykl_dni" gives "", so nothing extra follows the cycle. A
                         // present value such as "I" gives ", I".
                         String dayCycleText = dayCycle != null ? ", ".concat(dayCycle) : null;
@@ -647,30 +647,30 @@ public final class AppScreenContent implements Function2 {
                         yearText = N1.a_2.h("rok ", yearCycle, dayCycleText);
                     }
                     // The parts are joined with " · " in a fixed order: season, vestment, year.
-                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
-                    String nameDays = LiturgyContent.optNonBlank("imieniny", jSONObject);
+                    Z1_2.b(L3.m_2.i0(ArraysKt.filterNotNull(new String[]{season, vestmentText, yearText}), " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
+                    String nameDays = LiturgyContent.optNonBlank("imieniny", liturgyDay);
                     // Opened whether or not name days exist and closed by the p(false) below, so
                     // the group count does not depend on the data.
-                    composer9.Q(1110289531);
+                    composer.Q(1110289531);
                     if (nameDays != null) {
-                        Z1_2.b("Imieniny: ".concat(nameDays), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer9, 0), composer9, 0, 0, 65534);
+                        Z1_2.b("Imieniny: ".concat(nameDays), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("meta"), composer, 0), composer, 0, 0, 65534);
                     }
-                    composer9.p(false);
-                    composer9.p(true);
+                    composer.p(false);
+                    composer.p(true);
                 } else {
-                    composer9.L();
+                    composer.L();
                 }
                 return unit;
             }
             case 9:
                 return renderEntryCard(composerObject, flags);
             default: {
-                U.p_2 composer10 = (U.p_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.L();
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                     return unit;
                 }
-                Q.p0_2.a((Q.D_2) first, null, null, (c0.a_2) second, composer10, 0);
+                Q.p0_2.a((Q.D_2) first, null, null, (c0.a_2) second, composer, 0);
                 return unit;
             }
         }
@@ -681,10 +681,10 @@ public final class AppScreenContent implements Function2 {
         U.p_2 composer = (U.p_2) composerObject;
         if ((((Number) flags).intValue() & 3) != 2 || !composer.x()) {
             g0.n_2 modifier = g0.n_2.a;
-            A.w_2 policy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
+            A.w_2 columnPolicy = A.u_2.a(A.j_2.c, g0.b_2.y, composer, 0);
             int compoundKeyHash = composer.P;
             U.i0_2 localMap = composer.m();
-            g0.q_2 materialized = g0.a_2.d(composer, modifier);
+            g0.q_2 columnModifier = g0.a_2.d(composer, modifier);
             E0.k.a.getClass();
             E0.i_2 nodeFactory = E0.j_2.b;
             composer.U();
@@ -693,13 +693,13 @@ public final class AppScreenContent implements Function2 {
             } else {
                 composer.d0();
             }
-            U.d_2.R(composer, E0.j_2.f, policy);
+            U.d_2.R(composer, E0.j_2.f, columnPolicy);
             U.d_2.R(composer, E0.j_2.e, localMap);
             E0.h setKeyHash = E0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 c3.j_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            U.d_2.R(composer, E0.j_2.d, materialized);
+            U.d_2.R(composer, E0.j_2.d, columnModifier);
             // In this body, first is a GeoPoint2 and second a Palette.
             GeoPoint2 geoPoint = (GeoPoint2) first;
             Z1_2.b(geoPoint.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentRenderer.textStyle(UpdateUtils.singletonSet("tytul-karty"), composer, 0), composer, 0, 0, 65534);
