@@ -428,12 +428,12 @@ public abstract class FormComponentsKt {
         }
     }
 
-    public static final void FieldInput(FormField p, U.p_2 composer, int changed) {
-        Intrinsics.checkNotNullParameter(p, "p");
+    public static final void FieldInput(FormField field, U.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(field, "p");
         composer.S(912092297);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(p) ? 4 : 2) | changed;
+            dirty = (composer.h(field) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -450,23 +450,23 @@ public abstract class FormComponentsKt {
                 if (formState == null) {
                     U.m0_2 scope = composer.r();
                     if (scope != null) {
-                        scope.d = new FieldRecompose(p, changed, 1);
+                        scope.d = new FieldRecompose(field, changed, 1);
                     }
                     return;
                 }
                 Palette palette = (Palette) composer.k(AppTheme.smallShape);
-                boolean contains = ((Set) formState.invalidFields.getValue()).contains(formState.indexOf(p));
-                String rawLabel = p.label;
-                String label = rawLabel != null ? p.required ? rawLabel.concat(" *") : rawLabel : null;
+                boolean invalid = ((Set) formState.invalidFields.getValue()).contains(formState.indexOf(field));
+                String rawLabel = field.label;
+                String label = rawLabel != null ? field.required ? rawLabel.concat(" *") : rawLabel : null;
                 S0.q_2 font = AppTheme.primaryButtons;
-                long size = AppTheme.scaledFloat(16.0F, composer);
+                long fontSize = AppTheme.scaledFloat(16.0F, composer);
                 long textColor = palette.text;
-                N0.I_2 style = new N0.I_2(textColor, size, null, null, font, 0L, 0, 0L, 16777180);
-                String type = p.type;
+                N0.I_2 style = new N0.I_2(textColor, fontSize, null, null, font, 0L, 0, 0L, 16777180);
+                String type = field.type;
                 int hashCode = type.hashCode();
                 g0.h centerVertically = g0.b_2.w;
                 U.S_2 empty = U.l_2.a;
-                String text = p.value;
+                String text = field.value;
                 g0.q_2 modifierBase = g0.n_2.a;
                 long normalColor = palette.grey;
                 long errorColor = palette.error;
@@ -489,7 +489,7 @@ public abstract class FormComponentsKt {
                                 break;
                             }
                             composer.Q(1017752862);
-                            SelectInput(p, formState, label, contains, style, composer, dirty & 0xe);
+                            SelectInput(field, formState, label, invalid, style, composer, dirty & 0xe);
                             composer.p(false);
                             break rendered;
                         case 3076014:
@@ -502,7 +502,7 @@ public abstract class FormComponentsKt {
                                 break;
                             }
                             composer.Q(1017754775);
-                            FileInput(p, formState, label, contains, composer, dirty & 0xe);
+                            FileInput(field, formState, label, invalid, composer, dirty & 0xe);
                             composer.p(false);
                             break rendered;
                         case 3560141:
@@ -521,14 +521,14 @@ public abstract class FormComponentsKt {
                                     break;
                                 }
                                 composer.Q(1485007389);
-                                boolean selected = formState.valueOf(p).equals("1");
+                                boolean selected = formState.valueOf(field).equals("1");
                                 g0.q_2 rowModifier = J4.b_2.i(androidx.compose.foundation.layout.c_2.b(modifierBase, 1.0F), F.e_2.a(8));
                                 L0.f role = new L0.f(3);
                                 composer.Q(1017739403);
-                                boolean keysChanged = composer.h(formState) | composer.h(p);
+                                boolean keysChanged = composer.h(formState) | composer.h(field);
                                 Object cached = composer.G();
                                 if (keysChanged || cached == empty) {
-                                    cached = new DeferredAction(formState, 8, p);
+                                    cached = new DeferredAction(formState, 8, field);
                                     composer.a0(cached);
                                 }
                                 Function0 onClick = (Function0) cached;
@@ -554,7 +554,7 @@ public abstract class FormComponentsKt {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
-                                if (contains) {
+                                if (invalid) {
                                     normalColor = errorColor;
                                 }
                                 long unspecified = n0.u_2.g;
@@ -588,7 +588,7 @@ public abstract class FormComponentsKt {
                                     break;
                                 }
                                 composer.Q(1485789984);
-                                String minText = p.min;
+                                String minText = field.min;
                                 Float parsedMin;
                                 float min;
                                 if (minText != null && (parsedMin = StringsKt.toFloatOrNull(minText)) != null) {
@@ -596,7 +596,7 @@ public abstract class FormComponentsKt {
                                 } else {
                                     min = 0.0F;
                                 }
-                                String maxText = p.max;
+                                String maxText = field.max;
                                 Float parsedMax;
                                 float max;
                                 if (maxText != null && (parsedMax = StringsKt.toFloatOrNull(maxText)) != null) {
@@ -625,18 +625,18 @@ public abstract class FormComponentsKt {
                                 U.d_2.R(composer, E0.j_2.d, materialized);
                                 composer.Q(-53542046);
                                 if (label != null) {
-                                    Z1_2.b(c3.j_2.k(label, ": ", formState.valueOf(p)), null, 0L, 0L, null, null, null, 0L, null, null,
+                                    Z1_2.b(c3.j_2.k(label, ": ", formState.valueOf(field)), null, 0L, 0L, null, null, null, 0L, null, null,
                                             0L, 0, false, 0, 0, null, ContentRenderer.textStyle(i2.y_2.V("etykieta"), composer, 0), composer, 0, 0,
                                             65534);
                                 }
                                 composer.p(false);
-                                Float current = StringsKt.toFloatOrNull(formState.valueOf(p));
+                                Float current = StringsKt.toFloatOrNull(formState.valueOf(field));
                                 float sliderValue = current != null ? current.floatValue() : min;
                                 composer.Q(-53536686);
-                                boolean keysChanged = composer.h(formState) | composer.h(p);
+                                boolean keysChanged = composer.h(formState) | composer.h(field);
                                 Object cached = composer.G();
                                 if (keysChanged || cached == empty) {
-                                    cached = new ValueUpdateAction(formState, p, 1);
+                                    cached = new ValueUpdateAction(formState, field, 1);
                                     composer.a0(cached);
                                 }
                                 Function1 onValueChange = (Function1) cached;
@@ -656,14 +656,14 @@ public abstract class FormComponentsKt {
                                     break;
                                 }
                                 composer.Q(1484427224);
-                                boolean checked = formState.valueOf(p).equals("1");
+                                boolean checked = formState.valueOf(field).equals("1");
                                 g0.q_2 rowModifier = J4.b_2.i(androidx.compose.foundation.layout.c_2.b(modifierBase, 1.0F), F.e_2.a(8));
                                 L0.f role = new L0.f(1);
                                 composer.Q(1017720603);
-                                boolean keysChanged = composer.h(formState) | composer.h(p);
+                                boolean keysChanged = composer.h(formState) | composer.h(field);
                                 Object cached = composer.G();
                                 if (keysChanged || cached == empty) {
-                                    cached = new ValueUpdateAction(formState, p, 0);
+                                    cached = new ValueUpdateAction(formState, field, 0);
                                     composer.a0(cached);
                                 }
                                 Function1 onCheckedChange = (Function1) cached;
@@ -689,7 +689,7 @@ public abstract class FormComponentsKt {
                                     c3.j_2.q(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 U.d_2.R(composer, E0.j_2.d, materialized);
-                                long boxColor = !contains ? normalColor : errorColor;
+                                long boxColor = !invalid ? normalColor : errorColor;
                                 Q.C_2.a(checked, null, null, false, i1_2.g(palette.accent, boxColor, 0L, composer, 60), null, composer, 48);
                                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(6));
                                 Z1_2.b(label == null ? text : label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -724,10 +724,10 @@ public abstract class FormComponentsKt {
                             keyboardType = 1;
                             break;
                     }
-                    String value = formState.valueOf(p);
+                    String value = formState.valueOf(field);
                     g0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(modifierBase, 1.0F);
                     if (isTextarea) {
-                        Integer rows = p.rows;
+                        Integer rows = field.rows;
                         modifierBase = androidx.compose.foundation.layout.c_2.d(modifierBase,
                                 RangesKt.coerceIn(rows != null ? rows.intValue() : 4, 3, 10) * 26, Float.NaN);
                     }
@@ -736,7 +736,7 @@ public abstract class FormComponentsKt {
                     c0.a_2 labelContent = label == null ? null : c0.f.b(-1615712389, new TextContent(label, 2), composer);
                     composer.p(false);
                     composer.Q(1017801404);
-                    String placeholder = p.placeholder;
+                    String placeholder = field.placeholder;
                     c0.a_2 placeholderContent = placeholder == null ? null : c0.f.b(-237408240, new AppScreenContent(placeholder, 6, palette), composer);
                     composer.p(false);
                     boolean singleLine = !isTextarea;
@@ -754,31 +754,31 @@ public abstract class FormComponentsKt {
                     F.d_2 shape = F.e_2.a(10);
                     U1_2 colors = textFieldColors(composer);
                     composer.Q(1017819202);
-                    c0.a_2 supportingText = p.maxLength != null && isTextarea
-                            ? c0.f.b(-1854841109, new ComposeScreenContent(formState, p, palette, 2), composer) : null;
+                    c0.a_2 supportingText = field.maxLength != null && isTextarea
+                            ? c0.f.b(-1854841109, new ComposeScreenContent(formState, field, palette, 2), composer) : null;
                     composer.p(false);
                     composer.Q(1017791702);
-                    boolean keysChanged = composer.h(formState) | composer.h(p);
+                    boolean keysChanged = composer.h(formState) | composer.h(field);
                     Object cached = composer.G();
                     if (keysChanged || cached == empty) {
-                        cached = new ValueUpdateAction(formState, p, 2);
+                        cached = new ValueUpdateAction(formState, field, 2);
                         composer.a0(cached);
                     }
                     Function1 onValueChange = (Function1) cached;
                     composer.p(false);
-                    Q.R0_2.a(value, onValueChange, combinedModifier, false, p.readOnly, style, labelContent, placeholderContent, null, null, null, null, supportingText, contains, transformation, keyboardOptions,
+                    Q.R0_2.a(value, onValueChange, combinedModifier, false, field.readOnly, style, labelContent, placeholderContent, null, null, null, null, supportingText, invalid, transformation, keyboardOptions,
                             null, singleLine, 0, 0, null, shape, colors, composer, 0, 0, 0, 1904392);
                     composer.p(false);
                     break rendered;
                 }
                 composer.Q(1017757596);
-                DateTimeInput(p, formState, label, contains, style, composer, dirty & 0xe);
+                DateTimeInput(field, formState, label, invalid, style, composer, dirty & 0xe);
                 composer.p(false);
             }
         }
         U.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FieldRecompose(p, changed, 0);
+            scope.d = new FieldRecompose(field, changed, 0);
         }
     }
 
