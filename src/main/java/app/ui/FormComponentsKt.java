@@ -97,10 +97,9 @@ public abstract class FormComponentsKt {
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
-                    Object item;
-                    Object current = item = it.next();
+                    Object item = it.next();
                     if (((FormField) ((IndexedValue) item).getValue()).type.equals("textarea")) {
-                        list.add(current);
+                        list.add(item);
                     }
                 }
                 composer.Q(1906103042);
@@ -132,10 +131,9 @@ public abstract class FormComponentsKt {
                 ArrayList list = new ArrayList<>();
                 L3.B_2 it = new L3.B_2(fields.iterator());
                 while (it.n.hasNext()) {
-                    Object item;
-                    Object current = item = it.next();
+                    Object item = it.next();
                     if (((FormField) ((IndexedValue) item).getValue()).type.equals("checkbox")) {
-                        list.add(current);
+                        list.add(item);
                     }
                 }
                 ArrayList checkboxValues = new ArrayList<>(L3.o_2.T(list));
