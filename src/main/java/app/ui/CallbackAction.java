@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackAction implements Function0 {
     public final int mode;
     public final AppSettings listenerHolder;
-    public final Button item;
+    public final Button button;
 
     public CallbackAction(AppSettings appSettings, Button button, int mode) {
         this.mode = mode;
         this.listenerHolder = appSettings;
-        this.item = button;
+        this.button = button;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class CallbackAction implements Function0 {
         switch (mode) {
             case 0:
                 // The address is passed as it is, with no null check.
-                listenerHolder.listener.invoke(item.address);
+                listenerHolder.listener.invoke(button.address);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                listenerHolder.listener.invoke(item.address);
+                listenerHolder.listener.invoke(button.address);
                 return kotlin.Unit.INSTANCE;
             default:
-                listenerHolder.listener.invoke(item.address);
+                listenerHolder.listener.invoke(button.address);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,9 +8,9 @@ public final class DateFieldSource implements Function0 {
    public final int kind;
    public final LocalDate date;
 
-   public DateFieldSource(LocalDate d, int kind) {
+   public DateFieldSource(LocalDate date, int kind) {
       this.kind = kind;
-      this.date = d;
+      this.date = date;
    }
 
    /**

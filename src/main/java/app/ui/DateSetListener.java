@@ -27,8 +27,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 ? String.format(java.util.Locale.ROOT, "%04d-%02d", year, month + 1)
                 : String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
         if (this.field.type.equals("datetime-local")) {
-            int time = this.oldValue.indexOf('T');
-            value = value + (time >= 0 ? this.oldValue.substring(time) : "T00:00");
+            int timeStart = this.oldValue.indexOf('T');
+            value = value + (timeStart >= 0 ? this.oldValue.substring(timeStart) : "T00:00");
         }
         this.formState.setFieldValue(this.field, value);
     }

@@ -43,8 +43,7 @@ public final class LocationPermissionAction implements Function0 {
         // Only coarse access is checked here. If it is already granted, fine access is not
         // requested at all.
         if (t3.a_2.v(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            AppSettings listenerHolder = this.repository;
-            NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, listenerHolder, this.locationState);
+            NearbyPlacesLoader loader = new NearbyPlacesLoader(context, this.settings, this.repository, this.locationState);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         } else {
             // Both permissions are requested together, so the user can grant either one. On this

@@ -49,10 +49,10 @@ public final class MapMarkerClickHandler implements SimpleFastPointOverlay.OnCli
          }
          default: {
             int position = index != null ? index.intValue() : -1;
-            GeoPoint2 p = (GeoPoint2) CollectionsKt.getOrNull((List) this.target, position);
+            GeoPoint2 point = (GeoPoint2) CollectionsKt.getOrNull((List) this.target, position);
             // Unlike kind 1, a missing point is not forwarded to the callback.
-            if (p != null) {
-               ((Function1) this.target2).invoke(p);
+            if (point != null) {
+               ((Function1) this.target2).invoke(point);
             }
             return;
          }

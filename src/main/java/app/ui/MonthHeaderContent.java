@@ -21,10 +21,10 @@ public final class MonthHeaderContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object force) {
-      U.p_2 it = (U.p_2) composer;
+   public final Object invoke(Object composerArg, Object force) {
+      U.p_2 composer = (U.p_2) composerArg;
       ((Integer) force).getClass();
-      MapScreensKt.renderRoute(this.model, this.daysWithTree, this.onAction, it, U.d_2.V(this.changed | 1));
+      MapScreensKt.renderRoute(this.model, this.daysWithTree, this.onAction, composer, U.d_2.V(this.changed | 1));
       return kotlin.Unit.INSTANCE;
    }
 }

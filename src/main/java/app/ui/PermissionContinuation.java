@@ -16,9 +16,9 @@ public final class PermissionContinuation extends ContinuationImpl {
 
     // Stores the resumed result and re-enters the suspending function.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entry.
-        this.result = obj;
+        this.result = result;
         // The sign bit of labelFlags is set before searchPlaces is re-entered, and the lower bits
         // are kept.
         this.labelFlags |= Integer.MIN_VALUE;

@@ -24,20 +24,20 @@ public final class ReadingSectionContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object force) {
+   public final Object invoke(Object composerArg, Object force) {
       // Kind 0 comes from the blank-body early return and kind 1 from the normal end, but both
       // make the same call.
       switch (this.kind) {
          case 0: {
-            U.p_2 it = (U.p_2) composer;
+            U.p_2 composer = (U.p_2) composerArg;
             ((Integer) force).intValue();
-            LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, it, U.d_2.V(this.changed | 1));
+            LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, composer, U.d_2.V(this.changed | 1));
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            U.p_2 it = (U.p_2) composer;
+            U.p_2 composer = (U.p_2) composerArg;
             ((Integer) force).intValue();
-            LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, it, U.d_2.V(this.changed | 1));
+            LiturgyContent.showReadingSection(this.heading, this.citation, this.title, this.body, composer, U.d_2.V(this.changed | 1));
             return kotlin.Unit.INSTANCE;
          }
       }

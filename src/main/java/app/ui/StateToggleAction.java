@@ -9,9 +9,9 @@ public final class StateToggleAction implements Function0 {
     public final int mode;
     public final U.Y_2 state;
 
-    public StateToggleAction(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.mode = i;
-        this.state = (U.Y_2) mutableState;
+    public StateToggleAction(androidx.compose.runtime.MutableState state, int mode) {
+        this.mode = mode;
+        this.state = (U.Y_2) state;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class StringContinuation extends ContinuationImpl {
 
     // Stores the resumed result and re-enters the suspending function.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored first.
-        this.result = obj;
+        this.result = result;
         // The sign bit of labelFlags is set before fetchNearbyPlaces is re-entered, and the other
         // bits are kept.
         this.labelFlags |= Integer.MIN_VALUE;
