@@ -897,11 +897,10 @@ public abstract class FormComponentsKt {
         Q.K0_2 defaults = Q.K0_2.a;
         long highlight = palette.gold;
         long error = palette.error;
-        long muted;
-        long mutedCopy = muted = palette.grey;
-        long text;
-        long surface;
-        U1_2 colors = Q.K0_2.c(text = palette.text, text, surface = palette.card, surface, palette.navy, highlight, palette.line, error, muted, mutedCopy, composer, 2122294988);
+        long muted = palette.grey;
+        long text = palette.text;
+        long surface = palette.card;
+        U1_2 colors = Q.K0_2.c(text, text, surface, surface, palette.navy, highlight, palette.line, error, muted, muted, composer, 2122294988);
         composer.p(false);
         return colors;
     }
