@@ -42,29 +42,29 @@ public final class PreferenceMapAction implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object it) {
-        boolean flag = true;
+        boolean matches = true;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         // branch selects which lambda body runs
         switch (this.branch) {
             case 0:
-                float floatValue = (Float) it;
-                ((U.b0_2) secondary).j(floatValue);
-                ((SharedPreferences) primary).edit().putFloat("tempo", floatValue).apply();
+                float rate = (Float) it;
+                ((U.b0_2) secondary).j(rate);
+                ((SharedPreferences) primary).edit().putFloat("tempo", rate).apply();
                 return unit;
             case 1:
-                String a = (String) it;
+                String url = (String) it;
                 int flags = Start.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(url, "a");
                 ((Start) primary).setPendingUrl(null);
-                ((BrowserView) secondary).loadUrl(a);
+                ((BrowserView) secondary).loadUrl(url);
                 return unit;
             case 2:
-                String value = (String) it;
-                Intrinsics.checkNotNullParameter(value, "it");
-                ((U.Y_2) secondary).setValue(value);
-                ((SharedPreferences) primary).edit().putString("motyw", value).apply();
+                String theme = (String) it;
+                Intrinsics.checkNotNullParameter(theme, "it");
+                ((U.Y_2) secondary).setValue(theme);
+                ((SharedPreferences) primary).edit().putString("motyw", theme).apply();
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((U.F_2) it, "$this$DisposableEffect");
@@ -74,33 +74,33 @@ public final class PreferenceMapAction implements Function1 {
                 // The returned object holds the same owner and observer that were just registered.
                 return new A.A0_2(owner, 6, observer);
             case 4:
-                u4.i_2 item = (u4.i_2) it;
-                Intrinsics.checkNotNullParameter(item, "it");
-                if (item.a((okhttp3.HttpUrl) primary)) {
-                    Set set = (Set) secondary;
-                    String key = item.a;
-                    // An item passes only if it matches the criteria and its key is in the set.
-                    // The two fixed keys pass whenever the criteria match, even if the set lacks
+                u4.i_2 cookie = (u4.i_2) it;
+                Intrinsics.checkNotNullParameter(cookie, "it");
+                if (cookie.a((okhttp3.HttpUrl) primary)) {
+                    Set names = (Set) secondary;
+                    String name = cookie.a;
+                    // A cookie passes only if it matches the criteria and its name is in names.
+                    // The two fixed names pass whenever the criteria match, even if names lacks
                     // them.
-                    if (!set.contains(key) && !Intrinsics.areEqual(key, "WNSESJA") && !Intrinsics.areEqual(key, "WNPAMIEC")) {
-                        flag = false;
+                    if (!names.contains(name) && !Intrinsics.areEqual(name, "WNSESJA") && !Intrinsics.areEqual(name, "WNPAMIEC")) {
+                        matches = false;
                     }
                 } else {
-                    flag = false;
+                    matches = false;
                 }
-                return flag;
+                return matches;
             default:
                 MapView mapView = (MapView) it;
                 Intrinsics.checkNotNullParameter(mapView, "mv");
                 // This removes every overlay on the map, not only earlier point layers, so each
                 // call leaves exactly one point layer.
                 mapView.getOverlays().clear();
-                Iterable iterable = (List) primary;
-                ArrayList<IGeoPoint> labelledGeoPoints = new ArrayList<>(L3.o_2.T(iterable));
-                for (GeoPoint2 g : (Iterable<GeoPoint2>) iterable) {
+                Iterable points = (List) primary;
+                ArrayList<IGeoPoint> labelledGeoPoints = new ArrayList<>(L3.o_2.T(points));
+                for (GeoPoint2 point : (Iterable<GeoPoint2>) points) {
                     // Points keep the list's order, and the click handler below gets the same
                     // list.
-                    labelledGeoPoints.add(new LabelledGeoPoint(g.lat, g.lon, g.name));
+                    labelledGeoPoints.add(new LabelledGeoPoint(point.lat, point.lon, point.name));
                 }
                 // In maximum optimization, at most one point is drawn per 14-pixel grid cell, each
                 // with a 9-pixel radius.
@@ -126,12 +126,13 @@ public final class PreferenceMapAction implements Function1 {
                         new SimplePointTheme(labelledGeoPoints, true),
                         styleBuilder);
 
-                pointOverlay.setOnClickListener(new MapMarkerClickHandler(iterable, 3, (Function1) secondary));
+                pointOverlay.setOnClickListener(new MapMarkerClickHandler(points, 3, (Function1) secondary));
                 mapView.getOverlays().add(pointOverlay);
 
                 // The posted action runs after the current frame, while invalidate() asks for a
                 // redraw now.
-                mapView.post(new PostedAction(mapView, 10, iterable));
+                mapView.post(new PostedAction(mapView, 10, points));
+
                 mapView.invalidate();
                 return unit;
         }

@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -17,7 +16,6 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -119,8 +117,8 @@ public final class Start extends d.l_2 {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                String str = data.toString();
-                return (str == null || !(StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "app://", false))) ? null : str;
+                String url = data.toString();
+                return (url == null || !(StringsKt.startsWith(url, "http", false) || StringsKt.startsWith(url, "app://", false))) ? null : url;
             }
         }
         return null;
@@ -147,11 +145,11 @@ public final class Start extends d.l_2 {
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         // These options are answered by the platform on the listed API levels.
-        if (strArr != null && strArr.length != 0) {
-            switch (strArr[0]) {
+        if (args != null && args.length != 0) {
+            switch (args[0]) {
                 case "--translation":
                     if (Build.VERSION.SDK_INT >= 31) {
                         return;
@@ -177,11 +175,11 @@ public final class Start extends d.l_2 {
                     break;
             }
         }
-        printWriter.print(str);
+        printWriter.print(prefix);
         printWriter.print("Local FragmentActivity ");
         printWriter.print(Integer.toHexString(System.identityHashCode(this)));
         printWriter.println(" State:");
-        String innerPrefix = str + "  ";
+        String innerPrefix = prefix + "  ";
         printWriter.print(innerPrefix);
         printWriter.print("mCreated=");
         printWriter.print(this.created);
@@ -207,7 +205,7 @@ public final class Start extends d.l_2 {
                 }
             }
         }
-        ((F1.z_2) this.fragmentController.n).y.w(str, fileDescriptor, printWriter, strArr);
+        ((F1.z_2) this.fragmentController.n).y.w(prefix, fileDescriptor, printWriter, args);
     }
 
     public final BrowserViewModel getViewModel() {
@@ -215,24 +213,22 @@ public final class Start extends d.l_2 {
     }
 
     @Override
-    public final void onActivityResult(int i5, int i7, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         this.fragmentController.y();
-        super.onActivityResult(i5, i7, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         int scrimColor = Color.rgb(20, 36, 61);
         d.F_2 statusBarDetector = d.F_2.p;
         d.G_2 statusBarStyle = new d.G_2(scrimColor, scrimColor, 2, statusBarDetector);
         Function1 navigationBarDetector = d.F_2.o;
         d.G_2 navigationBarStyle = new d.G_2(d.n_2.a, d.n_2.b, 0, navigationBarDetector);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        statusBarDetector.invoke(resources);
+        statusBarDetector.invoke(decorView.getResources());
         boolean statusBarDark = true;
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(resources2);
+        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(decorView.getResources());
         i2.y_2 edgeToEdge;
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdge = new d.s_2();
@@ -245,70 +241,64 @@ public final class Start extends d.l_2 {
         } else {
             edgeToEdge = new d.o_2();
         }
-        Window window = getWindow();
-        edgeToEdge.W(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = getWindow();
-        edgeToEdge.g(window2);
-        dispatchCreate(bundle);
-        if (bundle == null) {
+        edgeToEdge.W(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.g(getWindow());
+        dispatchCreate(savedInstanceState);
+        if (savedInstanceState == null) {
             if (StatsSync.hasCookieConsent()) {
-                Context applicationContext = getApplicationContext();
-                BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupReporter(applicationContext, null));
+                BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupReporter(getApplicationContext(), null));
             } else {
                 getApplicationContext().getSharedPreferences("amkbit_czas", 0).edit().remove("dni").apply();
             }
         }
-        Context applicationContext2 = getApplicationContext();
-        app.fetch.PageCache.init(applicationContext2);
-        Context applicationContext3 = getApplicationContext();
+        app.fetch.PageCache.init(getApplicationContext());
+        Context applicationContext = getApplicationContext();
         if (!v3.d_2.h_2) {
             v3.d_2.h_2 = true;
-            Configuration.getInstance().setUserAgentValue("portal.example-aplikacja (" + applicationContext3.getPackageName() + ")");
-            File cacheDir = applicationContext3.getCacheDir();
+            Configuration.getInstance().setUserAgentValue("portal.example-aplikacja (" + applicationContext.getPackageName() + ")");
+            File cacheDir = applicationContext.getCacheDir();
             Configuration.getInstance().setOsmdroidBasePath(new File(cacheDir, "osmdroid"));
-            File cacheDir2 = applicationContext3.getCacheDir();
-            Configuration.getInstance().setOsmdroidTileCache(new File(cacheDir2, "osmdroid/kafelki"));
+            File tileCacheParent = applicationContext.getCacheDir();
+            Configuration.getInstance().setOsmdroidTileCache(new File(tileCacheParent, "osmdroid/kafelki"));
         }
-        Context applicationContext4 = getApplicationContext();
-        app.update.UpdateUtils.scheduleUpdates(applicationContext4);
-        Context applicationContext5 = getApplicationContext();
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext5);
+        app.update.UpdateUtils.scheduleUpdates(getApplicationContext());
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
         WorkRequest.Builder workBuilder = new PeriodicWorkRequest.Builder(PracaPowiadomien.class, 30L, TimeUnit.MINUTES);
         Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         workBuilder.setConstraints(constraints);
         workManager.enqueueUniquePeriodicWork("powiadomienia", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) workBuilder.build());
         app.ads.AdUnitIds adIds = (StringsKt.isBlank("ADMOB_APP_ID") || StringsKt.isBlank("ADMOB_UNIT_ID_1")) ? app.ads.AdUnitIds.DEFAULT_IDS : new app.ads.AdUnitIds("ADMOB_APP_ID", t3.a_2.I("ADMOB_UNIT_ID_1"), t3.a_2.I(""), t3.a_2.I("ADMOB_UNIT_ID_2"));
-        SharedPreferences sharedPreferences = getSharedPreferences("reklamy_zasady", 0);
-        boolean adsEnabled = sharedPreferences.getBoolean("w", true);
-        app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, sharedPreferences.getInt("o", 5), sharedPreferences.getInt("c", 3), sharedPreferences.getInt("l1", 1), sharedPreferences.getInt("b", 5), sharedPreferences.getBoolean("bn", true), sharedPreferences.getInt("bo", 180), sharedPreferences.getInt("bs", 60));
+        SharedPreferences adRulePrefs = getSharedPreferences("reklamy_zasady", 0);
+        boolean adsEnabled = adRulePrefs.getBoolean("w", true);
+        app.ads.AdPolicy adRules = new app.ads.AdPolicy(adsEnabled, adRulePrefs.getInt("o", 5), adRulePrefs.getInt("c", 3), adRulePrefs.getInt("l1", 1), adRulePrefs.getInt("b", 5), adRulePrefs.getBoolean("bn", true), adRulePrefs.getInt("bo", 180), adRulePrefs.getInt("bs", 60));
         if (adIds != null && !Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
             app.ads.AdsInitializer.adUnitIds = adIds;
             app.ads.AdsInitializer.adPolicy = adRules;
             if (app.ads.AdsInitializer.adRequestConfig == null) {
-                SharedPreferences sharedPreferences2 = getSharedPreferences("amkbit_reklamy", 0);
+                SharedPreferences adStatsPrefs = getSharedPreferences("amkbit_reklamy", 0);
                 U2.d_2 adCounter = new U2.d_2(26);
-                long currentTimeMillis = System.currentTimeMillis();
-                if (sharedPreferences2.getLong("pierwsze", 0L) == 0L) {
-                    sharedPreferences2.edit().putLong("pierwsze", currentTimeMillis).putInt("sesja", 1).apply();
+                long now = System.currentTimeMillis();
+                if (adStatsPrefs.getLong("pierwsze", 0L) == 0L) {
+                    adStatsPrefs.edit().putLong("pierwsze", now).putInt("sesja", 1).apply();
                 } else {
-                    sharedPreferences2.edit().putInt("sesja", sharedPreferences2.getInt("sesja", 1) + 1).apply();
+                    adStatsPrefs.edit().putInt("sesja", adStatsPrefs.getInt("sesja", 1) + 1).apply();
                 }
                 app.ads.AdsInitializer.adRequestConfig = adCounter;
             }
             if (adsEnabled) {
-                A3.a0_2 adInfo = (A3.a0_2) ((A3.T_2) A3.b_2.o(this).t).a_4();
-                app.ads.AdsInitializer.consentInformation = adInfo;
+                A3.a0_2 consentInformation = (A3.a0_2) ((A3.T_2) A3.b_2.o(this).t).a_4();
+                app.ads.AdsInitializer.consentInformation = consentInformation;
                 l3.i_2 adParams = new l3.i_2(20);
                 app.ads.ConsentFormLoader adCallback = new app.ads.ConsentFormLoader(this);
                 app.ads.ConsentFormLoader adErrorCallback = new app.ads.ConsentFormLoader(this);
-                synchronized (adInfo.d) {
-                    adInfo.f = true;
+                synchronized (consentInformation.d) {
+                    consentInformation.f = true;
                 }
-                adInfo.h = adParams;
-                A3.b_2 adClient = adInfo.b;
+                consentInformation.h = adParams;
+                A3.b_2 adClient = consentInformation.b;
                 ((A3.E_2) adClient.p).execute(new A3.c0_2(adClient, this, adParams, adCallback, adErrorCallback, 0));
-                if (adInfo.a()) {
+                if (consentInformation.a()) {
                     app.ads.AdsInitializer.initializeAds(this);
                 }
             }
@@ -323,7 +313,7 @@ public final class Start extends d.l_2 {
             browserView.pickerLauncher = this.pickerLauncher;
             browserView.permissionLauncher = this.permissionLauncher;
             browserView.init();
-        } catch (Exception unused) {
+        } catch (Exception error) {
             browserView = null;
         }
         this.browser = browserView;
@@ -344,11 +334,11 @@ public final class Start extends d.l_2 {
                 viewModel.nawiguj(startUrl, false);
             }
         }
-        final SharedPreferences sharedPreferences3 = getSharedPreferences("ustawienia", 0);
+        final SharedPreferences settings = getSharedPreferences("ustawienia", 0);
         // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL
-        Boolean valueOf = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0;
-        this.locked.setValue(valueOf);
-        c0.a_2 content = new c0.a_2(-2046721769, new AppScreenContent(sharedPreferences3, 1, this), true);
+        Boolean lockOnStart = getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0;
+        this.locked.setValue(lockOnStart);
+        c0.a_2 content = new c0.a_2(-2046721769, new AppScreenContent(settings, 1, this), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         F0.u0_2 composeView = childAt instanceof F0.u0_2 ? (F0.u0_2) childAt : null;
         if (composeView != null) {
@@ -382,33 +372,33 @@ public final class Start extends d.l_2 {
                         sb.append("Ta wersja aplikacji została wycofana.\n\n");
                     }
                     sb.append("Wersja ".concat(latestUpdate.version));
-                    String str3 = latestUpdate.info;
-                    if (str3 != null) {
-                        sb.append(" — przywrócona wersja ".concat(str3));
+                    String restoredVersion = latestUpdate.info;
+                    if (restoredVersion != null) {
+                        sb.append(" — przywrócona wersja ".concat(restoredVersion));
                     }
-                    String str4 = latestUpdate.release_date;
-                    if (!StringsKt.isBlank(str4)) {
-                        sb.append(" z ".concat(str4));
+                    String releaseDate = latestUpdate.release_date;
+                    if (!StringsKt.isBlank(releaseDate)) {
+                        sb.append(" z ".concat(releaseDate));
                     }
                     sb.append(" (masz 2.17.0).");
-                    List list = (List) latestUpdate.entries;
-                    if (!list.isEmpty()) {
+                    List entries = (List) latestUpdate.entries;
+                    if (!entries.isEmpty()) {
                         sb.append("\n\nCo nowego:\n");
-                        sb.append(L3.m_2.i0(CollectionsKt.take(list, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
+                        sb.append(L3.m_2.i0(CollectionsKt.take(entries, 6), "\n", null, null, new ChangeLineFormatter(0), 30));
                     }
                     sb.append("\n\nAndroid zapyta o zgodę ten jeden raz — następne wersje wgrają się same. Konto i ustawienia zostaną zachowane.");
-                    String string = sb.toString();
-                    new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle("Nowa wersja aplikacji portal.example").setMessage(string).setCancelable(false).setPositiveButton("Zainstaluj", new InstallClickListener(latestUpdate, dialogState, this)).setNegativeButton("Później", new PostponeClickListener(latestUpdate, dialogState, this)).show();
+                    String message = sb.toString();
+                    new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle("Nowa wersja aplikacji portal.example").setMessage(message).setCancelable(false).setPositiveButton("Zainstaluj", new InstallClickListener(latestUpdate, dialogState, this)).setNegativeButton("Później", new PostponeClickListener(latestUpdate, dialogState, this)).show();
                 }
             }
         }
     }
 
     @Override
-    public final View onCreateView(View view, String str, Context context, AttributeSet attributeSet) {
-        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(view, str, context, attributeSet);
+    public final View onCreateView(View parent, String name, Context context, AttributeSet attributeSet) {
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(parent, name, context, attributeSet);
         if (fragmentView == null) {
-            return super.onCreateView(view, str, context, attributeSet);
+            return super.onCreateView(parent, name, context, attributeSet);
         }
         return fragmentView;
     }
@@ -429,28 +419,29 @@ public final class Start extends d.l_2 {
     }
 
     @Override
-    public final boolean onMenuItemSelected(int i5, MenuItem menuItem) {
-        if (super.onMenuItemSelected(i5, menuItem)) {
+    public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
+        if (super.onMenuItemSelected(featureId, menuItem)) {
             return true;
         }
-        return i5 == 6 ? ((F1.z_2) this.fragmentController.n).y.j() : false;
+        return featureId == 6 ? ((F1.z_2) this.fragmentController.n).y.j() : false;
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String action = urlFromIntent(intent);
-        if (action != null) {
+        String url = urlFromIntent(intent);
+        if (url != null) {
             BrowserView browserView = this.browser;
             if (browserView == null) {
                 BrowserViewModel viewModel = getViewModel();
-                viewModel.nawiguj(action, false);
+                viewModel.nawiguj(url, false);
                 return;
             }
-            if (!StringsKt.startsWith(action, "app://", false)) {
+            if (!StringsKt.startsWith(url, "app://", false)) {
                 setPendingUrl(null);
             }
-            browserView.loadUrl(action);
+            browserView.loadUrl(url);
+
         }
     }
 
@@ -461,45 +452,43 @@ public final class Start extends d.l_2 {
                 if (!StatsSync.hasCookieConsent()) {
                     StatsSync.lastSyncTime = 0L;
                 } else {
-                    int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - StatsSync.lastSyncTime) / 1000);
+                    int elapsedSeconds = (int) ((SystemClock.elapsedRealtime() - StatsSync.lastSyncTime) / 1000);
                     StatsSync.lastSyncTime = 0L;
-                    if (elapsedRealtime > 0) {
+                    if (elapsedSeconds > 0) {
                         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("amkbit_czas", 0);
                         Object parsed;
                         try {
-                            String string = sharedPreferences.getString("dni", "{}");
-                            parsed = new JSONObject(string == null ? "{}" : string);
-                        } catch (Throwable th) {
-                            parsed = i2.y_2.m(th);
+                            String json = sharedPreferences.getString("dni", "{}");
+                            parsed = new JSONObject(json == null ? "{}" : json);
+                        } catch (Throwable error) {
+                            parsed = i2.y_2.m(error);
                         }
-                        JSONObject jSONObject = new JSONObject();
-                        JSONObject jSONObject2 = (JSONObject) (parsed instanceof kotlin.Result.Failure ? jSONObject : parsed);
-                        SharedPreferences.Editor edit = sharedPreferences.edit();
-                        long sessionStart = System.currentTimeMillis() - elapsedRealtime * 1000L;
-                        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(sessionStart));
-                        if (elapsedRealtime >= 3) {
-                            JSONObject optJSONObject = jSONObject2.optJSONObject(format);
-                            if (optJSONObject == null) {
-                                optJSONObject = new JSONObject();
+                        JSONObject days = (JSONObject) (parsed instanceof kotlin.Result.Failure ? new JSONObject() : parsed);
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        long sessionStart = System.currentTimeMillis() - elapsedSeconds * 1000L;
+                        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(sessionStart));
+                        if (elapsedSeconds >= 3) {
+                            JSONObject dayStats = days.optJSONObject(day);
+                            if (dayStats == null) {
+                                dayStats = new JSONObject();
                             }
-                            int optInt = optJSONObject.optInt("s") + elapsedRealtime;
-                            optJSONObject.put("s", optInt > 86400 ? 86400 : optInt).put("n", optJSONObject.optInt("n") + 1);
-                            jSONObject2.put(format, optJSONObject);
-                            Iterator<String> keys = jSONObject2.keys();
+                            int seconds = dayStats.optInt("s") + elapsedSeconds;
+                            dayStats.put("s", seconds > 86400 ? 86400 : seconds).put("n", dayStats.optInt("n") + 1);
+                            days.put(day, dayStats);
+                            Iterator<String> keys = days.keys();
                             Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(keys)), ComparisonsKt.reverseOrder()), 14).iterator();
                             while (it.hasNext()) {
-                                jSONObject2.remove((String) it.next());
+                                days.remove((String) it.next());
                             }
                         }
-                        edit.putString("dni", jSONObject2.toString()).apply();
-                        Context applicationContext = getApplicationContext();
-                        BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaySyncTask(applicationContext, null));
+                        editor.putString("dni", days.toString()).apply();
+                        BuildersKt.launch(StatsSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaySyncTask(getApplicationContext(), null));
                     }
                 }
             }
             dispatchPause();
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
@@ -507,17 +496,17 @@ public final class Start extends d.l_2 {
     public final void onPostResume() {
         super.onPostResume();
         this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_RESUME);
-        F1.O o = ((F1.z_2) this.fragmentController.n).y;
-        o.H = false;
-        o.I = false;
-        o.O.g = false;
-        o.u(7);
+        F1.O fragmentManager = ((F1.z_2) this.fragmentController.n).y;
+        fragmentManager.H = false;
+        fragmentManager.I = false;
+        fragmentManager.O.g = false;
+        fragmentManager.u(7);
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i5, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         this.fragmentController.y();
-        super.onRequestPermissionsResult(i5, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -535,8 +524,7 @@ public final class Start extends d.l_2 {
         if (this.stoppedAt > 0L && System.currentTimeMillis() - this.stoppedAt > 60000L && getSharedPreferences("ustawienia", 0).getBoolean("blokada_palec", false) && BiometricManager.from(this).canAuthenticate(33023) == 0) {
             this.locked.setValue(Boolean.TRUE);
         }
-        Context applicationContext = getApplicationContext();
-        WidgetUpdater.updateWidgets(applicationContext);
+        WidgetUpdater.updateWidgets(getApplicationContext());
     }
 
     @Override
@@ -550,14 +538,14 @@ public final class Start extends d.l_2 {
         this.stoppedAt = System.currentTimeMillis();
     }
 
-    public final void dispatchCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void dispatchCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_CREATE);
-        F1.O o = ((F1.z_2) this.fragmentController.n).y;
-        o.H = false;
-        o.I = false;
-        o.O.g = false;
-        o.u(1);
+        F1.O fragmentManager = ((F1.z_2) this.fragmentController.n).y;
+        fragmentManager.H = false;
+        fragmentManager.I = false;
+        fragmentManager.O.g = false;
+        fragmentManager.u(1);
     }
 
     public final void dispatchDestroy() {
@@ -590,19 +578,19 @@ public final class Start extends d.l_2 {
         F1.z_2 host = (F1.z_2) controller.n;
         if (!wasCreated) {
             this.created = true;
-            F1.O o = host.y;
-            o.H = false;
-            o.I = false;
-            o.O.g = false;
-            o.u(4);
+            F1.O fragmentManager = host.y;
+            fragmentManager.H = false;
+            fragmentManager.I = false;
+            fragmentManager.O.g = false;
+            fragmentManager.u(4);
         }
         host.y.A(true);
         this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_START);
-        F1.O o3 = host.y;
-        o3.H = false;
-        o3.I = false;
-        o3.O.g = false;
-        o3.u(5);
+        F1.O fragmentManager = host.y;
+        fragmentManager.H = false;
+        fragmentManager.I = false;
+        fragmentManager.O.g = false;
+        fragmentManager.u(5);
     }
 
     public final void dispatchStop() {
@@ -612,22 +600,23 @@ public final class Start extends d.l_2 {
         do {
             controller = this.fragmentController;
         } while (markState(((F1.z_2) controller.n).y));
-        F1.O o = ((F1.z_2) controller.n).y;
-        o.I = true;
-        o.O.g = true;
-        o.u(4);
+        F1.O fragmentManager = ((F1.z_2) controller.n).y;
+        fragmentManager.I = true;
+        fragmentManager.O.g = true;
+        fragmentManager.u(4);
         this.lifecycleRegistry.o(androidx.lifecycle.n_2.ON_STOP);
     }
 
-    public final void setPendingUrl(String str) {
-        this.pendingUrl.setValue(str);
+    public final void setPendingUrl(String url) {
+        this.pendingUrl.setValue(url);
     }
 
     @Override
-    public final View onCreateView(String str, Context context, AttributeSet attributeSet) {
-        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, str, context, attributeSet);
+    public final View onCreateView(String name, Context context, AttributeSet attributeSet) {
+        FragmentContainerView fragmentView = (FragmentContainerView) ((F1.z_2) this.fragmentController.n).y.f.onCreateView(null, name, context, attributeSet);
         if (fragmentView == null) {
-            return super.onCreateView(str, context, attributeSet);
+            return super.onCreateView(name, context, attributeSet);
+
         }
         return fragmentView;
     }

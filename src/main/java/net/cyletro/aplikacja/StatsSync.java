@@ -53,8 +53,8 @@ public final class StatsSync {
                     json = "{}";
                 }
                 stored = new JSONObject(json);
-            } catch (Throwable failure) {
-                stored = UpdateUtils.toResultFailure(failure);
+            } catch (Throwable error) {
+                stored = UpdateUtils.toResultFailure(error);
             }
             if (stored instanceof kotlin.Result.Failure) {
                 stored = new JSONObject();
@@ -88,8 +88,8 @@ public final class StatsSync {
                         json = "{}";
                     }
                     reread = new JSONObject(json);
-                } catch (Throwable failure) {
-                    reread = UpdateUtils.toResultFailure(failure);
+                } catch (Throwable error) {
+                    reread = UpdateUtils.toResultFailure(error);
                 }
                 if (reread instanceof kotlin.Result.Failure) {
                     reread = new JSONObject();
@@ -112,8 +112,8 @@ public final class StatsSync {
                 // returns.
                 sharedPreferences.edit().putString("dni", current.toString()).apply();
             }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
+        } catch (Throwable error) {
+            throw rethrow(error);
         }
     }
 
@@ -152,18 +152,18 @@ public final class StatsSync {
             try {
                 int code = response.code();
                 success = 200 <= code && code < 300;
-            } catch (Throwable failure) {
+            } catch (Throwable error) {
                 try {
-                    throw failure;
+                    throw error;
                 } catch (Throwable rethrown) {
-                    v3.d_2.g(response, failure);
+                    v3.d_2.g(response, error);
                     throw rethrown;
                 }
             }
             v3.d_2.g(response, null);
             result = Boolean.valueOf(success);
-        } catch (Throwable failure) {
-            result = UpdateUtils.toResultFailure(failure);
+        } catch (Throwable error) {
+            result = UpdateUtils.toResultFailure(error);
         }
         if (result instanceof kotlin.Result.Failure) {
             result = Boolean.FALSE;
@@ -189,8 +189,8 @@ public final class StatsSync {
                 }
             }
             result = Boolean.valueOf(found);
-        } catch (Throwable failure) {
-            result = UpdateUtils.toResultFailure(failure);
+        } catch (Throwable error) {
+            result = UpdateUtils.toResultFailure(error);
         }
         if (result instanceof kotlin.Result.Failure) {
             return false;
