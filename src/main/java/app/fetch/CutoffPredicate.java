@@ -12,10 +12,10 @@ public final class CutoffPredicate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        i_2 filterableItem = (i_2) obj;
-        Intrinsics.checkNotNullParameter(filterableItem, "it");
-        // True when the item's c is at most cutoff, so equal values pass.
-        return Boolean.valueOf(filterableItem.c <= this.cutoff);
+    public final Object invoke(Object item) {
+        i_2 cookie = (i_2) item;
+        Intrinsics.checkNotNullParameter(cookie, "it");
+        // True when the cookie's c is at most cutoff, so equal values pass.
+        return Boolean.valueOf(cookie.c <= this.cutoff);
     }
 }

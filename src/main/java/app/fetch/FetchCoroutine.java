@@ -50,36 +50,36 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchCoroutine) m((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object value) {
         return new FetchCoroutine(this.$adres, this.$body, this.$headers, this.$params, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String bodyText;
         try {
-            y_2.d0(obj);
+            y_2.d0(result);
             o_2 builder = new o_2();
             String url = this.$adres;
             builder.w(url);
             builder.s("Accept", "application/json");
             String body = this.$body;
-            Map map = this.$headers;
-            List list = this.$params;
+            Map headers = this.$headers;
+            List params = this.$params;
             // Only one request shape applies. A JSON body wins over headers, and headers win over
             // params.
             if (body != null) {
                 Pattern pattern = p_2.d;
                 builder.u("POST", v3.d_2.p(body, MediaType.get("application/json")));
-            } else if (map != null) {
+            } else if (headers != null) {
                 ArrayList names = new ArrayList();
                 ArrayList values = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                     String name = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     Intrinsics.checkNotNullParameter(name, "name");
@@ -91,10 +91,10 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
                 }
                 builder.u("POST", new k(names, values));
                 builder.s("X-Requested-With", "fetch");
-            } else if (list != null) {
+            } else if (params != null) {
                 ArrayList names = new ArrayList();
                 ArrayList values = new ArrayList();
-                Iterator it = list.iterator();
+                Iterator it = params.iterator();
                 while (it.hasNext()) {
                     Pair formParam = (Pair) it.next();
                     String name = (String) formParam.getFirst();
@@ -128,23 +128,23 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
                     bodyText = responseBody != null ? responseBody.string() : "";
                     // Only plain requests with a 200 response are cached, and only when url fails
                     // the S checks for the notification and widget paths.
-                    if (response.code() == 200 && map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
+                    if (response.code() == 200 && headers == null && params == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
                         PageCache.save(url, new FetchResult(200, bodyText, url, "application/json"));
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // g runs on both paths, receiving the failure when reading the body throws.
-                    v3.d_2.g(response, th);
-                    throw th;
+                    v3.d_2.g(response, error);
+                    throw error;
                 }
                 v3.d_2.g(response, null);
                 // Non-200 bodies are returned too; the status code only decides caching.
                 return bodyText;
             } catch (IOException exception) {
                 // Sends and URLs that never get cached are not looked up either.
-                if (map == null && list == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
-                    FetchResult load = PageCache.load(url);
-                    if (load != null) {
-                        cached = load.html;
+                if (headers == null && params == null && body == null && !StringsKt.contains(url, "/powiadomienia/", false) && !StringsKt.contains(url, "/aplikacja/widzet", false)) {
+                    FetchResult cachedResult = PageCache.load(url);
+                    if (cachedResult != null) {
+                        cached = cachedResult.html;
                     }
                 }
                 bodyText = cached;
@@ -156,9 +156,9 @@ public final class FetchCoroutine extends R3.i_2 implements Function2<Object, Ob
                 }
                 return bodyText;
             }
-        } catch (Throwable th2) {
+        } catch (Throwable error) {
             // Checked exceptions escape unchecked because invokeSuspend declares none.
-            throw sneakyThrow(th2);
+            throw sneakyThrow(error);
         }
     }
 
