@@ -30,7 +30,7 @@ public final class ConsentFormLoader implements I3.c_2, I3.b_2 {
         // The error is only logged. initializeAds still runs and decides on its own whether the
         // stored consent allows ads.
         Log.w("ExampleReklamy", "UMP info: " + error.n);
-        String str = AdsInitializer.activeKey;
+        String activeKey = AdsInitializer.activeKey;
         AdsInitializer.initializeAds(this.activity);
     }
 
