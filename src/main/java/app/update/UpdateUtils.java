@@ -83,19 +83,19 @@ public final class UpdateUtils {
         JSONArray wersje = new JSONObject(json).getJSONArray("wersje");
         UpdateInfo best = null;
         for (int i = 0; i < wersje.length(); i++) {
-            JSONObject w = wersje.getJSONObject(i);
-            if (w.optInt("min_sdk", 0) > sdkInt) {
+            JSONObject versionJson = wersje.getJSONObject(i);
+            if (versionJson.optInt("min_sdk", 0) > sdkInt) {
                 continue;
             }
             ArrayList entries = new ArrayList<>();
-            JSONArray zmiany = w.optJSONArray("entries");
+            JSONArray zmiany = versionJson.optJSONArray("entries");
             for (int j = 0; zmiany != null && j < zmiany.length(); j++) {
                 entries.add(zmiany.getString(j));
             }
-            String info = w.optString("info", "");
-            UpdateInfo update = new UpdateInfo(w.getString("version"), w.getInt("version_code"), w.optString("changes", ""),
-                    entries, w.optString("release_date", ""), w.getString("checksum"), w.getLong("size"),
-                    w.optBoolean("mandatory", false), info.isEmpty() ? null : info);
+            String info = versionJson.optString("info", "");
+            UpdateInfo update = new UpdateInfo(versionJson.getString("version"), versionJson.getInt("version_code"), versionJson.optString("changes", ""),
+                    entries, versionJson.optString("release_date", ""), versionJson.getString("checksum"), versionJson.getLong("size"),
+                    versionJson.optBoolean("mandatory", false), info.isEmpty() ? null : info);
             if (best == null || update.version_code > best.version_code) {
                 best = update;
             }
